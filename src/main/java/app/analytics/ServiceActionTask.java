@@ -1,0 +1,53 @@
+package app.analytics;
+
+import common.Preconditions;
+
+public final class ServiceActionTask implements Runnable {
+    public final int kind;
+
+    public ConditionalUserProperty2 event;
+
+    public EventProcessor owner;
+
+    public ServiceActionTask(EventProcessor owner, ConditionalUserProperty2 event, int kind) {
+        this.kind = kind;
+        this.event = event;
+        this.owner = owner;
+    }
+
+    public ServiceActionTask() {
+        this.kind = 0;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    AppMeasurementImpl impl = this.owner.core;
+                    impl.checkPreconditions();
+                    impl.processTimeouts(this.event);
+                    return;
+                }
+            case 1:
+                {
+                    EventProcessor processor = this.owner;
+                    processor.core.checkPreconditions();
+                    AppMeasurementImpl impl = processor.core;
+                    impl.getExecutor().checkThread();
+                    impl.ensureReady();
+                    ConditionalUserProperty2 property = this.event;
+                    Preconditions.checkNotEmpty(property.packageName);
+                    impl.createConditionalProperty(property);
+                    return;
+                }
+            default:
+                {
+                    EventProcessor processor = this.owner;
+                    processor.core.checkPreconditions();
+                    processor.core.setConditionalProperty(this.event);
+                    return;
+                }
+        }
+    }
+}

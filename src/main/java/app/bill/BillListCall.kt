@@ -1,0 +1,19 @@
+package app.bill
+
+import com.lanvilia.pngcustomer.model.request.RequestModel
+
+import app.ui.BaseActivity
+
+class BillListCall(
+    private val request: RequestModel,
+    private val viewModel: BillViewModel,
+    private val activity: BaseActivity
+) {
+
+    /**
+     * Returns the raw data field of the bill list response, which is empty when the request fails.
+     */
+    suspend operator fun invoke() : String {
+        return viewModel.postRequest("https://api.example/Services/Bill.svc/json/GetBillList", request, activity).data
+    }
+}

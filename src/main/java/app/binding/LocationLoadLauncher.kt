@@ -1,0 +1,70 @@
+package app.binding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseActivity
+import app.util.AppUtils
+import com.lanvilia.pngcustomer.R
+import com.lanvilia.pngcustomer.model.request.RequestModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import kotlin.jvm.internal.Ref
+
+class LocationLoadLauncher(
+    private val locationsLiveData: MutableLiveData<JSONObject>,
+    private val request: RequestModel,
+    private val viewModel: LocationViewModel,
+    private val activity: BaseActivity,
+    private val response: Ref.ObjectRef<Any?>
+) {
+    suspend fun load() {
+        // The message is cleared before the request, so an earlier timeout cannot decide this
+        // load's toast.
+        withContext(Dispatchers.Default) {
+            viewModel.message = ""
+        }
+        // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared; load
+        // returns before the response arrives.
+        viewModel.viewModelScope.launch {
+            val responseDeferred = async {
+                // The network call runs on the IO dispatcher, while the LiveData and toast work
+                // after await stays on the launching context.
+                withContext(Dispatchers.IO) {
+                    viewModel.postRequest(
+                        "https://api.example/Services/CommonServices.svc/json/GetPNGLocationListV01",
+                        request,
+                        activity
+                    ).messageResponse
+                }
+            }
+
+            val responseData = responseDeferred.await()
+            // An empty messageResponse counts as failure, including the empty default returned
+            // when postRequest catches an exception.
+            if (responseData.length > 0) {
+                withContext(Dispatchers.Default) {
+                    response.element = responseData
+                }
+                val json = response.element ?: return@launch
+                // The text is parsed into a new JSONObject; malformed text throws here instead of
+                // showing a toast.
+                locationsLiveData.value = JSONObject(json.toString())
+                return@launch
+            }
+            activity.hideLoader()
+            AppUtils.showToast(
+                activity,
+                activity.getString(
+                    if (viewModel.message.length > 0) {
+                        R.string.internet_connection
+                    } else {
+                        R.string.something_went_wrong
+                    }
+                )
+            )
+        }
+    }
+}

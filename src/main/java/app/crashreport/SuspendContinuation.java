@@ -1,0 +1,32 @@
+package app.crashreport;
+
+import coroutines.ResumeCallback;
+import suspension.SuspendFrame;
+import ui.BaseActivity;
+
+public final class SuspendContinuation extends SuspendFrame {
+    public BaseActivity user;
+    public final VideoNavigator navigator;
+    public Object result;
+    public int label;
+    public VideoNavigator helper;
+
+    public SuspendContinuation(VideoNavigator videoNavigator, ResumeCallback continuation) {
+        super(continuation);
+        this.navigator = videoNavigator;
+    }
+
+    /**
+     * Stores the resumed result and calls the request again with this frame so it can carry on
+     * from the saved label.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit to mark the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not used on resume; the state comes from the fields of this
+        // frame.
+        return VideoNavigator.sendRequest(this.navigator, null, null, null, this);
+    }
+}

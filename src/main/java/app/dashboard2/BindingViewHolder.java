@@ -1,0 +1,18 @@
+package app.dashboard2;
+
+import android.view.View;
+
+import app.databinding.HistoryBindingBase;
+
+import recycler.ViewHolder;
+
+public final class BindingViewHolder extends ViewHolder {
+    /**
+     * Not set by the constructor, so it is null until assigned.
+     */
+    public HistoryBindingBase binding;
+
+    public BindingViewHolder(View view) {
+        super(view);
+    }
+}

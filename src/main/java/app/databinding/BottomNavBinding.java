@@ -1,0 +1,18 @@
+package app.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Plain holder for the root layout and the bottom navigation; nothing is bound.
+ */
+public final class BottomNavBinding {
+    public final ConstraintLayout rootLayout;
+    public final BottomNavigationView bottomNav;
+
+    public BottomNavBinding(ConstraintLayout rootLayout, BottomNavigationView bottomNav) {
+        this.rootLayout = rootLayout;
+        this.bottomNav = bottomNav;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.lifecycle.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBinding;
+
+/**
+ * Base for the CNG locator screen with an included toolbar and a list.
+ */
+public abstract class CngLocatorBindingBase extends BaseBinding {
+
+    public static final int NO_ID = 0;
+
+    public final a1_2 lifecycleOwner;
+    public final RecyclerView recyclerView;
+
+    /**
+     * The list view is stored as recyclerView; the included binding may be null if that view is
+     * absent.
+     */
+    public CngLocatorBindingBase(final View root, final a1_2 lifecycleOwner, final RecyclerView rvCngLocator) {
+        super(null, root, NO_ID);
+        this.lifecycleOwner = lifecycleOwner;
+        this.recyclerView = rvCngLocator;
+    }
+}

@@ -1,0 +1,136 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.helper.TfEditText;
+import com.lanvilia.pngcustomer.helper.TfTextView;
+
+import app.internal.BindingAdapters;
+import app.signup.RegistrationViewModel2;
+import app.wrapper.DelegatingWrapper;
+
+/**
+ * Binding for the OTP registration screen; every view is looked up once in the constructor and
+ * handed to the base class by slot index.
+ */
+public final class RegisterOtpBinding extends FormBinding
+{
+    /**
+     * Maps layout view ids to slots in the lookup array; slots 0 and 1 are not listed here, so
+     * those views are found by tag instead of by id.
+     */
+    public static final SparseIntArray VIEW_IDS;
+
+    static
+    {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.ViewId.include, 2);
+        VIEW_IDS.put(R.ViewId.view6, 3);
+        VIEW_IDS.put(R.ViewId.btnRegisterSend, 4);
+        VIEW_IDS.put(R.ViewId.llRegisterOTP, 5);
+        VIEW_IDS.put(R.ViewId.linearLayout2, 6);
+        VIEW_IDS.put(R.ViewId.llEmail, 7);
+        VIEW_IDS.put(R.ViewId.txtUserEmail, 8);
+        VIEW_IDS.put(R.ViewId.llMobile, 9);
+        VIEW_IDS.put(R.ViewId.txtUserMobile, 10);
+        VIEW_IDS.put(R.ViewId.llEnterOtp_OTP, 11);
+        VIEW_IDS.put(R.ViewId.edtRegisterOtp1, 12);
+        VIEW_IDS.put(R.ViewId.edtRegisterOtp2, 13);
+        VIEW_IDS.put(R.ViewId.edtRegisterOtp3, 14);
+        VIEW_IDS.put(R.ViewId.edtRegisterOtp4, 15);
+        VIEW_IDS.put(R.ViewId.edtRegisterOtp5, 16);
+        VIEW_IDS.put(R.ViewId.edtRegisterOtp6, 17);
+        VIEW_IDS.put(R.ViewId.clTimer, 18);
+        VIEW_IDS.put(R.ViewId.textView2, 19);
+        VIEW_IDS.put(R.ViewId.txtRegisterpasswordCount, 20);
+        VIEW_IDS.put(R.ViewId.btnRegistercontinue, 21);
+        VIEW_IDS.put(R.ViewId.txtRegisterResendCode, 22);
+        VIEW_IDS.put(R.ViewId.txtNoProblem, 23);
+        VIEW_IDS.put(R.ViewId.txtSignIn, 24);
+
+    }
+
+
+    public RegisterOtpBinding(final View root)
+    {
+        // Views are looked up once from the inflated layout
+        this(root, f2.e_2.e(root, 25, VIEW_IDS));
+    }
+
+    private RegisterOtpBinding(final View root, final Object[] objects)
+    {
+        // Each cast must match the view type at that slot; a layout change that moves a view to
+        // another index fails here with a ClassCastException.
+        super(root, (AppCompatButton) objects[4], (AppCompatButton) objects[21], (TfEditText) objects[1],
+              (TfEditText) objects[12], (TfEditText) objects[13], (TfEditText) objects[14],
+              (TfEditText) objects[15], (TfEditText) objects[16], (TfEditText) objects[17],
+              objects[2] != null ? androidx.lifecycle.a1_2.c((View) objects[2]) : null,
+              (LinearLayout) objects[6], (LinearLayout) objects[7], (LinearLayout) objects[9],
+              (LinearLayout) objects[5], (TfTextView) objects[22], (TfTextView) objects[20],
+              (TfTextView) objects[24], (TfTextView) objects[8], (TfTextView) objects[10]);
+        // Clears the tags that were used to find tagged views, so the tags are not read again
+        // later.
+        firstInput.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) objects[0]).setTag(null);
+        g(root);
+        synchronized (this)
+        {
+            // Only bit 0x2 is set, which makes the first pass of b() bind the listener as well as
+            // the text.
+            dirtyFlags = 0x2L;
+        }
+        f();
+    }
+
+    public final DelegatingWrapper callback;
+    public long dirtyFlags;
+
+    {
+        this.callback = new DelegatingWrapper(22, this);
+        // Runs before the constructor body, so the flags read as all set until the constructor
+        // narrows them to 0x2.
+        dirtyFlags = -1L;
+    }
+
+    @Override
+    public final void b()
+    {
+        long dirtyFlags;
+        synchronized (this)
+        {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        RegistrationViewModel2 viewModel = this.viewModel;
+        // The status is read only when bit 0x1 or 0x2 is set; with no view model the field is
+        // bound to null.
+        String status = ((dirtyFlags & 0x3L) != 0L && viewModel != null) ? viewModel.status : null;
+        if ((dirtyFlags & 0x3L) != 0L)
+            BindingAdapters.bindText(this.firstInput, status);
+        // Bit 0x2 is only set at construction, so the listener is attached once and not again on
+        // later data changes.
+        if ((dirtyFlags & 0x2L) != 0L)
+            BindingAdapters.bindListener(this.firstInput, this.callback);
+
+    }
+
+    @Override
+    public final boolean c()
+    {
+        // Reports pending work whenever any dirty bit is set; it reads under the same lock that
+        // b() uses to clear the flags.
+        synchronized (this)
+        {
+            if (dirtyFlags != 0L)
+                return true;
+
+        }
+        return false;
+    }
+
+}

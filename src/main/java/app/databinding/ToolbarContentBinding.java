@@ -1,0 +1,19 @@
+package app.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.a1_2;
+
+/**
+ * Holds the root and the included toolbar binding.
+ */
+public final class ToolbarContentBinding {
+
+    public final ConstraintLayout root;
+
+    public final a1_2 bpNumberHolder;
+
+    public ToolbarContentBinding(ConstraintLayout root, a1_2 bpNumberHolder) {
+        this.root = root;
+        this.bpNumberHolder = bpNumberHolder;
+    }
+}

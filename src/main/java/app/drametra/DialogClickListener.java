@@ -1,0 +1,127 @@
+package app.drametra;
+
+import android.app.Dialog;
+import android.view.View;
+
+import base.BaseActivity;
+
+import com.lanvilia.pngcustomer.helper.TfEditText;
+
+import dialogbinding.ViewModelScope;
+
+import app.internal.PreferenceStore;
+
+import app.map.ViewUtils;
+
+import vn.i_2;
+
+/**
+ * Handles the close button (kind 0) and the transfer button (any other kind) of
+ * TransferPointsDialog.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+  public final int kind;
+
+  public final TransferPointsDialog dialog;
+
+  public DialogClickListener(
+      TransferPointsDialog transferPointsDialog, int i
+  ) {
+    this.kind = i;
+    this.dialog = transferPointsDialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0:
+
+        Dialog dialog = (Dialog) this.dialog;
+
+        i_2.f("this$0", dialog);
+
+        dialog.dismiss();
+
+        return;
+      default:
+
+        TransferPointsDialog transferPointsDialog = this.dialog;
+
+        i_2.f("this$0", transferPointsDialog);
+
+        ViewModelScope viewModelScope = transferPointsDialog.binding;
+
+        // The field name is kept as is, but it holds the points entry field.
+        TfEditText edtPhoneNumber = (TfEditText) viewModelScope.pointsInput;
+
+        if (ViewUtils.textLength(edtPhoneNumber) == 0) {
+
+          edtPhoneNumber.setError("Please enter transfer points");
+
+          edtPhoneNumber.requestFocus();
+
+          return;
+        }
+
+        TfEditText edtPhoneNumber2 = (TfEditText) viewModelScope.pointsInput;
+
+        // parseInt throws NumberFormatException when the text is not a whole number that fits in
+        // an int.
+        int enteredPoints = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+
+        if (enteredPoints == 0) {
+
+          edtPhoneNumber2.setError("Please enter valid transfer points");
+
+          edtPhoneNumber2.requestFocus();
+        } else if (transferPointsDialog.points != 0) {
+
+          // Example: entering 5 with points of 3 gives 15 to compare with the balance; the int
+          // product can overflow for large inputs.
+          int totalPoints =
+              Integer.parseInt(String.valueOf(edtPhoneNumber2.getText())) * transferPointsDialog.points;
+
+          BaseActivity baseActivity = transferPointsDialog.context;
+
+          // The stored balance is read as a string and parsed with parseLong, which throws if the
+          // value is missing or not numeric.
+          if (totalPoints > Long.parseLong(
+              PreferenceStore.getValue(baseActivity, "available_points_key"))) {
+
+            edtPhoneNumber2.setError("You don't have enough points");
+
+            edtPhoneNumber2.requestFocus();
+
+            return;
+          }
+
+          int points = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+
+          // Only the raw entered amount goes to the callback, not the multiplied total.
+          transferPointsDialog.callback.onPointsSelected(points);
+
+          transferPointsDialog.dismiss();
+        } else {
+
+          BaseActivity baseActivity = transferPointsDialog.context;
+
+          if (Integer.parseInt(String.valueOf(edtPhoneNumber2.getText())) > Long.parseLong(
+              PreferenceStore.getValue(baseActivity, "available_points_key"))) {
+
+            edtPhoneNumber2.setError("You don't have enough points");
+
+            edtPhoneNumber2.requestFocus();
+
+            return;
+          }
+
+          int points = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+
+          transferPointsDialog.callback.onPointsSelected(points);
+
+          transferPointsDialog.dismiss();
+        }
+    }
+  }
+}

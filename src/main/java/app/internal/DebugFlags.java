@@ -1,0 +1,12 @@
+package app.internal;
+
+/**
+ * Global switch read elsewhere; starts on.
+ */
+public abstract class DebugFlags {
+
+    /**
+     * Mutable and unsynchronized, so changes may not be seen at once by other threads.
+     */
+    public static boolean enabled = true;
+}

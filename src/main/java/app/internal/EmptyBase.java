@@ -1,0 +1,6 @@
+package app.internal;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class EmptyBase {}

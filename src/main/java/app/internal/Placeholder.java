@@ -1,0 +1,6 @@
+package app.internal;
+
+/**
+ * Empty type with no members.
+ */
+public abstract class Placeholder {}

@@ -1,0 +1,62 @@
+package app.ledger
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseActivity
+import app.internal.CryptoHelper
+import app.internal.PreferenceStore
+import app.network.json.JsonWrapper
+import app.util.AppConstants
+import app.util.AppUtils
+import com.lanvilia.pngcustomer.R
+import com.lanvilia.pngcustomer.model.request.RequestModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import org.json.JSONObject
+
+/**
+ * Fetches the customer ledger, decrypts it with the stored key and publishes the parsed JSON, or
+ * shows an error on an empty reply.
+ */
+object LedgerSyncCoroutine {
+    suspend fun run(
+        lifecycleScope: CoroutineScope,
+        requireActivity: BaseActivity,
+        result: JsonWrapper,
+        resultLedgerData:MutableLiveData<JSONObject>,
+        viewModel: LedgerViewModel,
+        request: RequestModel?) {
+
+        val deferred = lifecycleScope.async {
+            LedgerRequestCoroutine.run(request,viewModel,requireActivity)
+        }
+        val response: String? = deferred.await()
+        // A null payload throws here; only an empty string reaches the error branch.
+        if (response!!.isNotEmpty()) {
+            PreferenceStore.getString(requireActivity,"key")
+            // Without a stored key, result keeps its earlier value, which is then parsed again.
+            if(PreferenceStore.getString(requireActivity,"key").isNotEmpty()){
+                result.value=(CryptoHelper.decrypt(response,
+                    PreferenceStore.getString(requireActivity,"key")))
+
+            }
+            // Unlike the dashboard flow, an empty string passes this check and makes JSONObject
+            // throw.
+            if (result.value==null) {
+
+            } else {
+                val json = JSONObject(result.value.toString())
+                resultLedgerData.value=json
+            }
+        } else {
+            requireActivity.hideLoader()
+            // A non-empty error message means the last request timed out, shown as a connection
+            // problem.
+            val msg =viewModel.errorMessage
+            AppUtils.showMessage(
+                requireActivity,
+                if (msg.isNotEmpty())
+                    requireActivity.getString(R.string.internet_connection) else requireActivity.getString(R.string.something_went_wrong), AppConstants.MESSAGE_ERROR)
+        }
+
+    }
+}

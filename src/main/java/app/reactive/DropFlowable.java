@@ -1,0 +1,27 @@
+package app.reactive;
+
+import streams.FlowableSubscriber;
+
+import callbacks.Consumer;
+
+public final class DropFlowable extends BaseFlowable implements Consumer {
+    /**
+     * Points to this instance, which is passed to each DropSubscriber as its drop callback.
+     */
+    public final DropFlowable self;
+
+    public DropFlowable(SubscribeFlowable subscribeFlowable) {
+        super(subscribeFlowable);
+        this.self = this;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+    }
+
+    @Override
+    public final void subscribeActual(FlowableSubscriber flowableSubscriber) {
+        DropSubscriber dropSubscriber = new DropSubscriber(flowableSubscriber, this.self);
+        this.source.subscribe(dropSubscriber);
+    }
+}

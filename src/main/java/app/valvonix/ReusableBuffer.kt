@@ -1,0 +1,297 @@
+package app.valvonix
+
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.util.Log
+import android.view.View
+
+import androidx.lifecycle.e0_2
+
+import accessibility.ViewCallback
+
+import app.crashreport.ObserverAdapter
+import app.internal.PreferenceStore
+import app.map.MediaTypeParser
+import app.meterreading.ActionHandler
+import app.meterreading.SubmitLauncher
+import app.youtube.RequestBodyCompanion
+
+import async.CoroutineLauncher
+
+import buffer.ScratchBuffer
+
+import bytes.BytesResource
+
+import codec.CodecInfoProvider
+
+import com.lanvilia.pngcustomer.model.request.RequestModel
+import com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import dispatch.DispatcherHolder
+
+import extractor.ExtractorInput
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.ObjectOutputStream
+import java.util.Collections
+
+import lang.JsonWrapper
+
+import location.LocationFailureListener
+import location.LocationFailureReason
+
+import maps.internal.MapBundleHelper
+
+import options.Options
+
+import pool.CharArrayPoolHolder
+import pool.PoolConstants
+
+import resource.Resource
+
+import transcode.ResourceTranscoder
+
+class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var size: Int, @JvmField val type: Int) :
+    CodecInfoProvider, LocationFailureListener, ViewCallback, ResourceTranscoder<ByteArray> {
+
+    /**
+     * The type code picks both the default contents and the default size from the companion
+     * tables.
+     */
+    constructor(type: Int) : this(defaultData(type), defaultSize(type), type)
+
+    constructor(capacity: Int, type: Int, captureRequest: Any?) :
+            this(captureRequest, capacity, type)
+
+    constructor(capacity: Int, type: Int, items: Array<Any?>) :
+            this(items, capacity, type)
+
+    constructor(stream: ObjectOutputStream) : this(stream, 0, 12)
+
+    /**
+     * size becomes 1 if either flag is true and 0 only when both are false; onLocationResult uses
+     * size 1 to also submit the reading.
+     */
+    constructor(first: Boolean, second: Boolean) : this(null, if (!first && !second) 0 else 1, 10)
+
+    override fun onLocationResult(locations: ArrayList<Location>) {
+        if (locations.size > 0) {
+            val ctx = data as ValvoNixActivity
+            ctx.locationActive = true
+            ctx.readingFrom = locations[0].latitude
+            ctx.readingTo = locations[0].longitude
+            PreferenceStore.saveLatitude(ctx, ctx.readingFrom)
+            PreferenceStore.saveLongitude(ctx, ctx.readingTo)
+            PreferenceStore.getString(ctx, "pngmitra_latitude")
+            ctx.binding.latitudeView.text = PreferenceStore.getString(ctx, "pngmitra_latitude")
+            PreferenceStore.getString(ctx, "pngmitra_lognitude")
+            ctx.binding.longitudeView.text = PreferenceStore.getString(ctx, "pngmitra_lognitude")
+            // Only a buffer built with size 1 submits the captured image and meter reading after a
+            // location arrives.
+            if (size == 1) {
+                val formData = java.util.ArrayList<Any?>()
+                val file = File(ctx.capturedImagePath)
+                val mediaType = MediaTypeParser.parse("*/*")
+                formData.add(MapBundleHelper.createFormDataPart("fileup", file.name,
+                    RequestBodyCompanion.create(file, mediaType)))
+                val viewModel = ctx.videoViewModel!!
+                val bundle = ctx.valvoNixDetails!!
+                val meterReading = ctx.binding.readingInput.text.toString()
+                val valvoNixDetail = ctx.valvoNixDetails
+                val meterCompany = valvoNixDetail?.meterCompany.toString()
+                val ocrResponse = ctx.emptyText
+                val request = RequestModel()
+                val liveData = e0_2()
+                val meterReadingResponse = JsonWrapper(0)
+                meterReadingResponse.value = ""
+                val dispatcher = DispatcherHolder.mainDispatcher
+                CoroutineLauncher.launch(viewModel.scope,
+                    dispatcher,
+                    0, SubmitLauncher(request, viewModel, ctx, bundle, meterReading, meterCompany, ocrResponse, meterReadingResponse, liveData, formData, null),
+                    2
+                )
+                val actionHandler = ActionHandler(ctx, 1)
+                liveData.observe(ctx, ObserverAdapter(24, actionHandler))
+            }
+        }
+    }
+
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
+        if (data == null) {
+            // size is passed as the MediaCodecList kind, and the codec array is loaded on first
+            // use and kept.
+            data = MediaCodecList(size).codecInfos
+        }
+        return (data as Array<MediaCodecInfo>)[index]
+    }
+
+    fun addResult(value: Long) {
+        val pos = size
+        val arr = data as LongArray
+        // The array doubles when full, for example 32 entries grow to 64; an empty array would
+        // stay empty and the write would fail.
+        if (pos == arr.size) data = java.util.Arrays.copyOf(arr, pos * 2)
+        (data as LongArray)[size++] = value
+    }
+
+    override fun isFeatureRequired(featureName: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean =
+        capabilities!!.isFeatureRequired(featureName)
+
+    override fun isFeatureSupported(featureName: String?, mime: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean =
+        capabilities!!.isFeatureSupported(featureName)
+
+    override fun transcodeBitmap(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
+        val outputStream = ByteArrayOutputStream()
+        resource.get().compress(data as Bitmap.CompressFormat, size, outputStream)
+        resource.recycle()
+        return BytesResource(outputStream.toByteArray())
+    }
+
+    fun getResult(index: Int): Long {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("Invalid index $index, size is $size")
+        return (data as LongArray)[index]
+    }
+
+    @Synchronized
+    fun getStatements(): MutableList<Any?>? =
+        Collections.unmodifiableList(ArrayList(data as ArrayList<Any?>))
+
+    @Synchronized
+    fun replaceAll(items: List<Any?>): Boolean {
+        (data as ArrayList<Any?>).clear()
+        // Here size is the maximum number of entries; extra items are dropped and only the first
+        // size are kept.
+        if (items.size > size) {
+            Log.w("FirebaseCrashlytics", "Ignored 0 entries when adding rollout assignments. Maximum allowable: $size", null)
+            val subList = items.subList(0, size)
+            return (data as ArrayList<Any?>).addAll(subList)
+        }
+        return (data as ArrayList<Any?>).addAll(items)
+    }
+
+    override fun setSheetState(view: View?): Boolean {
+        (data as BottomSheetBehavior<*>).apply {
+            B(size)
+        }
+        return true
+    }
+
+    override fun isSupported(): Boolean = true
+
+    override fun onLocationFailed(locationFailedEnum: LocationFailureReason) {
+        val ctx = data as ValvoNixActivity
+        val locationManager = ctx.getSystemService(android.content.Context.LOCATION_SERVICE) as LocationManager
+
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !ctx.locationActive) {
+            ctx.permissionHelper!!.startLocationUpdates()
+        }
+        ctx.refreshLocationState()
+    }
+
+    override fun getCodecCount(): Int {
+        if (data == null) {
+            data = MediaCodecList(size).codecInfos
+        }
+        return (data as Array<MediaCodecInfo>).size
+    }
+
+    fun readVarLong(input: ExtractorInput?): Long {
+        val u = data as ScratchBuffer
+        val bytes = u.bytes
+        var i = 0
+        input!!.readFully(bytes, 0, 1, false)
+
+        val firstByte = u.bytes[0].toInt() and 255
+        // A zero first byte has no length marker bit, so Long.MIN_VALUE is returned as an
+        // invalid-value sentinel.
+        if (firstByte == 0) return Long.MIN_VALUE
+
+        // the position of the first set bit gives the number of bytes that follow
+        var mask = 128
+        var zeros = 0
+        while ((firstByte and mask) == 0) {
+            mask = mask shr 1
+            zeros++
+        }
+
+        // The marker bit is cleared and the remaining bits become the high part, for example 0x41
+        // 0x23 yields 0x123 with one extra byte.
+        var result = firstByte and mask.inv()
+        input.readFully(u.bytes, 1, zeros, false)
+        while (i < zeros) {
+            result = result.shl(8) or (u.bytes[i + 1].toInt() and 255)
+            i++
+        }
+        // size accumulates the total bytes consumed across calls, here the first byte plus its
+        // followers.
+        size = 1 + zeros + size
+        return result.toLong()
+    }
+
+    override fun toString(): String {
+        if (type != 9) {
+            return super.toString()
+        }
+        return String(data as CharArray, 0, size)
+    }
+
+    fun ensureCapacity(curLength: Int, maxCount: Int) {
+        val desiredLength = curLength + maxCount
+        val arr = data as CharArray
+        if (arr.size > desiredLength) return
+        // Growth is at least double the current length, for example 10 chars plus 3 more grows to
+        // 20, not 13.
+        val size = if (desiredLength < 2 * curLength) {
+            2 * curLength
+        } else desiredLength
+        data = arr.copyOf(size)
+    }
+
+    fun appendText(text: String) {
+        if (text.length == 0) return
+        ensureCapacity(size, text.length)
+        text.toCharArray(data as CharArray, size, 0, text.length)
+        size += text.length
+    }
+
+    fun recycle() {
+        val pool = CharArrayPoolHolder.pool
+        val array = data as CharArray
+        synchronized(pool) {
+            val current = pool.currentSize
+            // The array is returned to the pool only if it fits under the pool limit; otherwise it
+            // is just dropped.
+            if (array.size + current < PoolConstants.maxSize) {
+                pool.currentSize = current + array.size
+                pool.buffers.addLast(array)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        private fun defaultData(type: Int): Any? = when (type) {
+            3 -> ArrayList<Any?>()
+            5 -> ScratchBuffer(8)
+            7 -> Any()
+            9 -> null
+            11 -> LongArray(32)
+            else -> android.graphics.Bitmap.CompressFormat.JPEG
+        }
+
+        @JvmStatic
+        private fun defaultSize(type: Int): Int = when (type) {
+            3 -> 128
+            5 -> 0
+            7 -> 0
+            9 -> 0
+            11 -> 0
+            else -> 100
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package client.body;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ChannelMarker {
+}

@@ -1,0 +1,21 @@
+package client.body;
+
+import java.util.List;
+import java.util.ServiceLoader;
+
+import collections.StringJoiner;
+
+import jvm.Intrinsics;
+
+import spi.Service;
+
+public abstract class ServiceRegistry {
+    public static final List services;
+
+    static {
+        // Providers are loaded once, at class init, through Service's own class loader.
+        ServiceLoader load = ServiceLoader.load(Service.class, Service.class.getClassLoader());
+        Intrinsics.checkNotNullExpressionValue("load(it, it.classLoader)", load);
+        services = StringJoiner.toList(load);
+    }
+}

@@ -1,0 +1,55 @@
+package client.plugins;
+
+import core.Unit;
+
+import events.ClientEvents;
+
+import functions.Function1;
+
+import jobs.BuildersKt;
+
+import jvm.LambdaBase;
+
+import response.ApiResponse;
+
+/**
+ * kind selects the behaviour: 0 cancels the config's job, and 1 raises FAILED on the monitor. Both
+ * do nothing for a null throwable.
+ */
+public final class ShutdownHandler extends LambdaBase implements Function1 {
+    public final int kind;
+    public final ApiConfig config;
+
+    public ShutdownHandler(ApiConfig apiConfig) {
+        super(1);
+        this.kind = 0;
+        this.config = apiConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                if (th != null) {
+                    BuildersKt.cancel(this.config.job, null);
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                if (th2 != null) {
+                    this.config.monitor.raise(ClientEvents.FAILED);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The response is not stored; passing it only selects kind 1.
+     */
+    public ShutdownHandler(ApiConfig apiConfig, ApiResponse response) {
+        super(1);
+        this.kind = 1;
+        this.config = apiConfig;
+    }
+}

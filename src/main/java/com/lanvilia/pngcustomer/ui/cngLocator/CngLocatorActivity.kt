@@ -1,0 +1,96 @@
+package com.lanvilia.pngcustomer.ui.cngLocator
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanvilia.pngcustomer.R
+import com.lanvilia.pngcustomer.helper.TfTextView
+import com.lanvilia.pngcustomer.model.response.CNGStationLocatorResponse
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.google.android.gms.maps.SupportMapFragment
+import app.crashreport.PermissionHandler
+import app.crashreport.ValueSupplier
+import app.crashreport.LocatorPermissionCheck
+import app.crashreport.OtpViewModel
+import app.databinding.CngLocatorBindingBase
+import app.shared.ActionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import location.LocationRequestHolder
+import java.util.ArrayList
+
+/**
+ * Screen that shows CNG stations on a map with a list underneath, starting with a location
+ * permission check.
+ */
+class CngLocatorActivity : BaseActivity(), PermissionHandler, ValueSupplier {
+
+
+    private val viewModel: OtpViewModel by viewModels()
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
+    private var mapFragment: SupportMapFragment? = null
+    private var locationClient: ActionHandler? = null
+    private var latitude: Double? = null
+    private var longitude: Double? = null
+    private var mapLoader: LocationRequestHolder? = null
+    private val stations = ArrayList<CNGStationLocatorResponse.Obj>()
+    private var isActive = false
+    companion object{
+        const val DEFAULT_VALUE = 0
+
+    }
+
+    fun getBinding() = binding
+
+
+
+    private val binding: CngLocatorBindingBase by lazy { CngLocatorBindingBase.inflate(layoutInflater) }
+
+    override fun onBackPressed() {
+        // The slide animation is set after finish so it is used for the exit transition.
+        super.onBackPressed()
+        finish()
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The status bar is given the primary colour with dark icons, which suits a light
+        // background colour.
+        val statusBarColor = resources.getColor(R.color.colorPrimary, theme)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = statusBarColor
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
+        // The content view must be set before the toolbar views and the map fragment are looked up
+        // below.
+        setContentView(binding.root)
+        (binding.toolbar.icon as ImageView).visibility=View.VISIBLE
+        (binding.toolbar.title as TfTextView).setText(R.string.cng_station_locator)
+        (binding.toolbar.back as ImageView).visibility=View.GONE
+        (binding.toolbar.close as ImageView).visibility=View.GONE
+        // The map fragment is declared in the layout under R.id.map. A cast to SupportMapFragment
+        // throws if it is missing.
+        mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // Runs on the main thread after onCreate returns, once the content view is in place.
+        coroutineScope.launch(Dispatchers.Main) {
+            LocatorPermissionCheck( this@CngLocatorActivity,null )
+            }
+        (binding.toolbar.icon as ImageView).setOnClickListener { onBackPressed() }
+        }
+    override fun onPause() {
+        super.onPause()
+        isActive = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        isActive = false
+    }
+
+}

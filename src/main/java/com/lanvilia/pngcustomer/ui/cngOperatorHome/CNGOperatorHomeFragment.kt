@@ -1,0 +1,157 @@
+package com.lanvilia.pngcustomer.ui.cngOperatorHome
+
+import adapter.HomeAdapter
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanvilia.pngcustomer.R
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseFragment
+import config.AppConfig
+import app.dashboard.DashboardViewModel
+import databinding.HomeHolder
+import app.crashreport.PermissionHandler
+import utils.AppUtils
+
+/**
+ * Home tab for the operator; requests location permissions on view creation and fetches dashboard
+ * data on each resume.
+ */
+class CNGOperatorHomeFragment : BaseFragment() {
+
+
+    private var adapter: HomeAdapter?= null
+
+    private var latitude: Double? = null
+
+    private var longitude: Double? = null
+
+    private var isLoading = false
+
+    private val viewModel by viewModels<DashboardViewModel>()
+
+    private var cardNumber: String = ""
+
+
+    private val binding by lazy {
+        HomeHolder(this)
+    }
+
+
+
+    companion object{
+
+        var baseActivity: BaseActivity?=null
+    }
+
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View  {       // initializing the view binding
+
+
+
+
+
+
+
+
+        return binding.root
+    }
+
+    /**
+     * isLoading is cleared on both pause and stop so a later resume starts without a stale loading
+     * flag.
+     */
+    override fun onPause() {
+        super.onPause()
+        isLoading =false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        isLoading =false
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+
+        // The progress indicator is shown before the request starts; the observer is bound to the
+        // activity's lifecycle, not the fragment's view.
+        if(AppUtils.isNetworkAvailable(baseActivity!!)) {
+
+
+            baseActivity!!.showProgress(baseActivity!!)
+            viewModel.sendData(baseActivity!!).observe(baseActivity!!) {
+            }
+
+        }
+        else {
+            // show no internet
+            val message = getString(R.string.internet_connection)
+            AppUtils.showMessage(baseActivity!!,message,0)
+
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+
+
+        baseActivity = activity as BaseActivity
+
+        binding.toolbarLayout.toolbar.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.operator_tool,baseActivity!!.theme))
+
+        // Throws if no profile info is stored, since the result is asserted non-null.
+        val profileInfo = AppConfig.getProfileInfo(baseActivity!!)!!
+
+        // The name is shown only if it is non-empty and not the literal text "null" in any case;
+        // otherwise the toolbar keeps its existing title.
+        if(!profileInfo.getFOName().isNullOrEmpty() && !AppConfig.getProfileInfo(baseActivity!!)!!.getFOName().equals("null", true))
+            binding.toolbarLayout.title.text = AppConfig.getProfileInfo(baseActivity!!)!!.getFOName()
+
+
+
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
+        // Requests coarse and fine location together; the callback ignores the result.
+        PermissionHandler().run {
+            callback = { }
+            message = "Please turn on permissions at [Setting] > [Permission]"
+            permissions = arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            request()
+        }
+
+
+
+        binding.button1.setOnClickListener{
+        }
+
+
+
+
+
+        binding.button2.setOnClickListener{
+        }
+
+        binding.button3.setOnClickListener{
+        }
+
+
+        binding.button4.setOnClickListener {
+        }
+
+        binding.button5.setOnClickListener{
+        }
+
+
+    }
+}
