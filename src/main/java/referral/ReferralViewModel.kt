@@ -2,7 +2,7 @@ package referral
 
 import androidx.lifecycle.ViewModel
 
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder
 

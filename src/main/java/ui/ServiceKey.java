@@ -78,7 +78,7 @@ import media.FormatInfo;
 
 import transport.TimeSource;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.ui.LoginNavigator;
 

@@ -108,7 +108,7 @@ import app.tasks.TaskContinuation;
 import app.tasks.TaskSource;
 import app.text.TextBuilder;
 import app.ui.input.AnimationBinding;
-import app.ui.input.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import app.ui.input.CioRequestHandler;
 import app.ui.input.ShellCommand;
 import app.web.CngChromeClient;

@@ -2,7 +2,7 @@ package app.bill
 
 import com.lanvilia.pngcustomer.model.request.RequestModel
 
-import app.ui.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 class BillListCall(
     private val request: RequestModel,

@@ -5,7 +5,7 @@ import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import app.ui.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 class BillListLoad(
     private val request: RequestModel,

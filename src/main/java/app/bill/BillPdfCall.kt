@@ -2,7 +2,7 @@ package app.bill
 
 import com.lanvilia.pngcustomer.model.request.RequestModel
 
-import app.ui.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 class BillPdfCall(
     private val request: RequestModel,

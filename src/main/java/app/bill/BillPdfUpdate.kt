@@ -12,10 +12,10 @@ import kotlinx.coroutines.async
 
 import org.json.JSONObject
 
-import app.internal.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 import app.internal.CryptoHelper
-import app.utils.AppUtils
-import app.ui.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 class BillPdfUpdate(
     private val activity: BaseActivity, private val result: Ref.ObjectRef<String?>, private val _result: MutableLiveData<JSONObject>, private val pdfRepository: DemandViewModel, private val request: RequestModel

@@ -16,9 +16,9 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 
-import app.ui.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.network.HttpClientHolder
-import app.internal.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 
 class BillViewModel : ViewModel() {
     var errorMessage = ""

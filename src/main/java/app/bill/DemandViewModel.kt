@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder
-import app.ui.BaseActivity
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse

@@ -6,12 +6,12 @@ import core.Unit;
 
 import org.json.JSONObject;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import functions.Function1;
 import app.internal.UrlOpener;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import app.ui.input.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 /**
  * Handles the bill PDF response: opens ResponseData.Url on success, otherwise reports the message

@@ -17,12 +17,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.click.BillListAdapter;
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.dispatch4.TaggedHandler;
 import fragment.DialogHostFragment;
 import fragment.ViewModelOwner;
 import runtime.Intrinsics;
-import app.ui.input.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 /**
  * Behaviour depends on kind: 0 fills the bill screen from a JSON response, and any other value

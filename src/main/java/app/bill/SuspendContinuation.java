@@ -1,6 +1,6 @@
 package app.bill;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import continuation.ContinuationImpl;
 import app.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.crashreport.PermissionHandler
 import app.permission.PermissionRequest
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.billPdf.BillPDFActivity
 

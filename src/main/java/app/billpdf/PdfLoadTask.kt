@@ -1,7 +1,7 @@
 package app.billpdf
 
 import android.os.AsyncTask
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.pdf.PdfConfigurator
 import app.pdf.PdfScrollHandler
 import app.shared.ActionHandler

@@ -2,8 +2,8 @@ package app.binding
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseActivity
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.binding
 
 import androidx.lifecycle.ViewModel
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.network.HttpClientHolder
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse

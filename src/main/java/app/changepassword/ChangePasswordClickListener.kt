@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.ui.changePassword.ChangePasswordActivity

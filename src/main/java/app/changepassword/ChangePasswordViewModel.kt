@@ -1,7 +1,7 @@
 package app.changepassword
 
 import androidx.lifecycle.ViewModel
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder
 import com.lanvilia.pngcustomer.model.request.RequestModel

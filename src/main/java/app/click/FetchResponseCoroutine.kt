@@ -1,10 +1,10 @@
 package app.click
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.click
 
 import androidx.lifecycle.ViewModel
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.FieldAdder
 import app.internal.PreferenceStore
 import app.internal.UrlHelpers

@@ -3,7 +3,7 @@ package app.cng
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.ui.history.AuthHeaderBlock
 import app.crash.CrashKeysScope
 import app.crashreport.CrashKeysSetter
@@ -13,7 +13,7 @@ import app.json.JsonUtils
 import app.map.ViewUtils
 import app.network.HttpClientHolder
 import app.scope.CoroutineScopes
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse
 import com.lanvilia.pngcustomer.model.response.ResponseModel

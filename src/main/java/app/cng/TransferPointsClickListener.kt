@@ -13,7 +13,7 @@ import com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity
 import app.drametra.SelectionDialog
 import app.drametra.TransferPointsDialog
 import app.internal.PreferenceStore
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 class TransferPointsClickListener(
     private val activity: CNGTransferPointsActivity,

@@ -1,6 +1,6 @@
 package app.cng
 
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.model.request.RequestModel
 
 /**

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import pool.VehicleFilterLambda
 import org.json.JSONArray
 import org.json.JSONObject
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 /**
  * responseType 0 handles the transfer result; any other value handles the vehicles-by-fleet list.

@@ -11,7 +11,7 @@ import app.map.ViewUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity
 import gk.PermissionRequest
-import j8.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity;

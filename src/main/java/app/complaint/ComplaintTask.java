@@ -3,7 +3,7 @@ package app.complaint;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity;
 

@@ -32,8 +32,8 @@ import app.internal.PreferenceStore;
 
 import un.p_2;
 
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import vn.r_2;
 

@@ -3,7 +3,7 @@ package app.complaint
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import n8.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import okhttp3.MultipartBody
 import java.io.File
 

@@ -7,7 +7,7 @@ import internal.RuntimeChecks;
 import keys.CrashKeysScope;
 import app.map.ViewUtils;
 import app.internal.PreferenceStore;
-import ui.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 // Fills the crash report keys for the user and the exception; the variant selects which user keys are written.
 public final class CrashKeysSetter extends LambdaBase implements SingleArgFunction {

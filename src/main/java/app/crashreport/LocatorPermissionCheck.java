@@ -11,8 +11,8 @@ import app.coroutines.d_2;
 
 import un.p_2;
 
-import util.AppConstants;
-import util.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import app.internal.fc_2;
 

@@ -28,10 +28,10 @@ import listener.AttributeListener;
 
 import dialog.AnimatedDialog;
 
-import util.AppConstants;
-import util.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import callback.Callback;
 

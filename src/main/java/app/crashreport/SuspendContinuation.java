@@ -2,7 +2,7 @@ package app.crashreport;
 
 import coroutines.ResumeCallback;
 import suspension.SuspendFrame;
-import ui.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 public final class SuspendContinuation extends SuspendFrame {
     public BaseActivity user;

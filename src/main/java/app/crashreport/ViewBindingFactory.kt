@@ -17,7 +17,7 @@ import androidx.lifecycle.a1_2
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.u0_2
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import bindingsupport.BindingInflater
 import buffers.BoundedBuffer
 import collectionutil.ListAccess

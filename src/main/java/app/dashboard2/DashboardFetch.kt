@@ -1,7 +1,7 @@
 package app.dashboard2
 
 import com.lanvilia.pngcustomer.model.request.RequestModel
-import n8.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 class DashboardFetch(
     private val model: RequestModel?,

@@ -3,7 +3,7 @@ package app.dashboard2
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import n8.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 class DashboardLoader(
     private val model: RequestModel?,

@@ -10,8 +10,8 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import j8.AppUtils
-import n8.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import ze.CoroutineScopes
 
 class DashboardViewModel : ViewModel() {

@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import app.coroutines.Continuation;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import continuations.ContinuationImpl2;
 

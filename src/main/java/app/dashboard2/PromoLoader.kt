@@ -5,11 +5,11 @@ import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
-import j8.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
-import n8.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import org.json.JSONObject
 
 class PromoLoader(

@@ -105,7 +105,7 @@ import texture.TextureCallback;
 import texture.TextureConfig;
 import texture.TextureSession;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import video.VideoController;
 
@@ -522,7 +522,7 @@ public final class DispatchRunnable2 implements Runnable {
                 String string = ((ComplaintViewModel) this.target).complaintText.length() > 0 ? ((BaseActivity) this.argument).getString(R.string.internet_connection) : ((BaseActivity) this.argument).getString(R.string.something_went_wrong);
                 nullsafety.NullChecks.checkNotNullExpressionValue("getString(...)", string);
                 int messageType = helpers.Messages.defaultType;
-                helpers.AppUtils.showMessageWithDefaults(helpers.AppUtils.instance, (BaseActivity) this.argument, string, 3);
+                com.lanvilia.pngcustomer.utils.AppUtils.showMessageWithDefaults(com.lanvilia.pngcustomer.utils.AppUtils.instance, (BaseActivity) this.argument, string, 3);
                 return;
             case 27:
                 ((Setter) this.target).setValue((String) this.argument, Boolean.FALSE);

@@ -30,7 +30,7 @@ import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity
 import com.lanvilia.pngcustomer.ui.rating.RatingActivity
 
 import common.EncryptionHelper
-import common.PreferenceHelper
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as PreferenceHelper
 
 import device.DeviceInfoHelper
 

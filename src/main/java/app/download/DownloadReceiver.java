@@ -9,13 +9,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import com.lanvilia.pngcustomer.ui.billPdf.BillPDFActivity;
 import com.lanvilia.pngcustomer.ui.cngRegistration.CNGRegistrationActivity;
 import com.lanvilia.pngcustomer.ui.complaintImageDisplay.ComplaintImageDisplayActivity;
 import com.google.android.gms.internal.measurement.s4_2;
 import support.CallbackHolder;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 /**
  * Mode 0 waits for the Play services package to be updated; the other modes

@@ -3,7 +3,7 @@ package app.drametra;
 import android.app.Dialog;
 import android.view.View;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.helper.TfEditText;
 

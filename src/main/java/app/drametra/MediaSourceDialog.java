@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;

@@ -2,7 +2,7 @@ package app.fleet
 
 import app.click.BillListAdapter
 import app.common.SelectorComparator
-import app.utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.response.VehiclesByFleetResponse
 import com.lanvilia.pngcustomer.ui.cngWithdrawPoints.CNGWithdrawPointsActivity

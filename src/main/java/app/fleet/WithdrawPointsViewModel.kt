@@ -3,13 +3,13 @@ package app.fleet
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.crashreport.CrashKeysSetter
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder
 import app.ui.history.AuthHeaderBlock
-import app.utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse

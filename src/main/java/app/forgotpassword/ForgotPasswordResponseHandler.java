@@ -2,8 +2,8 @@ package app.forgotpassword;
 
 import android.content.Intent;
 
-import app.ui.input.AppConstants;
-import app.ui.input.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.forgotPassword.ForgotPasswordActivity;

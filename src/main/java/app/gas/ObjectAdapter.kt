@@ -37,7 +37,7 @@ import location.LocationFailureReason
 import location.LocationRequestHolder
 import location.RequestCallback
 import permissions.PermissionCallback
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.pelsalor.FenneFenResultHandler
 
 import d0.o0_2

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.BillListAdapter;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import callbacks.AttributeListener;
 
@@ -46,8 +46,8 @@ import app.internal.PreferenceStore;
 
 import selfbill.ValvoNixLauncher;
 
-import util.AppConstants;
-import util.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import vn.i_2;
 import vn.r_2;

@@ -8,7 +8,7 @@ import app.common.EmergencyContactNavigator
 import app.complaint.ComplaintHelper
 import app.crashreport.ObserverAdapter
 import app.internal.PreferenceStore
-import app.utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.cngLocator.CngLocatorActivity
 import com.lanvilia.pngcustomer.ui.generateTicket.GenerateTicketActivity

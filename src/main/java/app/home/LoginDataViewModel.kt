@@ -3,14 +3,14 @@ package app.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.common.CoroutineScopes
 import app.crashkeys.CrashKeysScope
 import app.crashreport.CrashKeysSetter
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder
-import app.utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.DeviceInfo
 import com.lanvilia.pngcustomer.model.request.RequestModel

@@ -1,7 +1,7 @@
 package app.ledger
 
 import androidx.lifecycle.ViewModel
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.crashreport.CrashKeysScope
 import app.crashreport.CrashKeysSetter
 import app.crashreport.CrashReporting

@@ -8,8 +8,8 @@ import android.view.View;
 import app.imagepreview.ImagePreviewWorker;
 import app.support.InputValidator;
 import app.ui.history.CallbackLambda;
-import app.utils.AppConstants;
-import app.utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.model.response.VideoResponse;

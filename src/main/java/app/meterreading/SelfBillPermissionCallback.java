@@ -4,8 +4,8 @@ import app.gas.ObjectAdapter;
 import app.location.LocationRequestHolder;
 import app.drametra.MediaSourceDialog;
 import app.valvonix.ReusableBuffer;
-import app.utils.AppConstants;
-import app.utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity;
 

@@ -8,8 +8,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import app.internal.ImageFileHelper;
-import app.utils.AppConstants;
-import app.utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity;
 import com.oginotihiro.cropview.CropView;

@@ -1,6 +1,6 @@
 package app.meterreading;
 
-import app.base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.internal.CryptoHelper;
 import app.internal.PreferenceStore;
 

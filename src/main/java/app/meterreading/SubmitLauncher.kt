@@ -5,7 +5,7 @@ import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.ApiServiceFactory
 import app.network.OkHttpClientProvider
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.google.gson.JsonParser
 import com.lanvilia.pngcustomer.model.request.DeviceInfo
 import com.lanvilia.pngcustomer.model.request.RequestModel
@@ -19,7 +19,7 @@ import app.youtube.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 /**
  * Builds the self meter reading payload, encrypts it with the stored key, posts it and hands the

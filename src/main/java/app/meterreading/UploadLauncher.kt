@@ -1,6 +1,6 @@
 package app.meterreading
 
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.GetSelfMeterReadingDc
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.norsatia
 
 import androidx.lifecycle.MutableLiveData
-import app.internal.AppConfig
-import app.internal.AppUtils
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.internal.CryptoHelper
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.map.ViewUtils
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.util.InputValidator
 import app.util.JsonUtils
 import com.lanvilia.pngcustomer.R

@@ -171,7 +171,7 @@ import tasks.TaskListener;
 import bytes.ScratchBuffer;
 import bytes.StateChecks;
 
-import app.ui.input.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import utils.UiConstants;
 
 import viewcompat.ContentExt;

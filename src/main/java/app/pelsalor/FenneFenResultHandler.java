@@ -1,7 +1,7 @@
 package app.pelsalor;
 
-import app.utils.AppConstants;
-import app.utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity;

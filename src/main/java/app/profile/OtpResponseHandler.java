@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.verifyOtp.VerifyOtpActivity;
 
-import app.ui.input.AppConstants;
-import app.ui.input.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import core.UnitValue;
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.coroutines.Resumable;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import coroutinesupport.ContinuationImpl2;
 

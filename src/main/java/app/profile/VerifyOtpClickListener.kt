@@ -10,7 +10,7 @@ import app.internal.PreferenceStore
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.verifyOtp.VerifyOtpActivity
 import java.util.Objects
-import util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 /**
  * One shared listener type for the OTP screen; the int picks the behaviour: 0 back, 1 send OTP, 2

@@ -2,8 +2,8 @@ package app.profile
 
 import androidx.lifecycle.MutableLiveData
 
-import app.base.BaseActivity
-import app.internal.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 

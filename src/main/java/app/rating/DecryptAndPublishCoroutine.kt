@@ -3,10 +3,10 @@ package app.rating
 import androidx.lifecycle.MutableLiveData
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

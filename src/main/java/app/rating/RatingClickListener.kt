@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import app.crashreport.PermissionHandler
 import app.map.ViewUtils
 import app.permission.PermissionRequest
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.rating.RatingActivity
 

@@ -1,6 +1,6 @@
 package app.rating
 
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.model.request.RequestModel
 
 suspend fun sendFeedbackCoroutine(

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 /**
  * Handles the JSON responses of the signup screen: mode 0 is the first OTP request, mode 1 is an

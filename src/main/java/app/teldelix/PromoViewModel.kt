@@ -1,7 +1,7 @@
 package app.teldelix
 
 import androidx.lifecycle.ViewModel
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.crashreport.CrashKeysSetter
 import app.network.HttpClientHolder
 import app.ui.history.AuthHeaderBlock

@@ -1,6 +1,6 @@
 package app.teldelix;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 public final class ScanQrCallState extends nn.c_2 {
     public BaseActivity activity;

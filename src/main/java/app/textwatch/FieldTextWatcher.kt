@@ -17,7 +17,7 @@ import com.lanvilia.pngcustomer.ui.verifyOtp.VerifyOtpActivity
 import f2.ControllerRef
 import k1.ContextColors
 import mh.JsonUtils
-import n8.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import ze.InputValidator
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;

@@ -1,7 +1,7 @@
 package app.vehicle
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import app.internal.CryptoHelper
@@ -9,7 +9,7 @@ import app.internal.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.json.JSONObject
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 class VehicleListResultCollector(
     private val activity: BaseActivity,

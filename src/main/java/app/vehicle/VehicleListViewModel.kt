@@ -3,7 +3,7 @@ package app.vehicle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse
 import com.lanvilia.pngcustomer.model.response.ResponseModel
@@ -21,7 +21,7 @@ import io.ktor.http.HttpHeaders
 import kotlinx.coroutines.launch
 import app.network.HttpClientHolder
 import org.json.JSONObject
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 class VehicleListViewModel : ViewModel() {
 

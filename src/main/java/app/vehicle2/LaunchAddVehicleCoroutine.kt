@@ -1,12 +1,12 @@
 package app.vehicle2
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.ApiServiceFactory
 import app.ui.RunOnUiTask
-import app.utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

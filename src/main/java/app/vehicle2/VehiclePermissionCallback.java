@@ -8,10 +8,10 @@ import app.drametra.MediaSourceDialog;
 
 import callbacks.AnimatedDialog;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import location.LocationRequestHolder;
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import vn.Intrinsics;
 
 import java.util.List;

@@ -15,8 +15,8 @@ import app.internal.GalleryPathUtils;
 import app.internal.PickedFileUtils;
 
 import co.e_2;
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import vn.Intrinsics;
 import ze.v5_2;
 

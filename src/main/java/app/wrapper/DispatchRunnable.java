@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import cache.CacheEntry;
 import cache.CacheItem;
@@ -115,8 +115,8 @@ import support.ViewBinder;
 
 import tracing.TraceConfig;
 
-import app.ui.input.AppConstants;
-import app.ui.input.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import app.ui.input.CioRequestHandler;
 
 import viewmodel.HomeObserver;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.bill.BillItemHolder
 import app.databinding.BillHistoryBindingBase
 import app.databinding.ComplaintHistoryBindingBase

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.crashreport.PermissionHandler
 import app.map.ViewUtils
-import app.util.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.complaintImageDisplay.ComplaintImageDisplayActivity
 import com.gun0912.tedpermission.normal.TedPermission

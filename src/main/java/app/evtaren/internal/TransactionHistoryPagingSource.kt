@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import app.base.BaseActivity
-import app.internal.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder

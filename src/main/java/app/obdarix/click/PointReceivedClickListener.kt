@@ -11,7 +11,7 @@ import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.ui.cngPointReceived.CNGPointReceivedActivity
 
-import app.analytics.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.crashreport.ObserverAdapter
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore

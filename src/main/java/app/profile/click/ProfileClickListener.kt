@@ -10,7 +10,7 @@ import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.cngChangePassword.CNGChangePasswordActivity
 import com.lanvilia.pngcustomer.ui.cngProfile.CNGProfileFragment
 
-import app.utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.internal.ClickAction
 
 /**

@@ -3,7 +3,7 @@ package app.promo.vehicle
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 class ChildVehicleListLoader(
     private val model: RequestModel,

@@ -1,10 +1,10 @@
 package app.promo.vehicle
 
 import androidx.lifecycle.MutableLiveData
-import app.internal.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 import app.internal.CryptoHelper
-import app.util.AppUtils
-import app.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlin.jvm.internal.Ref

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.crashreport.CrashKeysSetter
 import app.ui.history.AuthHeaderBlock
 import app.network.HttpClientHolder
-import app.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse
 import com.lanvilia.pngcustomer.model.response.ResponseModel

@@ -3,11 +3,11 @@ package app.ui.history;
 import android.os.Bundle;
 
 import app.evtaren.internal.TransactionHistoryPagingSource;
-import app.core.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.internal.PreferenceStore;
 import app.selfbill.ValvoNixNotifier;
-import app.util.AppConstants;
-import app.util.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.model.response.GetSelfMeterReadingDc;

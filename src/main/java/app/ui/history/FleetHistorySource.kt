@@ -3,11 +3,11 @@ package app.ui.history
 import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder
-import app.utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.DeviceInfo
 import com.lanvilia.pngcustomer.model.request.RequestModel

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickDispatcher;
-import app.core.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.databinding.ItemOperatorHistoryBinding;
 import app.databinding.OperatorHistoryPointsBindingImpl;
 import app.internal.ColorTints;

@@ -1,6 +1,6 @@
 package app.ui.history;
 
-import app.core.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.coroutines.d_2;
 

@@ -3,7 +3,7 @@ package app.ui.input;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 public final class DialogClickListener implements
         DialogInterface.OnClickListener

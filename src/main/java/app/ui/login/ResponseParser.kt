@@ -2,8 +2,8 @@ package app.ui.login
 
 import androidx.lifecycle.MutableLiveData
 import app.internal.CryptoHelper
-import app.ui.base.BaseActivity
-import app.ui.input.AppUtils
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.CoroutineScope

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import b0.b0_2;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.model.response.CNGProfileInfoResponse;
 import com.lanvilia.pngcustomer.ui.cngFillerDashboard.CNGFillerDashboardActivity;

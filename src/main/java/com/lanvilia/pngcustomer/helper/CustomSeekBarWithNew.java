@@ -10,13 +10,13 @@ import android.util.AttributeSet;
 
 import com.lanvilia.pngcustomer.R;
 
-import widget.BaseSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
  * Seek bar that draws tick marks below, numbered labels above, and the track and thumb pushed down
  * by 35px.
  */
-public class CustomSeekBarWithNew extends BaseSeekBar {
+public class CustomSeekBarWithNew extends AppCompatSeekBar {
     public final void drawTickLabels(Canvas canvas) {
         int i = 1;
         if (getTickMark() != null) {

@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 
 import styleable.FontStyleable;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view whose font is chosen by FontStyleable flags, like TfEditText.
  */
-public class TfTextView extends BaseTextView {
+public class TfTextView extends AppCompatTextView {
     public TfTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         if (isInEditMode()) {

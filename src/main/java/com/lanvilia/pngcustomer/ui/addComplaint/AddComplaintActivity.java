@@ -54,7 +54,7 @@ import app.complaint.AddComplaintViewModel;
 import app.complaint.ComplaintClickListener;
 import app.complaint.ComplaintResultCallback;
 
-import n8.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import o7.ReportWriter;
 

@@ -23,7 +23,7 @@ import jo.DispatcherHolder;
 
 import app.binding.BindingFactory;
 
-import n8.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.billpdf.BillPdfClickListener;
 import app.billpdf.PdfLoadTask;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.e1_2;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.changepassword.ChangePasswordClickListener;
 import app.changepassword.ChangePasswordViewModel;

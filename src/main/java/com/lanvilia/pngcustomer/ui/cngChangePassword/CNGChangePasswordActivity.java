@@ -19,7 +19,7 @@ import f2.e_2;
 import databinding.ChangePasswordBinding;
 import databinding.ChangePasswordBindingImpl;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.h_2;
 

@@ -27,7 +27,7 @@ import hn.m_2;
 import app.binding.BindingFactory;
 import app.databinding.RecyclerLayoutHolder;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -38,8 +38,8 @@ import app.vehicle2.ActivityProviderFunction;
 import app.promo.vehicle.ChildVehicleResultHandler;
 import app.promo.vehicle.ChildVehicleViewModel;
 
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import json.JsonUtils;
 

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.databinding.NavigationBarHolder
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.cng.CNGActivity
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
 /**
  * The activity cngHost.

@@ -21,7 +21,7 @@ import hn.m_2;
 
 import app.binding.BindingFactory;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.h_2;
 

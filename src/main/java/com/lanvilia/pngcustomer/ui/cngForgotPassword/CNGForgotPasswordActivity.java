@@ -25,7 +25,7 @@ import collect.CollectionsUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.DecorViewWrapper;
 

@@ -19,14 +19,14 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.ui.base.BaseFragment
 import app.changepassword.CngResponseHandler
 import app.dashboard2.DashboardViewModel
-import common.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import databinding.CngHomeBinding
 import app.shared.ActionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import permission.PermissionCallback
 import permission.PermissionRequest
-import utils.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 import app.internal.CryptoHelper
 
 /**

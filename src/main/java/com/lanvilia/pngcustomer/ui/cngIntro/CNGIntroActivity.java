@@ -23,7 +23,7 @@ import collect.CollectionsUtils;
 
 import recycler.Adapter;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import tabs.ViewPagerTabListener;
 import tabs.TabSelectedListener;

@@ -22,7 +22,7 @@ import databindingutil.LayoutBinding;
 import app.databinding.SignInBindingBase;
 import app.databinding.SignInBinding;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.DecorViewWrapper;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 /**
  * History tab for the operator; loads history on every resume when a network is available.

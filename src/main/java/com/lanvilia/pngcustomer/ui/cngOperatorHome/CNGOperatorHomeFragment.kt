@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.ui.base.BaseFragment
-import config.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 import app.dashboard.DashboardViewModel
 import databinding.HomeHolder
 import app.crashreport.PermissionHandler
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 /**
  * Home tab for the operator; requests location permissions on view creation and fetches dashboard

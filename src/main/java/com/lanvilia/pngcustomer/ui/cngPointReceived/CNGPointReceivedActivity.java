@@ -38,10 +38,10 @@ import coroutines.CoroutineBuilders;
 
 import lazyinit.LazyValue;
 
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 

@@ -35,7 +35,7 @@ import mainthread.MainDispatcher;
 
 import scheduling.SchedulerDispatcher;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import pricing.PriceListAdapter;
 import rates.RateListViewModel;

@@ -57,7 +57,7 @@ import java.util.concurrent.Executor;
 
 import contextcompat.ExecutorHelper;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import cameraprovider.CameraXProvider;
 

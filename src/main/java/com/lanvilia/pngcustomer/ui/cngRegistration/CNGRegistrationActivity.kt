@@ -15,14 +15,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.core.view.WindowInsetsControllerCompat
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.R
 import app.databinding.CngRegistrationBinding
 import app.download.DownloadReceiver
 import location.LocationRequestHolder
 import app.crashreport.PermissionHandler
 import receiver.ReceiverCompat
-import app.ui.input.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.ui.input.ConfirmCallback
 import java.io.File
 

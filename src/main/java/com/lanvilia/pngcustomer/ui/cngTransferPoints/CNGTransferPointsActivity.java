@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
@@ -53,7 +53,7 @@ import transferpoints.TransferPointsViewModel;
 import transferpoints.VehicleSelectionListener;
 import transferpoints.VehiclesObserver;
 
-import util.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import util.MessageType;
 
 import vehicles.VehiclesViewModel;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.binding.BindingFactory;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.DecorViewWrapper;
 
@@ -38,8 +38,8 @@ import app.fleet.WithdrawPointsViewModel;
 
 import app.vehicle.VehicleListViewModel;
 
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import v1.LegacyWindowController;
 import v1.Api26WindowController;

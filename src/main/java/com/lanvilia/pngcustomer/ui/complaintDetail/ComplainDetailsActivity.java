@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.binding.BindingFactory;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import v1.InsetsControllerCompat;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.lorreVel.LorreVelActivity
 import com.lanvilia.pngcustomer.ui.main.MainActivity
@@ -20,7 +20,7 @@ import app.databinding.BottomNavBinding
 import listener.NavigationItemListener
 import navigation.NavReselectListener
 import app.internal.PreferenceStore
-import app.ui.input.CioRequestHandler
+import app.common.DialogBinding as CioRequestHandler
 import util.MessageChecker
 import app.ui.input.StringListener
 

@@ -22,7 +22,7 @@ import emergencycontact.ContactListCollector;
 import emergencycontact.EmergencyContactClickListener;
 import emergencycontact.EmergencyContactViewModel;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import eo.c0_2;
 import eo.f1_2;

@@ -16,14 +16,14 @@ import app.evtaren.internal.HistoryAdapter
 import evtaren.HistoryCallback
 import app.evtaren.internal.HistoryRepository
 import app.evtaren.internal.HistorySetup
-import common.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import app.databinding.RecyclerScreenHolder
 import app.drametra.TransactionDetailDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import utils.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 
 /**
  * Fragment listing CNG transactions; it also receives the loaded history record through

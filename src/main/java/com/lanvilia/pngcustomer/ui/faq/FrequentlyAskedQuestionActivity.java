@@ -13,7 +13,7 @@ import app.crashreport.CrashReportListener;
 import app.binding2.ScreenBindingFactory;
 import app.databinding.ToolbarContentBinding;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import hn.m_2;
 

@@ -15,7 +15,7 @@ import async.CoroutineHelpers;
 import async.DispatcherRegistry;
 import async.JobHandle;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
@@ -57,7 +57,7 @@ import scopes.MainDispatcherSource;
 
 import support.ContextCombiner;
 
-import util.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import util.MessageType;
 
 import vehiclehistory.LoadHistoryTask;

@@ -26,7 +26,7 @@ import app.binding.BindingFactory;
 
 import resetpassword.ProviderLambda;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.vehicle.VehicleListViewModel;
 
@@ -34,8 +34,8 @@ import app.changepassword.CngResponseHandler;
 
 import app.pelsalor.DecorViewWrapper;
 
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import v1.LegacyWindowController;
 import v1.Api26WindowController;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsControllerCompat
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.cng.CngTransferViewModel
 import app.pelsalor.VehicleRepository
 import com.lanvilia.pngcustomer.R

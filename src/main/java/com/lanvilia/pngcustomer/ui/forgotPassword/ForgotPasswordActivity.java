@@ -26,7 +26,7 @@ import app.forgotpassword.RegistrationViewModel;
 import app.resend.ResendViewModel;
 import app.textwatch.FieldTextWatcher;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.databinding.GeneratePasswordBinding;
 import app.databinding.PasswordFormBindingBase;
 

@@ -14,13 +14,13 @@ import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.google.gson.JsonParser
 import databinding.ActivityGenerateTicketBinding
-import helpers.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 import app.internal.CryptoHelper
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.click.BillListAdapter
 import app.click.RequestViewModel
-import utils.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 
 class GenerateTicketActivity : BaseActivity() {
     private val bindingController by lazy {

@@ -33,7 +33,7 @@ import com.google.android.material.tabs.TabLayout
 import content.ContentBinding
 import databinding.FragmentHomeBinding
 import app.bill.DemandViewModel
-import helpers.AppConfig
+import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 import app.home.HomeMenuClickListener
 import app.home.LoginDataViewModel
 import app.menu.click.MeterReadingViewModel

@@ -14,11 +14,11 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.helper.TfTextView
 import com.lanvilia.pngcustomer.model.response.GetSelfMeterReadingDc
-import common.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import databinding.ImagePreviewBinding
 import app.pelsalor.DecorViewWrapper
 import exif.ExifReader

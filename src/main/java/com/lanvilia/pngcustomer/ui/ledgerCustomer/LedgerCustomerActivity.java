@@ -17,9 +17,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseActivity;
-import app.common.AppConstants;
-import app.common.AppUtils;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import app.databinding.LedgerCustomerBinding;
 import app.internal.CryptoHelper;
 import app.internal.PreferenceStore;

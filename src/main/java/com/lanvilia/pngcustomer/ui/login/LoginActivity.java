@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.common.AnimationBinding;
 import app.common.DialogBinding;
 import app.common.DialogCallback;

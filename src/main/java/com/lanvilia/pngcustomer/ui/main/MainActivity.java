@@ -38,7 +38,7 @@ import permissions.PermissionChecker;
 
 import session.SessionStore;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import runtime.Intrinsics;
 

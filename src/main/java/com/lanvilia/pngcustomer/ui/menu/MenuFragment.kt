@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
-import base.BaseFragment
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseFragment
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.helper.TfTextView
 import com.lanvilia.pngcustomer.model.response.SchemeDataResponse

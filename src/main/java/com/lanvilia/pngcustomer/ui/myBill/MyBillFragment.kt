@@ -20,13 +20,13 @@ import app.bill.BillListUpdate
 import app.bill.BillResponseObserver
 import app.bill.BillViewModel
 import app.bill.DemandViewModel
-import j8.AppUtils
+import com.lanvilia.pngcustomer.utils.AppUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n8.BaseActivity
-import n8.BaseFragment
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseFragment
 import org.json.JSONObject
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore

@@ -23,7 +23,7 @@ import app.payment.PaymentViewModel;
 
 import lazyinit.Lazy;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.DecorViewWrapper;
 

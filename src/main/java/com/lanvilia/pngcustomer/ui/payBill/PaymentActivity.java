@@ -29,7 +29,7 @@ import lazyinit.Lazy;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.DecorViewWrapper;
 

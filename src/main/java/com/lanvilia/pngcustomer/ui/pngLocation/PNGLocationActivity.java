@@ -43,7 +43,7 @@ import app.binding.LocationViewModel;
 import app.binding.SearchEditorActionListener;
 import app.binding.ToolbarClickListener;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.h_2;
 

@@ -30,7 +30,7 @@ import k1.g_2;
 
 import app.binding.BindingFactory;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.h_2;
 

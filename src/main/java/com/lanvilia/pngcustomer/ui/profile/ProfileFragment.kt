@@ -13,8 +13,8 @@ import com.lanvilia.pngcustomer.model.response.ProfileInfoRes
 import com.lanvilia.pngcustomer.ui.dashboard.DashboardActivity
 import app.databinding.ProfileBinding
 import ui.profile.ProfileClickListener
-import n8.BaseActivity
-import n8.BaseFragment
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.base.BaseFragment
 import app.internal.PreferenceStore
 
 /**

@@ -26,7 +26,7 @@ import app.binding.BindingFactory;
 
 import resetpassword.ProviderLambda;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import rating.RatingCheckedListener;
 import app.rating.RatingClickListener;

@@ -37,11 +37,11 @@ import coroutines.CoroutineUtils;
 
 import lazy.LazyValue;
 
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import json.JsonUtils;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;

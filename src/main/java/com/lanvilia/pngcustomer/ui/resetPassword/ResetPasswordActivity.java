@@ -23,7 +23,7 @@ import app.pelsalor.DecorViewWrapper;
 import app.resetpassword.ResetPasswordClickListener;
 import app.resetpassword.ResetPasswordViewModel;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import viewmodel.ViewModelResolver;
 

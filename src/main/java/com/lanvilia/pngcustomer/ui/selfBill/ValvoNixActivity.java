@@ -62,7 +62,7 @@ import scheduling.CoroutineDispatcherRef;
 
 import dispatch.ScopeDispatcher;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import insets.LegacyWindowController;
 import insets.Api26WindowController;

@@ -12,7 +12,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.ImageView;
 
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import collect.ImmutableList;
 import collect.RegularImmutableList;

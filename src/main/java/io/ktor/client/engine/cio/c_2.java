@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import so.c1_2;
 import so.y0_2;
-import ui.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import java.io.File;
 import java.util.ArrayList;
