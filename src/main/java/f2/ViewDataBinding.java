@@ -1,0 +1,63 @@
+package f2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * The app's data-binding base under its renamed package: every binding class in app/databinding
+ * extends it (directly or through e_2, DataBindingBase, BindingBase or BaseBinding). The work is
+ * done by androidx.databinding.ViewDataBinding; the renamed members hand on to it.
+ */
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+    /** The root view (getRoot()). */
+    public final View c;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.c = root;
+    }
+
+    /** mapBindings without a binding component or included layouts. */
+    public static Object[] e(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return e(root, numBindings, viewsWithIds);
+    }
+
+    public static Object[] bindViews(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return e(root, numBindings, viewsWithIds);
+    }
+
+    /** executePendingBindings */
+    public void a() {
+        executePendingBindings();
+    }
+
+    /** requestRebind */
+    public void f() {
+        requestRebind();
+    }
+
+    /** setRootTag */
+    public void g(View root) {
+        setRootTag(root);
+    }
+
+    // The generated classes keep their dirty flags themselves and bind no variables or observables.
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

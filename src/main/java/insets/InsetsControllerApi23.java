@@ -1,0 +1,10 @@
+package insets;
+
+import android.view.Window;
+
+/** v1.v1_2 (WindowInsetsControllerCompat.Impl23) under a renamed name. */
+public class InsetsControllerApi23 extends v1.v1_2 {
+    public InsetsControllerApi23(Window window, Object keyboardController) {
+        super(window, keyboardController);
+    }
+}

@@ -1,0 +1,5 @@
+package windowcompat;
+
+/** WindowInsetsControllerCompat.Impl under a renamed name; see ze.z6_2. */
+public interface WindowController extends ze.z6_2 {
+}
