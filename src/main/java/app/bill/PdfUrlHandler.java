@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import base.BaseActivity;
 import functions.Function1;
 import app.internal.UrlOpener;
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import runtime.Lambda;
 import app.ui.input.AppUtils;
 

@@ -21,7 +21,7 @@ import base.BaseActivity;
 import app.dispatch4.TaggedHandler;
 import fragment.DialogHostFragment;
 import fragment.ViewModelOwner;
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import app.ui.input.AppUtils;
 
 /**

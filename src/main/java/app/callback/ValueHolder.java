@@ -70,7 +70,7 @@ import app.escape.EscapeTables;
 import app.view.WindowInsetsCompat;
 import app.view.WindowInsetsImpl;
 
-import app.checks.Intrinsics;
+import vn.Intrinsics;
 
 import app.resource.Resource;
 

@@ -26,7 +26,7 @@ import camera.ViewModelScope;
 
 import capture.SurfaceListenerHolder;
 
-import checks.Intrinsics;
+import vn.Intrinsics;
 
 import collector.Controller;
 import collector.StatusCheckTask;

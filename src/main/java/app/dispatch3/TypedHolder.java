@@ -141,7 +141,7 @@ import results.Result;
 
 import runnables.Dispatch;
 
-import runtime.Intrinsics;
+import vn.Intrinsics;
 
 import settings.AppInfo;
 

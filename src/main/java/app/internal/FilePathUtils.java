@@ -18,7 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import collections.CollectionsUtils;
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import text.StringHelper;
 import text.StringReplacer;
 

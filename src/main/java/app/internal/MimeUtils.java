@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import text.StringHelper;
 
 public abstract class MimeUtils {

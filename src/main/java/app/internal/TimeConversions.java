@@ -2,7 +2,7 @@ package app.internal;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import time.DurationUnit;
 
 public abstract class TimeConversions {

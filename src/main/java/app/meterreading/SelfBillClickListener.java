@@ -22,7 +22,7 @@ import eo.k0_2;
 
 import jo.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vn.Intrinsics;
 
 import ze.s7_2;
 

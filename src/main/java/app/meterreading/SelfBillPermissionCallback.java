@@ -13,7 +13,7 @@ import fk.a_2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import vn.Intrinsics;
 
 /**
  * Permission result callback. Mode 0 opens the media source chooser; modes 1 and other both

@@ -21,7 +21,7 @@ import java.io.InputStream;
 import f.a_2;
 import f.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vn.Intrinsics;
 
 import o2.g_2;
 

@@ -12,7 +12,7 @@ import java.util.Date;
 
 import jo.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vn.Intrinsics;
 
 import app.internal.me_2;
 

@@ -8,7 +8,7 @@ import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import vn.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;

@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import java.util.ArrayList;
 
-import app.runtime.Intrinsics;
+import vn.Intrinsics;
 
 /**
  * Either forwards fullscreen changes to the listeners registered on a

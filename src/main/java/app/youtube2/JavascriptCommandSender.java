@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 
 import app.player.YouTubePlayer;
 
-import app.runtime.Intrinsics;
+import vn.Intrinsics;
 
 /**
  * Sends JavaScript commands to the player inside the WebView by posting them on the

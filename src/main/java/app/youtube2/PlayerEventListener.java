@@ -9,7 +9,7 @@ import app.map.ViewUtils;
 
 import app.player.YouTubePlayer;
 
-import app.runtime.Intrinsics;
+import vn.Intrinsics;
 
 import app.util.JsonUtils;
 

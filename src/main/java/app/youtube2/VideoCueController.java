@@ -6,7 +6,7 @@ import app.player.YouTubePlayer;
 
 import app.function.NoArgFunction;
 
-import app.runtime.Intrinsics;
+import vn.Intrinsics;
 
 /**
  * Loads or cues the pending video on the view's player once the view is ready;

@@ -6,7 +6,7 @@ import app.player.YouTubePlayer;
 
 import app.listener.AbstractPlayerListener;
 
-import app.runtime.Intrinsics;
+import vn.Intrinsics;
 
 public final class VideoLoadListener extends AbstractPlayerListener {
 

@@ -15,7 +15,7 @@ import app.function.Function1;
 
 import app.collections.StringJoiner;
 
-import app.runtime.Intrinsics;
+import vn.Intrinsics;
 
 public final class YouTubeWebView extends WebView implements YouTubeWebViewApi {
 

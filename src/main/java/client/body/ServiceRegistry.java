@@ -5,7 +5,7 @@ import java.util.ServiceLoader;
 
 import collections.StringJoiner;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import spi.Service;
 

@@ -6,7 +6,7 @@ import app.network.HttpClientConfig;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 import jvm.LambdaBase;
 
 /**

@@ -11,7 +11,7 @@ import handlers.PhaseHandler;
 
 import interceptors.ResponseInterceptor;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 import jvm.LambdaBase;
 
 import pipeline.Pipeline;

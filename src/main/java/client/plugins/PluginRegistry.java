@@ -9,7 +9,7 @@ import functions.Function1;
 
 import installers.PluginInstaller;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 import jvm.LambdaBase;
 
 import session.CancelDialog;

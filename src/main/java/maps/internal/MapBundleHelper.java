@@ -17,7 +17,7 @@ import util.Strings;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import vn.Intrinsics;
 
 public abstract class MapBundleHelper {
    /**

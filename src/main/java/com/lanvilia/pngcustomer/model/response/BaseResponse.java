@@ -2,7 +2,7 @@ package com.lanvilia.pngcustomer.model.response;
 
 import app.map.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import vn.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -17,7 +17,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 import internal.StringSerializer;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import codec.BuiltinSerializersKt;
 import codec.Encoder;

@@ -18,7 +18,7 @@ import internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import codec.BuiltinSerializersKt;
 import codec.Encoder;

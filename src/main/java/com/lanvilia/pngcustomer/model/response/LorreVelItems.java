@@ -19,7 +19,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 import internal.StringSerializer;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import codec.Encoder;
 

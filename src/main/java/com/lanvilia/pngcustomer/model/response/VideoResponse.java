@@ -19,7 +19,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelperInterfacesKt;
 import internal.StringSerializer;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import builtins.BuiltinSerializers;
 import builtins.CompositeEncoder;

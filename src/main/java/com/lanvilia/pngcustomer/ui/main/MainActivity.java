@@ -40,7 +40,7 @@ import session.SessionStore;
 
 import base.BaseActivity;
 
-import runtime.Intrinsics;
+import vn.Intrinsics;
 
 import app.internal.PreferenceStore;
 

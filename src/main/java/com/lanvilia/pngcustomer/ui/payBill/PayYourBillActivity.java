@@ -34,7 +34,7 @@ import windowcontrol.Api26WindowController;
 import windowcontrol.Api30WindowController;
 
 import runtime.ClassReference;
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import runtime.Reflection;
 
 import app.internal.PreferenceStore;

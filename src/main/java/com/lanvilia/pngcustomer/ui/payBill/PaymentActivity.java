@@ -39,7 +39,7 @@ import windowcontrol.LegacyWindowController;
 import windowcontrol.Api26WindowController;
 import windowcontrol.Api30WindowController;
 
-import runtime.Intrinsics;
+import vn.Intrinsics;
 
 import app.internal.PreferenceStore;
 

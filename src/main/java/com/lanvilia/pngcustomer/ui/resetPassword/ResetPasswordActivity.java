@@ -31,7 +31,7 @@ import insets.LegacyWindowController;
 import insets.Api26WindowController;
 import insets.Api30WindowController;
 
-import kotlin.jvm.internal.Intrinsics;
+import vn.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 

@@ -1,0 +1,5 @@
+package internal;
+
+/** kotlin.jvm.internal.Intrinsics (renamed); see vn.Intrinsics. */
+public class RuntimeChecks extends vn.Intrinsics {
+}

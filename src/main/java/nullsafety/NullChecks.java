@@ -1,0 +1,5 @@
+package nullsafety;
+
+/** kotlin.jvm.internal.Intrinsics (renamed); see vn.Intrinsics. */
+public class NullChecks extends vn.Intrinsics {
+}
