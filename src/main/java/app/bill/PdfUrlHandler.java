@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import functions.Function1;
 import app.internal.UrlOpener;
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import runtime.Lambda;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 

@@ -21,7 +21,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.dispatch4.TaggedHandler;
 import fragment.DialogHostFragment;
 import fragment.ViewModelOwner;
-import runtime.Intrinsics;
+import vn.Intrinsics;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 
 /**
