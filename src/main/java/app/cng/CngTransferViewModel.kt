@@ -75,7 +75,7 @@ class CngTransferViewModel : ViewModel() {
         val obj = JSONObject()
         obj.put("UserType", PreferenceStore.getUserType(baseActivity))
         // Throws if no profile is stored, so this must only run for a signed-in user.
-        val response = PreferenceStore.getProfile(baseActivity)!!
+        val response = PreferenceStore.getCngProfileInfo(baseActivity)!!
         obj.put("GAId", response.gAId)
         obj.put("FOCardNumber", PreferenceStore.getString(baseActivity, "card_number"))
         obj.put("TransferPoints", i)

@@ -54,7 +54,7 @@ class WithdrawPointsViewModel : ViewModel() {
             put("UserType", PreferenceStore.getUserType(baseActivity))
 
             // PROFILE DETAILS
-            val profile = PreferenceStore.getProfileInfo(baseActivity)!!
+            val profile = PreferenceStore.getCngProfileInfo(baseActivity)!!
             put("GAId", profile.gaId)
 
             put("FOCardNumber", PreferenceStore.getString(baseActivity, "card_number"))

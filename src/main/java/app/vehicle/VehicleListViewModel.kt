@@ -38,7 +38,7 @@ class VehicleListViewModel : ViewModel() {
         val jsonObject = JSONObject().apply {
             put("UserType", PreferenceStore.getUserType(activity))
             // Throws if no profile is stored, before any request is sent.
-            put("GAId", PreferenceStore.getProfileInfo(activity)!!.gaId)
+            put("GAId", PreferenceStore.getCngProfileInfo(activity)!!.gaId)
             put("FOCardNumber", PreferenceStore.getString(activity, "card_number"))
             put("DeviceRequest", JSONObject().apply {
                 put("DeviceID", osInfo.id)

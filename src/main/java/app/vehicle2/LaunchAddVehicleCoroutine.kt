@@ -39,7 +39,7 @@ suspend fun launchAddVehicleCoroutine(
         val jsonObject = JSONObject()
         jsonObject.put("UserType", PreferenceStore.getUserType(activity))
         // Throws if no profile is stored, because of the non-null assertion.
-        jsonObject.put("GAId", PreferenceStore.getProfileInfo(activity)!!.GAId)
+        jsonObject.put("GAId", PreferenceStore.getCngProfileInfo(activity)!!.GAId)
         jsonObject.put("FOCardNumber", PreferenceStore.getString(activity, "card_number"))
         jsonObject.put("VehicleMake", vehicleMake)
         jsonObject.put("VehicleTypeMasterId", vehicleTypeId)

@@ -52,7 +52,7 @@ class TransactionHistoryPagingSource : PagingSource<Int, TransactionHistory>() {
         val messageRequest = JSONObject()
         messageRequest.put("UserType", PreferenceStore.getUserType(context))
         messageRequest.put("CardNumber", cardNumber)
-        val profileInfo = PreferenceStore.getProfileInfo(context)
+        val profileInfo = PreferenceStore.getCngProfileInfo(context)
         // Throws if no profile is stored; this happens outside the try, so it is not turned into
         // LoadResult.Error.
         messageRequest.put("GAId", profileInfo!!.gAId)

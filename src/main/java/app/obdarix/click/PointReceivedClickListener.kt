@@ -71,11 +71,11 @@ class PointReceivedClickListener(
               put("UserType", PreferenceStore.getUserType(activity))
               // Each profile lookup asserts non-null separately; a missing profile throws before
               // any request is built.
-              put("GAId", PreferenceStore.getProfileInfo(activity)!!.gaId)
+              put("GAId", PreferenceStore.getCngProfileInfo(activity)!!.gaId)
               put("QRCodeId", qrCodeId)
               put("QRCodeString", qrCodeString)
-              put("UserID", PreferenceStore.getProfileInfo(activity)!!.userID)
-              put("AgencyId", PreferenceStore.getProfileInfo(activity)!!.agencyId)
+              put("UserID", PreferenceStore.getCngProfileInfo(activity)!!.userID)
+              put("AgencyId", PreferenceStore.getCngProfileInfo(activity)!!.agencyId)
               put("CardNumber", cardNumber)
               put("RedeemPoints", redeemPoints)
               put("Latitude", PreferenceStore.getString(activity, "pngmitra_latitude"))

@@ -58,7 +58,7 @@ class FleetHistorySource : PagingSource<Int, OperatorHistoryResponse>() {
             put("FOCardNumber", PreferenceStore.getString(activity, "card_number"))
             // This throws if no profile is stored. The throw happens before the try block, so load
             // fails instead of returning LoadResult.Error.
-            put("GAId", PreferenceStore.getProfile(activity)!!.gaId)
+            put("GAId", PreferenceStore.getCngProfileInfo(activity)!!.gaId)
             put("PageNo", currentLoadingPageKey)
             put("DeviceRequest", JSONObject().apply {
                 put("DeviceID", deviceInfo.deviceId)

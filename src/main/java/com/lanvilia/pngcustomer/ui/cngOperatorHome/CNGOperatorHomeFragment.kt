@@ -111,12 +111,12 @@ class CNGOperatorHomeFragment : BaseFragment() {
         binding.toolbarLayout.toolbar.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.operator_tool,baseActivity!!.theme))
 
         // Throws if no profile info is stored, since the result is asserted non-null.
-        val profileInfo = AppConfig.getProfileInfo(baseActivity!!)!!
+        val profileInfo = AppConfig.getCngProfileInfo(baseActivity!!)!!
 
         // The name is shown only if it is non-empty and not the literal text "null" in any case;
         // otherwise the toolbar keeps its existing title.
-        if(!profileInfo.getFOName().isNullOrEmpty() && !AppConfig.getProfileInfo(baseActivity!!)!!.getFOName().equals("null", true))
-            binding.toolbarLayout.title.text = AppConfig.getProfileInfo(baseActivity!!)!!.getFOName()
+        if(!profileInfo.getFOName().isNullOrEmpty() && !AppConfig.getCngProfileInfo(baseActivity!!)!!.getFOName().equals("null", true))
+            binding.toolbarLayout.title.text = AppConfig.getCngProfileInfo(baseActivity!!)!!.getFOName()
 
 
 

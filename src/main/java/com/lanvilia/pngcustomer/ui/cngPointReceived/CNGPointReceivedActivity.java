@@ -174,7 +174,7 @@ public final class CNGPointReceivedActivity extends BaseActivity {
                 DeviceInfo deviceInfo = AppUtils.getDeviceInfo(this);
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("UserType", PreferenceStore.getUserType(this));
-                CNGProfileInfoResponse profileInfo = PreferenceStore.getProfileInfo(this);
+                CNGProfileInfoResponse profileInfo = PreferenceStore.getCngProfileInfo(this);
                 // Requires a saved profile; without one the request is never sent.
                 NullChecks.checkNotNull(profileInfo);
                 jSONObject.put("GAId", profileInfo.getGAId());
