@@ -86,7 +86,7 @@ import ge.Preconditions;
 
 import app.coroutines.tasks.f0_2;
 
-import hn.Lazy;
+import kotlin.Lazy;
 import hn.Unit;
 
 import ho.h1_2;

@@ -66,7 +66,7 @@ import v1.Api26WindowController;
 import v1.Api30WindowController;
 import v1.LegacyWindowController;
 
-import vn.KClass;
+import kotlin.reflect.KClass;
 import vn.Reflection;
 
 import app.internal.ContextUtils;

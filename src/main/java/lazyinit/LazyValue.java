@@ -1,0 +1,11 @@
+package lazyinit;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.SynchronizedLazyImpl (renamed); see hn.SynchronizedLazy. */
+public class LazyValue<T> extends hn.SynchronizedLazy<T> {
+
+    public LazyValue(Function0<? extends T> initializer) {
+        super(initializer);
+    }
+}
