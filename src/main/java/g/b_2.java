@@ -1,0 +1,36 @@
+package g;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * The app's merged ActivityResultContracts under their renamed name: kind 0 is PickVisualMedia
+ * (result Uri), any other kind StartActivityForResult (result f.a_2).
+ */
+public class b_2 extends ActivityResultContract<Object, Object> {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        if (kind == 0) {
+            return new ActivityResultContracts.PickVisualMedia().createIntent(context, (PickVisualMediaRequest) input);
+        }
+        return (Intent) input;
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 0) {
+            return new ActivityResultContracts.PickVisualMedia().parseResult(resultCode, intent);
+        }
+        return new f.a_2(resultCode, intent);
+    }
+}

@@ -1,0 +1,22 @@
+package k1;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.Executor;
+
+/** ContextCompat under its renamed name: a = checkSelfPermission, d = getMainExecutor. */
+public class g_2 {
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static Executor d(Context context) {
+        return ContextCompat.getMainExecutor(context);
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}
