@@ -54,7 +54,7 @@ import app.complaint.AddComplaintViewModel;
 import app.complaint.ComplaintClickListener;
 import app.complaint.ComplaintResultCallback;
 
-import n8.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import o7.ReportWriter;
 
@@ -66,7 +66,7 @@ import v1.Api26WindowController;
 import v1.Api30WindowController;
 import v1.LegacyWindowController;
 
-import vn.KClass;
+import kotlin.reflect.KClass;
 import vn.Reflection;
 
 import app.internal.ContextUtils;
