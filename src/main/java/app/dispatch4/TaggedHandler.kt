@@ -29,7 +29,7 @@ import com.lanvilia.pngcustomer.ui.cngRegistration.CNGRegistrationActivity
 import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity
 import com.lanvilia.pngcustomer.ui.rating.RatingActivity
 
-import common.EncryptionHelper
+import app.internal.CryptoHelper as EncryptionHelper
 import com.lanvilia.pngcustomer.helper.SharedPrefManager as PreferenceHelper
 
 import device.DeviceInfoHelper

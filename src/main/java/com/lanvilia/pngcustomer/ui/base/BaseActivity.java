@@ -8,8 +8,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lanvilia.pngcustomer.helper.PrefsCore;
 
@@ -108,6 +114,24 @@ public class BaseActivity extends AppCompatActivity {
         }
         finish();
         return false;
+    }
+
+    // The short names decompiled screens call for ComponentActivity members (R8-renamed there).
+
+    public final ViewModelStore k() {
+        return getViewModelStore();
+    }
+
+    public final ViewModelProvider.Factory g() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public final CreationExtras h() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    public final <I, O> ActivityResultLauncher<I> u(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     @Override
