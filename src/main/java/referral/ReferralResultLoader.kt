@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.loadReferralResult(
     if (result.isNotEmpty()) {
         // The response is decrypted with the stored "key" preference, and the parsed JSON object
         // is then posted to derivedResult.
-        resultHolder.element = CryptoHelper.decrypt(result, PreferenceStore[activity,"key"])
+        resultHolder.element = CryptoHelper.decrypt(result, PreferenceStore.getString(activity,"key"))
         resultHolder.element?.let { it ->
             val result = JSONObject(resultHolder.element.toString())
             derivedResult.value = result

@@ -30,7 +30,7 @@ class ReferralViewModel : ViewModel() {
         try {
             val response: HttpResponse = HttpClientHolder.httpClient.post {
                 // The stored "token" preference is sent as the bearer token on every request.
-                bearerAuth(PreferenceStore[activity,"token"])
+                bearerAuth(PreferenceStore.getString(activity,"token"))
                 this.url(url)
                 setBody(requestModel)
             }
