@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import eo.Job
+import kotlinx.coroutines.Job
 import java.util.ArrayDeque
 import java.util.Locale
 import mo.Mutex

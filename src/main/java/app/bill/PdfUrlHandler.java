@@ -2,15 +2,15 @@ package app.bill;
 
 import com.lanvilia.pngcustomer.ui.myBill.MyBillFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.UrlOpener;
 import vn.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 
 /**

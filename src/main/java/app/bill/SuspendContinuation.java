@@ -1,8 +1,8 @@
 package app.bill;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
-import continuation.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public DemandViewModel current;

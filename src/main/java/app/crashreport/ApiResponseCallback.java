@@ -107,10 +107,10 @@ import org.json.JSONObject;
 
 import so.n1_2;
 
-import un.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vn.Intrinsics;
-import vn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.internal.fc_2;
 

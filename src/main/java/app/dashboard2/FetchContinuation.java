@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 

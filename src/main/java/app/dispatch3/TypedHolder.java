@@ -95,7 +95,7 @@ import frames.Params;
 import functional.Function;
 import functional.Mapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.Action;
 import futures.ResultListener;

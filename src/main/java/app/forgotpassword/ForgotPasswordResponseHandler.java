@@ -14,9 +14,9 @@ import hn.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import un.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one server reply, chosen by mode. Mode 0 reveals the OTP inputs and starts the

@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SubmitContinuation extends nn.ContinuationImpl {
     public RegistrationViewModel parent;

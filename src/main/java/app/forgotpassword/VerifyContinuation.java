@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class VerifyContinuation extends nn.ContinuationImpl {
     public RegistrationViewModel parent;

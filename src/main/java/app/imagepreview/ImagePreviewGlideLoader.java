@@ -12,7 +12,7 @@ import eo.a0_2;
 
 import hn.z;
 
-import app.coroutines.d_2;
+import ln.d_2;
 
 import mn.a_2;
 

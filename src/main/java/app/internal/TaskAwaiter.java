@@ -6,7 +6,7 @@ import callbacks.DispatchingCallback;
 import continuation.ContinuationFrame;
 import coroutines.SuspendedContinuation;
 import executors.DirectExecutor;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.PendingTask;
 
 public abstract class TaskAwaiter {

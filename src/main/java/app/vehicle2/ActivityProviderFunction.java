@@ -2,9 +2,9 @@ package app.vehicle2;
 
 import d.l_2;
 
-import un.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of three values from the provider, chosen by branch. The cases repeat in a cycle of

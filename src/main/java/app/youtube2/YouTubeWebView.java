@@ -11,7 +11,7 @@ import app.player.YouTubeWebViewApi;
 
 import app.listener.AbstractPlayerListener;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.StringJoiner;
 

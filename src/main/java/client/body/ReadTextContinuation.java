@@ -2,7 +2,7 @@ package client.body;
 
 import continuations.ContinuationImpl2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 

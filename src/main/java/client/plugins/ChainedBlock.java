@@ -1,10 +1,10 @@
 package client.plugins;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.network.HttpClientConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vn.Intrinsics;
 import jvm.LambdaBase;

@@ -1,11 +1,11 @@
 package client.plugins;
 
-import core.Unit;
+import kotlin.Unit;
 
 import features.Features;
 import features.RequestInterceptor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.PhaseHandler;
 

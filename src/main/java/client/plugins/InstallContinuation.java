@@ -2,7 +2,7 @@ package client.plugins;
 
 import continuations.ContinuationImpl2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps state for a suspended install call on owner.

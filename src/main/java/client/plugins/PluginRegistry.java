@@ -5,7 +5,7 @@ import java.util.Map;
 
 import features.PluginKey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import installers.PluginInstaller;
 

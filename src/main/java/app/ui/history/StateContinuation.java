@@ -2,7 +2,7 @@ package app.ui.history;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
-import app.coroutines.d_2;
+import ln.d_2;
 
 import nn.c_2;
 

@@ -4,7 +4,7 @@ import c3.k3_2;
 
 import java.util.ArrayList;
 
-import app.coroutines.d_2;
+import ln.d_2;
 
 import nn.c_2;
 

@@ -25,7 +25,7 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 import com.lanvilia.pngcustomer.model.response.ComplaintTypeResponse;
 import com.lanvilia.pngcustomer.ui.lorreVel.LorreVelActivity;
 
-import eo.Job;
+import kotlinx.coroutines.Job;
 import eo.ScopeHelpers;
 
 import f.ActivityResultLauncher;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 
-import eo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eo.ScopeHelpers;
 
 import app.download.DownloadReceiver;

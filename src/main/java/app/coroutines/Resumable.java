@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** kotlin.coroutines.Continuation (renamed). */
+public interface Resumable extends ln.d_2 {
+}

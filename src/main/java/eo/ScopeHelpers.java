@@ -1,0 +1,5 @@
+package eo;
+
+/** kotlinx.coroutines builders (renamed); see coroutines.CoroutineBuilders. */
+public class ScopeHelpers extends coroutines.CoroutineBuilders {
+}
