@@ -60,7 +60,7 @@ import o7.ReportWriter;
 
 import app.pelsalor.DecorViewWrapper;
 
-import u2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import v1.Api26WindowController;
 import v1.Api30WindowController;

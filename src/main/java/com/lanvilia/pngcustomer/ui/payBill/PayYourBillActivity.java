@@ -27,7 +27,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import app.pelsalor.DecorViewWrapper;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import windowcontrol.LegacyWindowController;
 import windowcontrol.Api26WindowController;

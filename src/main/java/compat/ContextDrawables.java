@@ -1,0 +1,5 @@
+package compat;
+
+/** ContextCompat under a renamed name; see k1.g_2. */
+public class ContextDrawables extends k1.g_2 {
+}
