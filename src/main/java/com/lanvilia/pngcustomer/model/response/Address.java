@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @Serializable
@@ -137,12 +138,12 @@ public final class Address {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Address input = (Address) obj;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", input);
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             Address.writeSelf(input, output, descriptor);
             output.w(descriptor);
         }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
 public final class BaseResponse<T> {
@@ -98,12 +99,12 @@ public final class BaseResponse<T> {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             BaseResponse input = (BaseResponse) obj;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", input);
             PluginGeneratedSerialDescriptor descriptor = this.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             BaseResponse.writeSelf(input, output, descriptor);
             output.w(descriptor);
         }

@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import so.c_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @Serializable
@@ -213,12 +214,12 @@ public final class BillList {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             BillList input = (BillList) obj;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", input);
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             BillList.writeSelf(input, output, descriptor);
             output.w(descriptor);
         }

@@ -9,7 +9,7 @@ import oo.l_2;
 
 import qo.g_2;
 
-import ro.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import so.a1_2;
 import so.c1_2;
@@ -22,6 +22,7 @@ import so.u_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 /**
@@ -69,17 +70,17 @@ public final class BillListRes {
         }
 
         @Override
-        public final a_2[] d() {
+        public final a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final a_2[] c() {
+        public final a_2[] childSerializers() {
             // The array returned here is ordered by element index. The list serializer is fetched
             // first but still goes in the last position, index 7.
             a_2 token = BillListRes.getChildSerializers()[7];
@@ -96,10 +97,10 @@ public final class BillListRes {
         }
 
         @Override
-        public final Object a(b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 descriptor2 = descriptor;
-            ro.a_2 compositeDecoder = decoder.w(descriptor2);
+            ro.a_2 compositeDecoder = new ro.a_2(decoder.beginStructure(descriptor2));
             a_2[] childSerializers = BillListRes.getChildSerializers();
             Long cycleNo = null;
             String billDate = null;
@@ -164,11 +165,11 @@ public final class BillListRes {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             i_2.f("encoder", encoder);
             i_2.f("value", value);
             c1_2 descriptor2 = descriptor;
-            h0_2 compositeEncoder = encoder.a(descriptor2);
+            h0_2 compositeEncoder = new h0_2(encoder.beginStructure(descriptor2));
             BillListRes.writeSelf((BillListRes) value, compositeEncoder, descriptor2);
             compositeEncoder.w(descriptor2);
         }

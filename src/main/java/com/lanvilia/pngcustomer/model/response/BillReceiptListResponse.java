@@ -17,6 +17,8 @@ import so.u_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 /**
@@ -45,26 +47,26 @@ public final class BillReceiptListResponse {
         }
 
         @Override
-        public final oo.a_2[] d() {
+        public final oo.a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final oo.a_2[] c() {
+        public final oo.a_2[] childSerializers() {
             // The order must match descriptor indices 0..2, and all three elements accept null.
             return new oo.a_2[]{n_2.b(k0_2.a), n_2.b(u_2.a), n_2.b(n1_2.a)};
         }
 
         @Override
-        public final Object a(ro.b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 descriptor2 = descriptor;
-            ro.a_2 compositeDecoder = decoder.w(descriptor2);
+            ro.a_2 compositeDecoder = new ro.a_2(decoder.beginStructure(descriptor2));
             Integer billReceiptId = null;
             Double paidAmount = null;
             // Index k sets bit 1 << k. For example, seen = 6 means PaidAmount and PaymentDate were
@@ -96,11 +98,11 @@ public final class BillReceiptListResponse {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             i_2.f("encoder", encoder);
             i_2.f("value", value);
             c1_2 descriptor2 = descriptor;
-            h0_2 compositeEncoder = encoder.a(descriptor2);
+            h0_2 compositeEncoder = new h0_2(encoder.beginStructure(descriptor2));
             BillReceiptListResponse.writeSelf((BillReceiptListResponse) value, compositeEncoder, descriptor2);
             compositeEncoder.w(descriptor2);
         }

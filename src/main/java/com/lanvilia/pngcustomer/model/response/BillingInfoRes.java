@@ -15,6 +15,8 @@ import so.n1_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 /**
@@ -54,26 +56,26 @@ public final class BillingInfoRes {
         }
 
         @Override
-        public final oo.a_2[] d() {
+        public final oo.a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final oo.a_2[] c() {
+        public final oo.a_2[] childSerializers() {
             // One entry per index, and every element accepts null.
             return new oo.a_2[]{n_2.b(n1_2.a), n_2.b(n1_2.a), n_2.b(n1_2.a), n_2.b(n1_2.a), n_2.b(n1_2.a), n_2.b(n1_2.a), n_2.b(n1_2.a), n_2.b(n1_2.a)};
         }
 
         @Override
-        public final Object a(ro.b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 descriptor2 = descriptor;
-            ro.a_2 compositeDecoder = decoder.w(descriptor2);
+            ro.a_2 compositeDecoder = new ro.a_2(decoder.beginStructure(descriptor2));
             String city = null;
             // Index k sets bit 1 << k. For example, seen = 129 (1 | 128) means only City and
             // MobileNumber were present.
@@ -136,11 +138,11 @@ public final class BillingInfoRes {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             i_2.f("encoder", encoder);
             i_2.f("value", value);
             c1_2 descriptor2 = descriptor;
-            h0_2 compositeEncoder = encoder.a(descriptor2);
+            h0_2 compositeEncoder = new h0_2(encoder.beginStructure(descriptor2));
             BillingInfoRes.writeSelf((BillingInfoRes) value, compositeEncoder, descriptor2);
             compositeEncoder.w(descriptor2);
         }

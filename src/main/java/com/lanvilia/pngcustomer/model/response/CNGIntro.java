@@ -1,23 +1,24 @@
 package com.lanvilia.pngcustomer.model.response;
 
-import oo.KSerializer;
-import oo.Serializable;
-import oo.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import qo.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ro.CompositeDecoder;
-import ro.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import so.GeneratedSerializer;
-import so.IntSerializer;
-import so.PluginGeneratedSerialDescriptor;
-import so.PluginHelperInterfacesKt;
-import so.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import vn.Intrinsics;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 /**
@@ -189,11 +190,11 @@ public final class CNGIntro {
 
 
         @Override
-        public void serialize(h0_2
+        public void serialize(Encoder
                                       encoder, Object value) {
             CNGIntro intro = (CNGIntro) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            h0_2 output = encoder.a(desc);
+            h0_2 output = new h0_2(encoder.beginStructure(desc));
             CNGIntro.writeSelf(intro, output, desc);
             output.w(desc);
         }

@@ -2,23 +2,24 @@ package com.lanvilia.pngcustomer.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import oo.KSerializer;
-import oo.Serializable;
-import oo.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import qo.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ro.CompositeDecoder;
-import ro.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import so.GeneratedSerializer;
-import so.PluginGeneratedSerialDescriptor;
-import so.PluginHelperInterfacesKt;
-import so.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import vn.Intrinsics;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @Serializable
@@ -213,10 +214,10 @@ public final class CngPriceListResponse {
 
 
         @Override
-        public void serialize(h0_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             CngPriceListResponse response = (CngPriceListResponse) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            h0_2 output = encoder.a(desc);
+            h0_2 output = new h0_2(encoder.beginStructure(desc));
             CngPriceListResponse.writeSelf(response, output, desc);
             output.w(desc);
         }

@@ -2,24 +2,25 @@ package com.lanvilia.pngcustomer.model.response;
 
 import app.map.ViewUtils;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import internal.SerializerSupport;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Checks;
 
 import codec.StructureEncoder;
-import codec.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Model for one attached complaint file; both properties are optional and default to an empty
@@ -164,12 +165,12 @@ public final class ComplaintFileListResponse {
         }
 
         @Override
-        public final void serialize(StructureEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ComplaintFileListResponse value = (ComplaintFileListResponse) obj;
             Checks.checkNotNull("encoder", encoder);
             Checks.checkNotNull("value", value);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             ComplaintFileListResponse.writeSelf(value, output, descriptor2);
             output.endStructure(descriptor2);
         }

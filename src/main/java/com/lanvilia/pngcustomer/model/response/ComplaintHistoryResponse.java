@@ -8,7 +8,7 @@ import oo.l_2;
 
 import qo.g_2;
 
-import ro.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import so.a1_2;
 import so.c1_2;
@@ -20,6 +20,7 @@ import so.p0_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 /**
@@ -207,12 +208,12 @@ public final class ComplaintHistoryResponse {
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final a_2[] c() {
+        public final a_2[] childSerializers() {
             a_2[] childSerializers = ComplaintHistoryResponse.getChildSerializers();
             // Each serializer is wrapped to allow null, so a JSON null is stored as null instead
             // of replaced by the default. For example, "ComplaintNumber": null leaves the field
@@ -221,10 +222,10 @@ public final class ComplaintHistoryResponse {
         }
 
         @Override
-        public final Object a(b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 serialDesc = descriptor;
-            ro.a_2 structure = decoder.w(serialDesc);
+            ro.a_2 structure = new ro.a_2(decoder.beginStructure(serialDesc));
             a_2[] childSerializers = ComplaintHistoryResponse.getChildSerializers();
             Long complaintNumber = null;
             String complaintType = null;
@@ -310,18 +311,18 @@ public final class ComplaintHistoryResponse {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ComplaintHistoryResponse complaintHistoryResponse = (ComplaintHistoryResponse) value;
             i_2.f("encoder", encoder);
             i_2.f("value", complaintHistoryResponse);
             c1_2 serialDesc = descriptor;
-            h0_2 structure = encoder.a(serialDesc);
+            h0_2 structure = new h0_2(encoder.beginStructure(serialDesc));
             ComplaintHistoryResponse.writeSelf(complaintHistoryResponse, structure, serialDesc);
             structure.w(serialDesc);
         }
 
         @Override
-        public final a_2[] d() {
+        public final a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
     }

@@ -10,7 +10,7 @@ import oo.l_2;
 
 import qo.g_2;
 
-import ro.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import so.a1_2;
 import so.c1_2;
@@ -21,6 +21,7 @@ import so.n1_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @f_2
@@ -74,22 +75,22 @@ public final class ComplaintTypeResponse {
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final a_2[] c() {
+        public final a_2[] childSerializers() {
             // ComplaintType and ComplaintTypeId use non-nullable serializers, so a JSON null for
             // either fails to decode. Only Note is wrapped to accept null.
             return new a_2[]{n1_2.a, k0_2.a, n_2.b(n1_2.a)};
         }
 
         @Override
-        public final Object a(b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 serialDesc = descriptor;
-            ro.a_2 structure = decoder.w(serialDesc);
+            ro.a_2 structure = new ro.a_2(decoder.beginStructure(serialDesc));
             String complaintType = null;
             boolean running = true;
             int mask = 0;
@@ -121,18 +122,18 @@ public final class ComplaintTypeResponse {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ComplaintTypeResponse complaintTypeResponse = (ComplaintTypeResponse) value;
             i_2.f("encoder", encoder);
             i_2.f("value", complaintTypeResponse);
             c1_2 serialDesc = descriptor;
-            h0_2 structure = encoder.a(serialDesc);
+            h0_2 structure = new h0_2(encoder.beginStructure(serialDesc));
             ComplaintTypeResponse.writeSelf(complaintTypeResponse, structure, serialDesc);
             structure.w(serialDesc);
         }
 
         @Override
-        public final a_2[] d() {
+        public final a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
     }

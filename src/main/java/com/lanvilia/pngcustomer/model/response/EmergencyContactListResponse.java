@@ -4,24 +4,24 @@ import app.map.ViewUtils;
 
 import java.util.ArrayList;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.ListLikeSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
-import codec.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import codec.Encoder;
 
 /**
@@ -189,12 +189,12 @@ public final class EmergencyContactListResponse {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             EmergencyContactListResponse emergencyContactListResponse = (EmergencyContactListResponse) value;
             Intrinsics.checkParameterNotNull("encoder", encoder);
             Intrinsics.checkParameterNotNull("value", emergencyContactListResponse);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            Encoder output = encoder.beginStructure(descriptor2);
+            Encoder output = new Encoder(encoder.beginStructure(descriptor2));
             EmergencyContactListResponse.writeSelf(emergencyContactListResponse, output, descriptor2);
             output.endStructure(descriptor2);
         }

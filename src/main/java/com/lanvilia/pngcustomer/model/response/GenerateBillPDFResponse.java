@@ -3,20 +3,20 @@ package com.lanvilia.pngcustomer.model.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.ListLikeSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -147,12 +147,12 @@ public final class GenerateBillPDFResponse {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             GenerateBillPDFResponse generateBillPDFResponse = (GenerateBillPDFResponse) value;
             Intrinsics.checkParameterNotNull("encoder", encoder);
             Intrinsics.checkParameterNotNull("value", generateBillPDFResponse);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            Encoder output = encoder.beginStructure(descriptor2);
+            Encoder output = new Encoder(encoder.beginStructure(descriptor2));
             GenerateBillPDFResponse.writeSelf(generateBillPDFResponse, output, descriptor2);
             output.endStructure(descriptor2);
         }

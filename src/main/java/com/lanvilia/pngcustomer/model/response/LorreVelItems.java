@@ -4,20 +4,20 @@ import pool.StringUtils;
 
 import app.map.ViewUtils;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -241,12 +241,12 @@ public final class LorreVelItems {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             LorreVelItems lorreVelItems = (LorreVelItems) value;
             Intrinsics.checkParameterNotNull("encoder", encoder);
             Intrinsics.checkParameterNotNull("value", lorreVelItems);
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            Encoder output = encoder.beginStructure(descriptor2);
+            Encoder output = new Encoder(encoder.beginStructure(descriptor2));
             LorreVelItems.writeSelf(lorreVelItems, output, descriptor2);
             output.endStructure(descriptor2);
         }

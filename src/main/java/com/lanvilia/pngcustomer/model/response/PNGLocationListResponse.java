@@ -8,7 +8,7 @@ import oo.l_2;
 
 import qo.g_2;
 
-import ro.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import so.a1_2;
 import so.c1_2;
@@ -19,6 +19,7 @@ import so.n1_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @f_2
@@ -132,10 +133,10 @@ public final class PNGLocationListResponse {
         private static final c1_2 descriptor;
 
         @Override
-        public final Object a(b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 desc = descriptor;
-            ro.a_2 input = decoder.w(desc);
+            ro.a_2 input = new ro.a_2(decoder.beginStructure(desc));
             a_2[] childSerializers = PNGLocationListResponse.getChildSerializers();
             boolean reading = true;
 
@@ -172,18 +173,18 @@ public final class PNGLocationListResponse {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             PNGLocationListResponse response = (PNGLocationListResponse) value;
             i_2.f("encoder", encoder);
             i_2.f("value", response);
             c1_2 desc = descriptor;
-            h0_2 output = encoder.a(desc);
+            h0_2 output = new h0_2(encoder.beginStructure(desc));
             PNGLocationListResponse.writeSelf(response, output, desc);
             output.w(desc);
         }
 
         @Override
-        public final a_2[] c() {
+        public final a_2[] childSerializers() {
             a_2[] childSerializers = PNGLocationListResponse.getChildSerializers();
             // The city entry is wrapped by n_2.b while the list entry is used as stored, so only
             // the element list comes straight from the shared array.
@@ -191,12 +192,12 @@ public final class PNGLocationListResponse {
         }
 
         @Override
-        public final a_2[] d() {
+        public final a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 

@@ -6,7 +6,7 @@ import oo.l_2;
 import qo.g_2;
 
 import ro.a_2;
-import ro.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import so.a1_2;
 import so.c1_2;
@@ -16,6 +16,7 @@ import so.u_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @f_2
@@ -115,10 +116,10 @@ public final class PaymentChartDataRes {
         private static final c1_2 descriptor;
 
         @Override
-        public final Object a(b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 desc = descriptor;
-            a_2 input = decoder.w(desc);
+            a_2 input = new a_2(decoder.beginStructure(desc));
             boolean reading = true;
 
             Double paymentAmount = null;
@@ -151,30 +152,30 @@ public final class PaymentChartDataRes {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             PaymentChartDataRes res = (PaymentChartDataRes) value;
             i_2.f("encoder", encoder);
             i_2.f("value", res);
             c1_2 desc = descriptor;
-            h0_2 output = encoder.a(desc);
+            h0_2 output = new h0_2(encoder.beginStructure(desc));
             PaymentChartDataRes.writeSelf(res, output, desc);
             output.w(desc);
         }
 
         @Override
-        public final oo.a_2[] c() {
+        public final oo.a_2[] childSerializers() {
             // Both amounts use the nullable form of the same double serializer.
             u_2 doubleSerializer = u_2.a;
             return new oo.a_2[]{n_2.b(doubleSerializer), n_2.b(doubleSerializer)};
         }
 
         @Override
-        public final oo.a_2[] d() {
+        public final oo.a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 

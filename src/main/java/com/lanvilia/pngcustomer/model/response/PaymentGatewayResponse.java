@@ -18,6 +18,8 @@ import so.u_2;
 import vn.i_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @f_2
@@ -190,10 +192,10 @@ public final class PaymentGatewayResponse {
         private static final c1_2 descriptor;
 
         @Override
-        public final Object a(ro.b_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             c1_2 desc = descriptor;
-            a_2 input = decoder.w(desc);
+            a_2 input = new a_2(decoder.beginStructure(desc));
             boolean reading = true;
 
             Double amount = null;
@@ -240,20 +242,20 @@ public final class PaymentGatewayResponse {
         }
 
         @Override
-        public final void b(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             PaymentGatewayResponse response = (PaymentGatewayResponse) value;
             i_2.f("encoder", encoder);
             i_2.f("value", response);
             c1_2 desc = descriptor;
             // writeSelf must run between opening and ending the structure so every field lands
             // inside this object.
-            h0_2 output = encoder.a(desc);
+            h0_2 output = new h0_2(encoder.beginStructure(desc));
             PaymentGatewayResponse.writeSelf(response, output, desc);
             output.w(desc);
         }
 
         @Override
-        public final oo.a_2[] c() {
+        public final oo.a_2[] childSerializers() {
             // All four child serializers are nullable, so explicit nulls are accepted for every
             // key.
             oo.a_2 amountSerializer = n_2.b(u_2.a);
@@ -264,12 +266,12 @@ public final class PaymentGatewayResponse {
         }
 
         @Override
-        public final oo.a_2[] d() {
+        public final oo.a_2[] typeParametersSerializers() {
             return a1_2.b;
         }
 
         @Override
-        public final g_2 e() {
+        public final g_2 getDescriptor() {
             return descriptor;
         }
 

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable model of a receipt record. Every field is optional in the serial form, and a
@@ -410,10 +411,10 @@ public final class RecordReceiptRes {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RecordReceiptRes res = (RecordReceiptRes) value;
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             RecordReceiptRes.write$Self(res, output, descriptor);
             output.w(descriptor);
         }

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.map.ViewUtils;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable model wrapping a single message string. An absent MessageResponse becomes "".
@@ -105,10 +106,10 @@ public final class ResponseModel {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ResponseModel model = (ResponseModel) value;
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             ResponseModel.write$Self(model, output, descriptor);
             output.w(descriptor);
         }

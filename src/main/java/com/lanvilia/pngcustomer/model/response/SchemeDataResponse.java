@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.map.ViewUtils;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable model for scheme availability. Both fields are optional, defaulting to false and
@@ -132,10 +133,10 @@ public final class SchemeDataResponse {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SchemeDataResponse response = (SchemeDataResponse) value;
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             SchemeDataResponse.write$Self(response, output, descriptor);
             output.w(descriptor);
         }

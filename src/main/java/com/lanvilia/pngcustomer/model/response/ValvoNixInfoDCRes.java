@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable self-billing model with a flag, a message and optional video details. Absent fields
@@ -173,10 +174,10 @@ public final class ValvoNixInfoDCRes {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ValvoNixInfoDCRes res = (ValvoNixInfoDCRes) value;
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             ValvoNixInfoDCRes.write$Self(res, output, descriptor);
             output.w(descriptor);
         }

@@ -4,33 +4,34 @@ import pool.StringUtils;
 
 import java.io.Serializable;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
 import util.JsonUtils;
 
 import builtins.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable response row for one fleet vehicle. It implements java.io.Serializable as well as
  * being annotated for the serialization plugin. Every field is non-null, with "" or 0 or false as
  * the default.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class VehiclesByFleetResponse implements Serializable {
 
     public static final Companion Companion = new Companion();
@@ -349,12 +350,12 @@ public final class VehiclesByFleetResponse implements Serializable {
         }
 
         @Override
-        public final void serialize(CompositeEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             VehiclesByFleetResponse value = (VehiclesByFleetResponse) obj;
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // write$Self must run between beginStructure and endStructure so the fields land
             // inside this object.
             VehiclesByFleetResponse.write$Self$app_release(value, compositeEncoder, serialDescriptor);

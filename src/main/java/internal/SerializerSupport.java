@@ -1,0 +1,5 @@
+package internal;
+
+/** Another name of internal.PluginHelpers. */
+public class SerializerSupport extends PluginHelpers {
+}
