@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import codec.Encoder;

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import codec.Encoder;
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import codec.Encoder;

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import vn.Intrinsics;
 
 import builtins.BuiltinSerializers;
 import builtins.CompositeEncoder;
