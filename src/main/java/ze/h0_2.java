@@ -40,6 +40,23 @@ public class h0_2 extends CompositeEncoder {
         encodeIntElement(descriptor, index, value);
     }
 
+    // R8 inlined encodeDoubleElement(descriptor, index, value) as g(descriptor, index) followed by
+    // f(value): encodeElement then encodeDouble. The pair is handed on as one encodeDoubleElement.
+    private SerialDescriptor elementDescriptor;
+    private int elementIndex;
+
+    /** encodeElement(descriptor, index); the element is written by the f call that follows. */
+    public final boolean g(SerialDescriptor descriptor, int index) {
+        elementDescriptor = descriptor;
+        elementIndex = index;
+        return true;
+    }
+
+    /** encodeDouble for the element named by the preceding g call. */
+    public final void f(double value) {
+        out.encodeDoubleElement(elementDescriptor, elementIndex, value);
+    }
+
     /** endStructure. */
     public final void w(SerialDescriptor descriptor) {
         endStructure(descriptor);

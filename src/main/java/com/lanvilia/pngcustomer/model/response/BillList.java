@@ -36,7 +36,7 @@ public final class BillList {
      * null because writeSelf and deserialize use the shared primitive serializers directly for
      * elements 0 to 6.
      */
-    private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new c_2(BillReceiptListResponse.$serializer.INSTANCE, 0)};
+    private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new c_2(BillReceiptListResponse.Serializer.INSTANCE, 0)};
     private String BillDate;
     private String BillDueDate;
     private String BillMonth;

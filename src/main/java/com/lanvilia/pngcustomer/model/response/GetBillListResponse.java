@@ -110,7 +110,7 @@ public final class GetBillListResponse {
     static {
         // Index 1 is null because ConsumerNumber is encoded with LongSerializer directly and does
         // not need a child serializer.
-        $childSerializers = new KSerializer[]{new ListLikeSerializer(BillListRes.$serializer.INSTANCE, 0), null};
+        $childSerializers = new KSerializer[]{new ListLikeSerializer(BillListRes.Serializer.INSTANCE, 0), null};
     }
 
     public static final class $serializer implements GeneratedSerializer {

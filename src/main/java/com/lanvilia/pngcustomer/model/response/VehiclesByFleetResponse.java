@@ -214,8 +214,8 @@ public final class VehiclesByFleetResponse implements Serializable {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || vehiclesByFleetResponse.VehicleTypeMasterId != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 2, vehiclesByFleetResponse.VehicleTypeMasterId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(com.lanvilia.pngcustomer.model.response.VehicleType, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 3, com.lanvilia.pngcustomer.model.response.VehicleType);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vehiclesByFleetResponse.VehicleType, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, vehiclesByFleetResponse.VehicleType);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vehiclesByFleetResponse.VehicleNumber, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, vehiclesByFleetResponse.VehicleNumber);

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.helper.TfTextView
-import com.lanvilia.pngcustomer.model.response.CNGStationLocatorResponse
+import com.lanvilia.pngcustomer.model.response.CngStationLocatorResponse
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.google.android.gms.maps.SupportMapFragment
 import app.crashreport.PermissionHandler
@@ -39,7 +39,7 @@ class CngLocatorActivity : BaseActivity(), PermissionHandler, ValueSupplier {
     private var latitude: Double? = null
     private var longitude: Double? = null
     private var mapLoader: LocationRequestHolder? = null
-    private val stations = ArrayList<CNGStationLocatorResponse.Obj>()
+    private val stations = ArrayList<CngStationLocatorResponse>()
     private var isActive = false
     companion object{
         const val DEFAULT_VALUE = 0

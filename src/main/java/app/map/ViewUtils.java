@@ -1,0 +1,34 @@
+package app.map;
+
+/**
+ * App helpers merged by R8 with its StringBuilder outlines. Only the members that the files in the
+ * build call are here; the outlines close a data-class toString: append the last value and the
+ * closing char, then build the string.
+ */
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return appendAndBuild(builder, value, close);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, char close) {
+        return appendAndBuild(builder, value, close);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char close) {
+        return appendAndBuild(builder, value, close);
+    }
+
+    public static String closeDescription(StringBuilder builder, Object value, char close) {
+        return appendAndBuild(builder, value, close);
+    }
+}
