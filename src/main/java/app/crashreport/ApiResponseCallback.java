@@ -64,7 +64,7 @@ import analytics.UserKeysBuilder;
 import app.dashboard.OperatorHistoryAdapter;
 import app.internal.PreferenceStore;
 import app.internal.RatingNavigator;
-import base.BaseActivity;
+import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import clicks.LocationClickHandler;
 import app.complaint.ComplaintHelper;
 import dialogs.AnimatedDialog;
@@ -76,8 +76,8 @@ import app.ui.history.CallbackLambda;
 import price.CngPriceAdapter;
 import referral.ReferAndEarnNavigator;
 import ticket.ComplaintHistoryAdapter;
-import utils.AppConstants;
-import utils.AppUtils;
+import com.lanvilia.pngcustomer.utils.AppConstants;
+import com.lanvilia.pngcustomer.utils.AppUtils;
 import app.menu.click.MeterReadingViewModel;
 import widgets.LocationAdapter;
 import app.drametra.QrCodeDialog;
@@ -86,7 +86,7 @@ import ge.Preconditions;
 
 import app.coroutines.tasks.f0_2;
 
-import hn.Lazy;
+import kotlin.Lazy;
 import hn.Unit;
 
 import ho.h1_2;
