@@ -1,6 +1,6 @@
 package com.lanvilia.pngcustomer.model.response;
 
-import common.JsonUtils;
+import util.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class ValvoNixInfoDCRes {
         // Flag and message are folded in with multiplier 31, then the hash of Videos is added,
         // with null counting as 0. This stays consistent with equals, which compares the same
         // three fields.
-        int result = JsonUtils.addStringHash(Boolean.hashCode(this.ValvoNixFlag) * 31, 31, this.ValvoNixMsg);
+        int result = JsonUtils.hashStep(Boolean.hashCode(this.ValvoNixFlag) * 31, 31, this.ValvoNixMsg);
         VideoResponse videos = this.Videos;
         return result + (videos == null ? 0 : videos.hashCode());
     }
