@@ -22,44 +22,38 @@ public final class BillHistoryBinding extends BillHistoryBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewId.constraintLayout4, 1);
-        VIEWS_WITH_IDS.put(R.ViewId.tfTextView11, 2);
-        VIEWS_WITH_IDS.put(R.ViewId.txtBillPaidAmount, 3);
-        VIEWS_WITH_IDS.put(R.ViewId.txtHistoryDates, 4);
-        VIEWS_WITH_IDS.put(R.ViewId.clValvoNix, 5);
-        VIEWS_WITH_IDS.put(R.ViewId.imgValvoNix, 6);
-        VIEWS_WITH_IDS.put(R.ViewId.clUpdateProfile, 7);
-        VIEWS_WITH_IDS.put(R.ViewId.clUpdateProfileImage, 8);
-        VIEWS_WITH_IDS.put(R.ViewId.imgUpload, 9);
-        VIEWS_WITH_IDS.put(R.ViewId.txtHistoryRupees, 10);
-        VIEWS_WITH_IDS.put(R.ViewId.txtBillDate, 11);
-        VIEWS_WITH_IDS.put(R.ViewId.billHistoryRootLayout, 12);
-        VIEWS_WITH_IDS.put(R.ViewId.txtHistoryRupees1, 13);
-        VIEWS_WITH_IDS.put(R.ViewId.llImage, 14);
-        VIEWS_WITH_IDS.put(R.ViewId.imgValvoNix1, 15);
-        VIEWS_WITH_IDS.put(R.ViewId.imgUpload1, 16);
-        VIEWS_WITH_IDS.put(R.ViewId.view, 17);
-        VIEWS_WITH_IDS.put(R.ViewId.txtBillDate1, 18);
-        VIEWS_WITH_IDS.put(R.ViewId.textView5, 19);
-        VIEWS_WITH_IDS.put(R.ViewId.txtBillPaidAmount1, 20);
-        VIEWS_WITH_IDS.put(R.ViewId.txtHistoryDates1, 21);
+        VIEWS_WITH_IDS.put(R.id.constraintLayout4, 1);
+        VIEWS_WITH_IDS.put(R.id.tfTextView11, 2);
+        VIEWS_WITH_IDS.put(R.id.txtBillPaidAmount, 3);
+        VIEWS_WITH_IDS.put(R.id.txtHistoryDates, 4);
+        VIEWS_WITH_IDS.put(R.id.clValvoNix, 5);
+        VIEWS_WITH_IDS.put(R.id.imgValvoNix, 6);
+        VIEWS_WITH_IDS.put(R.id.clUpdateProfile, 7);
+        VIEWS_WITH_IDS.put(R.id.clUpdateProfileImage, 8);
+        VIEWS_WITH_IDS.put(R.id.imgUpload, 9);
+        VIEWS_WITH_IDS.put(R.id.txtHistoryRupees, 10);
+        VIEWS_WITH_IDS.put(R.id.txtBillDate, 11);
+        VIEWS_WITH_IDS.put(R.id.billHistoryRootLayout, 12);
+        VIEWS_WITH_IDS.put(R.id.txtHistoryRupees1, 13);
+        VIEWS_WITH_IDS.put(R.id.llImage, 14);
+        VIEWS_WITH_IDS.put(R.id.imgValvoNix1, 15);
+        VIEWS_WITH_IDS.put(R.id.imgUpload1, 16);
+        VIEWS_WITH_IDS.put(R.id.view, 17);
+        VIEWS_WITH_IDS.put(R.id.txtBillDate1, 18);
+        VIEWS_WITH_IDS.put(R.id.textView5, 19);
+        VIEWS_WITH_IDS.put(R.id.txtBillPaidAmount1, 20);
+        VIEWS_WITH_IDS.put(R.id.txtHistoryDates1, 21);
     }
 
     public BillHistoryBinding(View view) {
-        final Object[] bindings =
-                bindViews(view, 22, VIEWS_WITH_IDS);
+        this(view, bindViews(view, 22, VIEWS_WITH_IDS));
+    }
+
+    private BillHistoryBinding(View view, Object[] bindings) {
+        super(view, (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[9], (TfTextView) bindings[11], (TfTextView) bindings[3], (TfTextView) bindings[4], (TfTextView) bindings[10]);
 
         // Only some looked-up views reach the base; the rest are found but not kept, and the order
         // decides which field each becomes.
-        super(view,
-                (ConstraintLayout) bindings[7],
-                (ConstraintLayout) bindings[8],
-                (AppCompatImageView) bindings[6],
-                (AppCompatImageView) bindings[9],
-                (TfTextView) bindings[11],
-                (TfTextView) bindings[3],
-                (TfTextView) bindings[4],
-                (TfTextView) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the framework find this binding from the view later.
         setRootTag(view);

@@ -37,27 +37,31 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewId.include, 4);
-        viewIndexes.put(R.ViewId.relativeLayout, 5);
-        viewIndexes.put(R.ViewId.viewToolbar, 6);
-        viewIndexes.put(R.ViewId.imgProfileImage, 7);
-        viewIndexes.put(R.ViewId.cLayout1, 8);
-        viewIndexes.put(R.ViewId.txtProfileName, 9);
-        viewIndexes.put(R.ViewId.txtChangePasswordContactName, 10);
-        viewIndexes.put(R.ViewId.cardView, 11);
-        viewIndexes.put(R.ViewId.textView, 12);
-        viewIndexes.put(R.ViewId.view, 13);
-        viewIndexes.put(R.ViewId.txtChangePasswordContactName1, 14);
-        viewIndexes.put(R.ViewId.txtOldPassword, 15);
-        viewIndexes.put(R.ViewId.txtUpdateNewPassword, 16);
-        viewIndexes.put(R.ViewId.txtUpdateConfirmPassword, 17);
-        viewIndexes.put(R.ViewId.edtUpdateConfirmPassword, 18);
-        viewIndexes.put(R.ViewId.btnChangePasswordUpdate, 19);
+        viewIndexes.put(R.id.include, 4);
+        viewIndexes.put(R.id.relativeLayout, 5);
+        viewIndexes.put(R.id.viewToolbar, 6);
+        viewIndexes.put(R.id.imgProfileImage, 7);
+        viewIndexes.put(R.id.cLayout1, 8);
+        viewIndexes.put(R.id.txtProfileName, 9);
+        viewIndexes.put(R.id.txtChangePasswordContactName, 10);
+        viewIndexes.put(R.id.cardView, 11);
+        viewIndexes.put(R.id.textView, 12);
+        viewIndexes.put(R.id.view, 13);
+        viewIndexes.put(R.id.txtChangePasswordContactName1, 14);
+        viewIndexes.put(R.id.txtOldPassword, 15);
+        viewIndexes.put(R.id.txtUpdateNewPassword, 16);
+        viewIndexes.put(R.id.txtUpdateConfirmPassword, 17);
+        viewIndexes.put(R.id.edtUpdateConfirmPassword, 18);
+        viewIndexes.put(R.id.btnChangePasswordUpdate, 19);
     }
 
     public ChangePasswordBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 20, viewIndexes));
+    }
+
+    private ChangePasswordBindingImpl(View view, Object[] bindings) {
+        super(view, (AppCompatButton) bindings[19], (ConstraintLayout) bindings[1], (TfEditText) bindings[3], (TfEditText) bindings[2], (TfEditText) bindings[18], bindings[4] != null ? androidx.lifecycle.a1_2.d((View) bindings[4]) : null, (TfTextView) bindings[10]);
         // Twenty slots. 0 to 3 come from layout tags, and 4 to 19 come from the id table.
-        Object[] bindings = BindingBase.mapBindings(view, 20, viewIndexes);
         AppCompatButton btnChangePasswordUpdate = (AppCompatButton) bindings[19];
         ConstraintLayout cLayout1 = (ConstraintLayout) bindings[8];
         CardView cardView = (CardView) bindings[11];
@@ -80,7 +84,6 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         TfTextView txtUpdateNewPassword = (TfTextView) bindings[16];
         View viewDivider = (View) bindings[13];
         View viewToolbar = (View) bindings[6];
-        super(view, btnChangePasswordUpdate, mboundView0, edtChangePasswordOldpassword, edtChangePasswordPassword, edtUpdateConfirmPassword, include, txtChangePasswordContactName);
         // These must be created after super(), because they capture this.
         this.oldPasswordWatcher = new DelegatingWrapper(18, this);
         this.newPasswordWatcher = new AttributeListener(23, this);

@@ -20,16 +20,19 @@ public final class CngLocatorBinding extends CngLocatorBindingBase {
         SparseIntArray sparseIntArray = new SparseIntArray();
         // The map is filled through a local alias; it is the same object as VIEWS_WITH_IDS.
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(R.ViewId.include, 1);
-        sparseIntArray.put(R.ViewId.rvCngLocator, 2);
+        sparseIntArray.put(R.id.include, 1);
+        sparseIntArray.put(R.id.rvCngLocator, 2);
     }
 
     public CngLocatorBinding(View view) {
+        this(view, bindViews(view, 3, VIEWS_WITH_IDS));
+    }
+
+    private CngLocatorBinding(View view, Object[] bindings) {
+        super(view, bindings[1] != null ? a1_2.c((View) bindings[1]) : null, (RecyclerView) bindings[2]);
         // Size 3 covers root, the included toolbar at 1 and the list at 2.
-        final Object[] bindings = bindViews(view, 3, VIEWS_WITH_IDS);
         // The included toolbar binding is made only when its view exists; otherwise the base gets
         // null.
-        super(view, bindings[1] != null ? a1_2.c((View) bindings[1]) : null, (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

@@ -21,11 +21,14 @@ public final class CngPriceBinding2 extends RecyclerBindingBase {
 
 	public long dirtyFlags = -1L;
 
-	public CngPriceBinding2(final View view) {
-		Object[] os = e(view, 3, viewIds);
+	public CngPriceBinding2(View view) {
+		this(view, e(view, 3, viewIds));
+	}
+
+	private CngPriceBinding2(View view, Object[] os) {
+		super(view, os[1] != null ? androidx.lifecycle.a1_2.c((View) os[1]) : null, (RecyclerView) os[2]);
 		View include1 = (View) os[1];
 		// An included view yields the a1_2 value through a1_2.c; without it, null is passed.
-		super(view, include1 != null ? androidx.lifecycle.a1_2.c(include1) : null, (RecyclerView) os[2]);
 		((ConstraintLayout) os[0]).setTag(null);
 		g(view);
 		synchronized (this) {

@@ -22,20 +22,23 @@ public final class CompassBindingImpl extends CompassBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewId.clTop, 4);
-        viewIndexes.put(R.ViewId.iconCompass, 5);
+        viewIndexes.put(R.id.clTop, 4);
+        viewIndexes.put(R.id.iconCompass, 5);
     }
 
     public CompassBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 6, viewIndexes));
+    }
+
+    private CompassBindingImpl(View view, Object[] bindings) {
+        super(view, (ConstraintLayout) bindings[4], (TfTextView) bindings[1], (TfTextView) bindings[3], (TfTextView) bindings[2], (AppCompatImageView) bindings[5]);
         // Six slots: 0 is the CardView root, 1 to 3 are the text views, and 4 and 5 come from the
         // id table.
-        Object[] bindings = BindingBase.mapBindings(view, 6, viewIndexes);
         ConstraintLayout clTop = (ConstraintLayout) bindings[4];
         TfTextView compassDescText = (TfTextView) bindings[1];
         TfTextView compassTitleText = (TfTextView) bindings[3];
         TfTextView compassValueText = (TfTextView) bindings[2];
         AppCompatImageView iconCompass = (AppCompatImageView) bindings[5];
-        super(view, clTop, compassDescText, compassTitleText, compassValueText, iconCompass);
         this.dirtyFlags = -1L;
         this.timeText.setTag(null);
         this.titleText.setTag(null);

@@ -40,34 +40,38 @@ public final class ComplaintBindingImpl extends ComplaintBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewId.include, 3);
-        viewIndexes.put(R.ViewId.rlCrop_setting, 4);
-        viewIndexes.put(R.ViewId.complaint_resultIv_setting, 5);
-        viewIndexes.put(R.ViewId.complaint_cropView_setting, 6);
-        viewIndexes.put(R.ViewId.complaint_btnlay_setting, 7);
-        viewIndexes.put(R.ViewId.cancelBtn_setting, 8);
-        viewIndexes.put(R.ViewId.doneComplaintBtn_setting, 9);
-        viewIndexes.put(R.ViewId.nestedScrollView, 10);
-        viewIndexes.put(R.ViewId.constraintLayout, 11);
-        viewIndexes.put(R.ViewId.clHeader, 12);
-        viewIndexes.put(R.ViewId.appCompatImageView6, 13);
-        viewIndexes.put(R.ViewId.imgDown, 14);
-        viewIndexes.put(R.ViewId.linearLayout5, 15);
-        viewIndexes.put(R.ViewId.llComplaintType, 16);
-        viewIndexes.put(R.ViewId.spComplaintType, 17);
-        viewIndexes.put(R.ViewId.llUploadDoc, 18);
-        viewIndexes.put(R.ViewId.txtUploadDoc, 19);
-        viewIndexes.put(R.ViewId.imgUploadDocument, 20);
-        viewIndexes.put(R.ViewId.imgMeterPhoto, 21);
-        viewIndexes.put(R.ViewId.txtNote, 22);
-        viewIndexes.put(R.ViewId.resultIv, 23);
-        viewIndexes.put(R.ViewId.btnSubmit, 24);
+        viewIndexes.put(R.id.include, 3);
+        viewIndexes.put(R.id.rlCrop_setting, 4);
+        viewIndexes.put(R.id.complaint_resultIv_setting, 5);
+        viewIndexes.put(R.id.complaint_cropView_setting, 6);
+        viewIndexes.put(R.id.complaint_btnlay_setting, 7);
+        viewIndexes.put(R.id.cancelBtn_setting, 8);
+        viewIndexes.put(R.id.doneComplaintBtn_setting, 9);
+        viewIndexes.put(R.id.nestedScrollView, 10);
+        viewIndexes.put(R.id.constraintLayout, 11);
+        viewIndexes.put(R.id.clHeader, 12);
+        viewIndexes.put(R.id.appCompatImageView6, 13);
+        viewIndexes.put(R.id.imgDown, 14);
+        viewIndexes.put(R.id.linearLayout5, 15);
+        viewIndexes.put(R.id.llComplaintType, 16);
+        viewIndexes.put(R.id.spComplaintType, 17);
+        viewIndexes.put(R.id.llUploadDoc, 18);
+        viewIndexes.put(R.id.txtUploadDoc, 19);
+        viewIndexes.put(R.id.imgUploadDocument, 20);
+        viewIndexes.put(R.id.imgMeterPhoto, 21);
+        viewIndexes.put(R.id.txtNote, 22);
+        viewIndexes.put(R.id.resultIv, 23);
+        viewIndexes.put(R.id.btnSubmit, 24);
     }
 
     public ComplaintBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 25, viewIndexes));
+    }
+
+    private ComplaintBindingImpl(View view, Object[] bindings) {
+        super(view, (AppCompatButton) bindings[24], (TfButton) bindings[8], (LinearLayout) bindings[7], (CropView) bindings[6], (ImageView) bindings[5], (TfButton) bindings[9], (AppCompatEditText) bindings[2], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[20], bindings[3] != null ? androidx.lifecycle.a1_2.c((View) bindings[3]) : null, (LinearLayout) bindings[16], (ConstraintLayout) bindings[1], (RelativeLayout) bindings[4], (AppCompatSpinner) bindings[17], (TfTextView) bindings[22], (TfTextView) bindings[19]);
         // Twenty-five slots. Indexes 0 to 2 come from the layout's own tags, and 3 to 24 come from
         // the id table above.
-        Object[] bindings = BindingBase.mapBindings(view, 25, viewIndexes);
         ConstraintLayout appCompatImageView62 = (ConstraintLayout) bindings[13];
         AppCompatButton btnSubmit = (AppCompatButton) bindings[24];
         TfButton cancelBtn = (TfButton) bindings[8];
@@ -95,7 +99,6 @@ public final class ComplaintBindingImpl extends ComplaintBinding {
         AppCompatSpinner spComplaintType = (AppCompatSpinner) bindings[17];
         TfTextView txtNote = (TfTextView) bindings[22];
         TfTextView txtUploadDoc = (TfTextView) bindings[19];
-        super(view, btnSubmit, cancelBtn, complaintBtnLay, complaintCropView, complaintResultIv, doneComplaintBtn, edtNote, imgMeterPhoto, imgUploadDocument, include2, llComplaintType, mboundView0, rlComplaintCrop, spComplaintType, txtNote, txtUploadDoc);
         // This must be created after super(), because it captures this.
         this.uploadDocListener = new ActionHandler(19, this);
         this.dirtyFlags = -1L;

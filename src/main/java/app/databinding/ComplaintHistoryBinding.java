@@ -24,9 +24,9 @@ public final class ComplaintHistoryBinding extends ComplaintHistoryBindingBase
     static
     {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewId.llMain, 5);
-        VIEW_IDS.put(R.ViewId.txtStatus, 6);
-        VIEW_IDS.put(R.ViewId.imgCalender, 7);
+        VIEW_IDS.put(R.id.llMain, 5);
+        VIEW_IDS.put(R.id.txtStatus, 6);
+        VIEW_IDS.put(R.id.imgCalender, 7);
 
     }
 

@@ -22,10 +22,10 @@ public final class EmergencyContactBinding extends EmergencyContactBindingBase
     static
     {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewId.emergencyContactRootLayout, 2);
-        VIEW_IDS.put(R.ViewId.clEmergencyContact, 3);
-        VIEW_IDS.put(R.ViewId.txtCityName1, 4);
-        VIEW_IDS.put(R.ViewId.imageView2, 5);
+        VIEW_IDS.put(R.id.emergencyContactRootLayout, 2);
+        VIEW_IDS.put(R.id.clEmergencyContact, 3);
+        VIEW_IDS.put(R.id.txtCityName1, 4);
+        VIEW_IDS.put(R.id.imageView2, 5);
 
     }
 

@@ -24,14 +24,17 @@ public final class EmergencyContactBinding2 extends MobileNumberBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewId.clEmergencyContact, 2);
-        VIEWS_WITH_IDS.put(R.ViewId.view3, 3);
+        VIEWS_WITH_IDS.put(R.id.clEmergencyContact, 2);
+        VIEWS_WITH_IDS.put(R.id.view3, 3);
     }
 
     public EmergencyContactBinding2(View view) {
-        // Size 4 covers slots 0 to 3; slot 1 is the tagged number text.
-        final Object[] bindings = bindViews(view, 4, VIEWS_WITH_IDS);
+        this(view, bindViews(view, 4, VIEWS_WITH_IDS));
+    }
+
+    private EmergencyContactBinding2(View view, Object[] bindings) {
         super(view, (ConstraintLayout) bindings[2], (TfTextView) bindings[1]);
+        // Size 4 covers slots 0 to 3; slot 1 is the tagged number text.
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mobileText.setTag(null);
         setRootTag(view);

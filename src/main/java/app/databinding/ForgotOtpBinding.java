@@ -36,61 +36,42 @@ public final class ForgotOtpBinding extends RegisterFormBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewId.include, 2);
-        VIEWS_WITH_IDS.put(R.ViewId.clBpNumber, 3);
-        VIEWS_WITH_IDS.put(R.ViewId.view7, 4);
-        VIEWS_WITH_IDS.put(R.ViewId.btnForgotSend, 5);
-        VIEWS_WITH_IDS.put(R.ViewId.llForgotOTP, 6);
-        VIEWS_WITH_IDS.put(R.ViewId.linearLayout2, 7);
-        VIEWS_WITH_IDS.put(R.ViewId.llEmail, 8);
-        VIEWS_WITH_IDS.put(R.ViewId.txtUserEmail, 9);
-        VIEWS_WITH_IDS.put(R.ViewId.llMobile, 10);
-        VIEWS_WITH_IDS.put(R.ViewId.txtUserMobile, 11);
-        VIEWS_WITH_IDS.put(R.ViewId.llEnterOtp_OTP, 12);
-        VIEWS_WITH_IDS.put(R.ViewId.edtForgotOtp1, 13);
-        VIEWS_WITH_IDS.put(R.ViewId.edtForgotOtp2, 14);
-        VIEWS_WITH_IDS.put(R.ViewId.edtForgotOtp3, 15);
-        VIEWS_WITH_IDS.put(R.ViewId.edtForgotOtp4, 16);
-        VIEWS_WITH_IDS.put(R.ViewId.edtForgotOtp5, 17);
-        VIEWS_WITH_IDS.put(R.ViewId.edtForgotOtp6, 18);
-        VIEWS_WITH_IDS.put(R.ViewId.clTimer, 19);
-        VIEWS_WITH_IDS.put(R.ViewId.textView2, 20);
-        VIEWS_WITH_IDS.put(R.ViewId.txtForgotpasswordCount, 21);
-        VIEWS_WITH_IDS.put(R.ViewId.btnForgotcontinue, 22);
-        VIEWS_WITH_IDS.put(R.ViewId.txtForgotResendCode, 23);
-        VIEWS_WITH_IDS.put(R.ViewId.txtVerify, 24);
-        VIEWS_WITH_IDS.put(R.ViewId.txtMobileNumber, 25);
+        VIEWS_WITH_IDS.put(R.id.include, 2);
+        VIEWS_WITH_IDS.put(R.id.clBpNumber, 3);
+        VIEWS_WITH_IDS.put(R.id.view7, 4);
+        VIEWS_WITH_IDS.put(R.id.btnForgotSend, 5);
+        VIEWS_WITH_IDS.put(R.id.llForgotOTP, 6);
+        VIEWS_WITH_IDS.put(R.id.linearLayout2, 7);
+        VIEWS_WITH_IDS.put(R.id.llEmail, 8);
+        VIEWS_WITH_IDS.put(R.id.txtUserEmail, 9);
+        VIEWS_WITH_IDS.put(R.id.llMobile, 10);
+        VIEWS_WITH_IDS.put(R.id.txtUserMobile, 11);
+        VIEWS_WITH_IDS.put(R.id.llEnterOtp_OTP, 12);
+        VIEWS_WITH_IDS.put(R.id.edtForgotOtp1, 13);
+        VIEWS_WITH_IDS.put(R.id.edtForgotOtp2, 14);
+        VIEWS_WITH_IDS.put(R.id.edtForgotOtp3, 15);
+        VIEWS_WITH_IDS.put(R.id.edtForgotOtp4, 16);
+        VIEWS_WITH_IDS.put(R.id.edtForgotOtp5, 17);
+        VIEWS_WITH_IDS.put(R.id.edtForgotOtp6, 18);
+        VIEWS_WITH_IDS.put(R.id.clTimer, 19);
+        VIEWS_WITH_IDS.put(R.id.textView2, 20);
+        VIEWS_WITH_IDS.put(R.id.txtForgotpasswordCount, 21);
+        VIEWS_WITH_IDS.put(R.id.btnForgotcontinue, 22);
+        VIEWS_WITH_IDS.put(R.id.txtForgotResendCode, 23);
+        VIEWS_WITH_IDS.put(R.id.txtVerify, 24);
+        VIEWS_WITH_IDS.put(R.id.txtMobileNumber, 25);
     }
 
     public ForgotOtpBinding(View view) {
+        this(view, bindViews(view, 26, VIEWS_WITH_IDS));
+    }
+
+    private ForgotOtpBinding(View view, Object[] bindings) {
+        super(view, (AppCompatButton) bindings[5], (AppCompatButton) bindings[22], (ConstraintLayout) bindings[3], (TfEditText) bindings[1], (TfEditText) bindings[13], (TfEditText) bindings[14], (TfEditText) bindings[15], (TfEditText) bindings[16], (TfEditText) bindings[17], (TfEditText) bindings[18], bindings[2] != null ? a1_2.c((View) bindings[2]) : null, (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[10], (TfTextView) bindings[23], (TfTextView) bindings[21], (TfTextView) bindings[25], (TfTextView) bindings[9], (TfTextView) bindings[11], (TfTextView) bindings[24]);
         // 26 must exceed the highest slot used (25), or the lookup would not fill the last view.
-        final Object[] bindings =
-                bindViews(view, 26, VIEWS_WITH_IDS);
 
         // Argument order must match the super constructor exactly; the casts fail at runtime if a
         // slot holds a different view type.
-        super(view,
-                (AppCompatButton) bindings[5],
-                (AppCompatButton) bindings[22],
-                (ConstraintLayout) bindings[3],
-                (TfEditText) bindings[1],
-                (TfEditText) bindings[13],
-                (TfEditText) bindings[14],
-                (TfEditText) bindings[15],
-                (TfEditText) bindings[16],
-                (TfEditText) bindings[17],
-                (TfEditText) bindings[18],
-                bindings[2] != null ? a1_2.c((View) bindings[2]) : null,
-                (LinearLayout) bindings[7],
-                (LinearLayout) bindings[8],
-                (LinearLayout) bindings[6],
-                (LinearLayout) bindings[10],
-                (TfTextView) bindings[23],
-                (TfTextView) bindings[21],
-                (TfTextView) bindings[25],
-                (TfTextView) bindings[9],
-                (TfTextView) bindings[11],
-                (TfTextView) bindings[24]);
         // Clearing the binding tags keeps these views from being matched again on a later lookup.
         this.mobileInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

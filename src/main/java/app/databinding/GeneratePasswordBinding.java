@@ -27,31 +27,28 @@ public final class GeneratePasswordBinding extends PasswordFormBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewId.include, 3);
-        VIEWS_WITH_IDS.put(R.ViewId.relativeLayout, 4);
-        VIEWS_WITH_IDS.put(R.ViewId.viewToolbar, 5);
-        VIEWS_WITH_IDS.put(R.ViewId.imgProfileImage, 6);
-        VIEWS_WITH_IDS.put(R.ViewId.cLayout1, 7);
-        VIEWS_WITH_IDS.put(R.ViewId.txtProfileName, 8);
-        VIEWS_WITH_IDS.put(R.ViewId.txtGenerateBPNumber, 9);
-        VIEWS_WITH_IDS.put(R.ViewId.txtGenerateNewPassword, 10);
-        VIEWS_WITH_IDS.put(R.ViewId.txtGenerateConfirmPassword, 11);
-        VIEWS_WITH_IDS.put(R.ViewId.edtGenerateConfirmPassword, 12);
-        VIEWS_WITH_IDS.put(R.ViewId.btnGeneratePasswordSave, 13);
+        VIEWS_WITH_IDS.put(R.id.include, 3);
+        VIEWS_WITH_IDS.put(R.id.relativeLayout, 4);
+        VIEWS_WITH_IDS.put(R.id.viewToolbar, 5);
+        VIEWS_WITH_IDS.put(R.id.imgProfileImage, 6);
+        VIEWS_WITH_IDS.put(R.id.cLayout1, 7);
+        VIEWS_WITH_IDS.put(R.id.txtProfileName, 8);
+        VIEWS_WITH_IDS.put(R.id.txtGenerateBPNumber, 9);
+        VIEWS_WITH_IDS.put(R.id.txtGenerateNewPassword, 10);
+        VIEWS_WITH_IDS.put(R.id.txtGenerateConfirmPassword, 11);
+        VIEWS_WITH_IDS.put(R.id.edtGenerateConfirmPassword, 12);
+        VIEWS_WITH_IDS.put(R.id.btnGeneratePasswordSave, 13);
     }
 
     public GeneratePasswordBinding(View view) {
+        this(view, bindViews(view, 14, VIEWS_WITH_IDS));
+    }
+
+    private GeneratePasswordBinding(View view, Object[] bindings) {
+        super(view, (AppCompatButton) bindings[13], (ConstraintLayout) bindings[1], (TfEditText) bindings[12], (TfEditText) bindings[2], bindings[3] != null ? a1_2.d((View) bindings[3]) : null, (TfTextView) bindings[9]);
         // Size 14 covers slots 0 to 13; slots 1 and 2 are tagged views not in the id map.
-        final Object[] bindings = bindViews(view, 14, VIEWS_WITH_IDS);
         // Slot 12 becomes newPasswordEdit and slot 2 becomes confirmPasswordEdit; order must match
         // the base constructor.
-        super(view,
-                (AppCompatButton) bindings[13],
-                (ConstraintLayout) bindings[1],
-                (TfEditText) bindings[12],
-                (TfEditText) bindings[2],
-                bindings[3] != null ? a1_2.d((View) bindings[3]) : null,
-                (TfTextView) bindings[9]);
         // Only tagged views are cleared here; views from the id map had no binding tag.
         this.rootLayout.setTag(null);
         this.confirmPasswordEdit.setTag(null);

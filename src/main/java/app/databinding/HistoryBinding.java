@@ -25,10 +25,13 @@ public final class HistoryBinding extends HistoryBindingBase {
 	public long dirtyFlags = -1L;
 
 	public HistoryBinding(View view) {
-		Object[] os = e(view, 4, viewIds);
+		this(view, e(view, 4, viewIds));
+	}
+
+	private HistoryBinding(View view, Object[] os) {
+		super(view, (TfTextView) os[2], (TfTextView) os[1]);
 		ConstraintLayout clUpdateProfile = (ConstraintLayout) os[3];
 		// Slot 2 is the date and slot 1 the amount, the reverse of their slot order.
-		super(view, (TfTextView) os[2], (TfTextView) os[1]);
 		((ConstraintLayout) os[0]).setTag(null);
 		this.dateText.setTag(null);
 		this.amountText.setTag(null);

@@ -30,14 +30,17 @@ public final class IntroBinding extends IntroBindingBase {
 	public long dirtyFlags = -1L;
 
 	public IntroBinding(View view) {
+		this(view, e(view, 7, viewIds));
+	}
+
+	private IntroBinding(View view, Object[] os) {
+		super(view, (AppCompatImageView) os[3], (TfTextView) os[1], (TfTextView) os[2]);
 		// Seven slots; 1 and 2 are the title texts, the rest are static views from viewIds.
-		Object[] os = e(view, 7, viewIds);
 		AppCompatButton btnSubmit = (AppCompatButton) os[5];
 		AppCompatImageView imageView6 = (AppCompatImageView) os[4];
 		AppCompatImageView imgIntro = (AppCompatImageView) os[3];
 		TabLayout tabLayout = (TabLayout) os[6];
 		// The image passed as imageView is slot 3, the one mapped from imgIntro.
-		super(view, imgIntro, (TfTextView) os[1], (TfTextView) os[2]);
 		((ConstraintLayout) os[0]).setTag(null);
 		this.titleText.setTag(null);
 		this.subtitleText.setTag(null);

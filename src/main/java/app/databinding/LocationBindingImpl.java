@@ -23,7 +23,7 @@ public final class LocationBindingImpl extends LocationBinding {
     static {
         viewIndexes = new SparseIntArray();
         // Slot 2 holds an id that is not bound to any field here.
-        viewIndexes.put(R.ViewId.appCompatImageView8, 2);
+        viewIndexes.put(R.id.appCompatImageView8, 2);
     }
 
     public LocationBindingImpl(View view, ConstraintLayout clParent, TfTextView txtLocation) {

@@ -18,8 +18,8 @@ public final class LorreVelBinding extends ToolbarRecyclerBinding
     static
     {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewId.toolbar, 1);
-        VIEW_IDS.put(R.ViewId.domesticRv, 2);
+        VIEW_IDS.put(R.id.toolbar, 1);
+        VIEW_IDS.put(R.id.domesticRv, 2);
 
     }
 

@@ -22,8 +22,8 @@ public final class LorreVelItemBinding extends LorreVelItemBindingBase
     static
     {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewId.clHeader, 2);
-        VIEW_IDS.put(R.ViewId.imgDomesticItem, 3);
+        VIEW_IDS.put(R.id.clHeader, 2);
+        VIEW_IDS.put(R.id.imgDomesticItem, 3);
 
     }
 

@@ -24,19 +24,22 @@ public final class OperatorHistoryBindingImpl extends OperatorHistoryBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewId.clUpdateProfile, 3);
-        viewIndexes.put(R.ViewId.txtVehicleNumber, 4);
+        viewIndexes.put(R.id.clUpdateProfile, 3);
+        viewIndexes.put(R.id.txtVehicleNumber, 4);
     }
 
     public OperatorHistoryBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 5, viewIndexes));
+    }
+
+    private OperatorHistoryBindingImpl(View view, Object[] bindings) {
+        super(view, (TfTextView) bindings[1], (TfTextView) bindings[2], (TfTextView) bindings[4]);
         // Slots 3 and 4 come from the id table. The view at slot 4 is passed to the base
         // constructor as its amountText.
-        Object[] bindings = BindingBase.mapBindings(view, 5, viewIndexes);
         ConstraintLayout clUpdateProfile = (ConstraintLayout) bindings[3];
         TfTextView nameText = (TfTextView) bindings[1];
         TfTextView dateText = (TfTextView) bindings[2];
         TfTextView vehicleNumber = (TfTextView) bindings[4];
-        super(view, nameText, dateText, vehicleNumber);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);

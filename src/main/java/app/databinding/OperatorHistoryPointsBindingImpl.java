@@ -26,18 +26,21 @@ public final class OperatorHistoryPointsBindingImpl extends OperatorHistoryPoint
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewId.clUpdateProfile, 4);
+        viewIndexes.put(R.id.clUpdateProfile, 4);
     }
 
     public OperatorHistoryPointsBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 5, viewIndexes));
+    }
+
+    private OperatorHistoryPointsBindingImpl(View view, Object[] bindings) {
+        super(view, (TfTextView) bindings[2], (TfTextView) bindings[3], (TfTextView) bindings[1]);
         // Five slots: index 0 is the root, 1 to 3 are the bound text views, and 4 comes from the
         // id lookup in viewIndexes.
-        Object[] bindings = BindingBase.mapBindings(view, 5, viewIndexes);
         TfTextView vehicleText = (TfTextView) bindings[2];
         TfTextView pointsText = (TfTextView) bindings[3];
         TfTextView nameText = (TfTextView) bindings[1];
         ConstraintLayout clUpdateProfile = (ConstraintLayout) bindings[4];
-        super(view, vehicleText, pointsText, nameText);
         // All bits set until the base constructor returns, so any pending check in between reports
         // work to do.
         dirtyFlags = -1L;

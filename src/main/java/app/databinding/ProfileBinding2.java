@@ -25,12 +25,15 @@ public final class ProfileBinding2 extends ProfileBindingBase {
 
 	public long dirtyFlags = -1L;
 
-	public ProfileBinding2(final View view) {
-		Object[] os = e(view, 6, viewIds);
+	public ProfileBinding2(View view) {
+		this(view, e(view, 6, viewIds));
+	}
+
+	private ProfileBinding2(View view, Object[] os) {
+		super(view, (ConstraintLayout) os[2], (TfTextView) os[5], (TfTextView) os[4]);
 		AppCompatImageView appCompatImageView = (AppCompatImageView) os[3];
 		ConstraintLayout clUpdateProfile = (ConstraintLayout) os[1];
 		// The text order is swapped: slot 5 becomes primaryText and slot 4 secondaryText.
-		super(view, (ConstraintLayout) os[2], (TfTextView) os[5], (TfTextView) os[4]);
 		((ConstraintLayout) os[0]).setTag(null);
 		g(view);
 		synchronized (this) {

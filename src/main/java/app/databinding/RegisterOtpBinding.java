@@ -29,29 +29,29 @@ public final class RegisterOtpBinding extends FormBinding
     static
     {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewId.include, 2);
-        VIEW_IDS.put(R.ViewId.view6, 3);
-        VIEW_IDS.put(R.ViewId.btnRegisterSend, 4);
-        VIEW_IDS.put(R.ViewId.llRegisterOTP, 5);
-        VIEW_IDS.put(R.ViewId.linearLayout2, 6);
-        VIEW_IDS.put(R.ViewId.llEmail, 7);
-        VIEW_IDS.put(R.ViewId.txtUserEmail, 8);
-        VIEW_IDS.put(R.ViewId.llMobile, 9);
-        VIEW_IDS.put(R.ViewId.txtUserMobile, 10);
-        VIEW_IDS.put(R.ViewId.llEnterOtp_OTP, 11);
-        VIEW_IDS.put(R.ViewId.edtRegisterOtp1, 12);
-        VIEW_IDS.put(R.ViewId.edtRegisterOtp2, 13);
-        VIEW_IDS.put(R.ViewId.edtRegisterOtp3, 14);
-        VIEW_IDS.put(R.ViewId.edtRegisterOtp4, 15);
-        VIEW_IDS.put(R.ViewId.edtRegisterOtp5, 16);
-        VIEW_IDS.put(R.ViewId.edtRegisterOtp6, 17);
-        VIEW_IDS.put(R.ViewId.clTimer, 18);
-        VIEW_IDS.put(R.ViewId.textView2, 19);
-        VIEW_IDS.put(R.ViewId.txtRegisterpasswordCount, 20);
-        VIEW_IDS.put(R.ViewId.btnRegistercontinue, 21);
-        VIEW_IDS.put(R.ViewId.txtRegisterResendCode, 22);
-        VIEW_IDS.put(R.ViewId.txtNoProblem, 23);
-        VIEW_IDS.put(R.ViewId.txtSignIn, 24);
+        VIEW_IDS.put(R.id.include, 2);
+        VIEW_IDS.put(R.id.view6, 3);
+        VIEW_IDS.put(R.id.btnRegisterSend, 4);
+        VIEW_IDS.put(R.id.llRegisterOTP, 5);
+        VIEW_IDS.put(R.id.linearLayout2, 6);
+        VIEW_IDS.put(R.id.llEmail, 7);
+        VIEW_IDS.put(R.id.txtUserEmail, 8);
+        VIEW_IDS.put(R.id.llMobile, 9);
+        VIEW_IDS.put(R.id.txtUserMobile, 10);
+        VIEW_IDS.put(R.id.llEnterOtp_OTP, 11);
+        VIEW_IDS.put(R.id.edtRegisterOtp1, 12);
+        VIEW_IDS.put(R.id.edtRegisterOtp2, 13);
+        VIEW_IDS.put(R.id.edtRegisterOtp3, 14);
+        VIEW_IDS.put(R.id.edtRegisterOtp4, 15);
+        VIEW_IDS.put(R.id.edtRegisterOtp5, 16);
+        VIEW_IDS.put(R.id.edtRegisterOtp6, 17);
+        VIEW_IDS.put(R.id.clTimer, 18);
+        VIEW_IDS.put(R.id.textView2, 19);
+        VIEW_IDS.put(R.id.txtRegisterpasswordCount, 20);
+        VIEW_IDS.put(R.id.btnRegistercontinue, 21);
+        VIEW_IDS.put(R.id.txtRegisterResendCode, 22);
+        VIEW_IDS.put(R.id.txtNoProblem, 23);
+        VIEW_IDS.put(R.id.txtSignIn, 24);
 
     }
 

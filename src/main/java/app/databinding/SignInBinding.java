@@ -48,9 +48,13 @@ public final class SignInBinding extends SignInBindingBase {
 	public long dirtyFlags = -1L;
 
 	public SignInBinding(View view) {
+		this(view, e(view, 16, viewIds));
+	}
+
+	private SignInBinding(View view, Object[] os) {
+		super(view, (AppCompatButton) os[12], (TfEditText) os[1], (TfEditText) os[2], (AppCompatSpinner) os[8], (TfTextView) os[11], (TfTextView) os[9]);
 		// Sixteen slots; slots 1 and 2 are the two inputs and are absent from viewIds, which lists
 		// only views without a bound value.
-		Object[] os = e(view, 16, viewIds);
 		AppCompatImageView appCompatImageView = (AppCompatImageView) os[14];
 		AppCompatButton button12 = (AppCompatButton) os[12];
 		ConstraintLayout clCard = (ConstraintLayout) os[5];
@@ -66,7 +70,6 @@ public final class SignInBinding extends SignInBindingBase {
 		TfTextView txtLabel = (TfTextView) os[9];
 		TfTextView txtTitleLogin = (TfTextView) os[4];
 		View view4 = (View) os[3];
-		super(view, button12, usernameEdit, passwordEdit, appCompatSpinner, txtForgotPassword, txtLabel);
 		// Clearing the tags on bound views comes before g, which registers this binding on the
 		// root view.
 		this.usernameInput.setTag(null);

@@ -47,8 +47,12 @@ public final class SignUpBinding extends SignUpBindingBase {
 	public long dirtyFlags = -1L;
 
 	public SignUpBinding(View view) {
+		this(view, e(view, 16, viewIds));
+	}
+
+	private SignUpBinding(View view, Object[] os) {
+		super(view, (AppCompatButton) os[8], (TfEditText) os[1], (TfEditText) os[2], (TfTextView) os[7], (TfTextView) os[10]);
 		// Sixteen slots; slots 1 and 2 are the inputs, which are not listed in viewIds.
-		Object[] os = e(view, 16, viewIds);
 		AppCompatImageView appCompatImageView = (AppCompatImageView) os[12];
 		AppCompatImageView appCompatImageView2 = (AppCompatImageView) os[15];
 		AppCompatButton btnLogin = (AppCompatButton) os[8];
@@ -66,7 +70,6 @@ public final class SignUpBinding extends SignUpBindingBase {
 		AppCompatImageView appCompatImageView3 = (AppCompatImageView) os[3];
 		// The forgot-password and register-here views become primaryText and secondaryText in that
 		// order.
-		super(view, btnLogin, letoName, letoEmail, txtForgotPassword, registerHere);
 		this.nameInput.setTag(null);
 		this.emailInput.setTag(null);
 		((ConstraintLayout) os[0]).setTag(null);

@@ -22,11 +22,14 @@ public final class TitleBinding extends TitleBindingBase {
 
 	public long dirtyFlags = -1L;
 
-	public TitleBinding(final View view) {
+	public TitleBinding(View view) {
+		this(view, e(view, 3, viewIds));
+	}
+
+	private TitleBinding(View view, Object[] os) {
+		super(view, (TfTextView) os[1], (View) os[2]);
 		// Three slots: root, the bound text view and the separator.
-		Object[] os = e(view, 3, viewIds);
 		TfTextView tfTitle = (TfTextView) os[1];
-		super(view, tfTitle, (View) os[2]);
 		((ConstraintLayout) os[0]).setTag(null);
 		this.textView.setTag(null);
 		g(view);

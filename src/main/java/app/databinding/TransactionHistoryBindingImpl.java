@@ -24,19 +24,22 @@ public final class TransactionHistoryBindingImpl extends TransactionHistoryBindi
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewId.clUpdateProfile, 3);
-        viewIndexes.put(R.ViewId.txtVehicleDetail, 4);
+        viewIndexes.put(R.id.clUpdateProfile, 3);
+        viewIndexes.put(R.id.txtVehicleDetail, 4);
     }
 
     public TransactionHistoryBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 5, viewIndexes));
+    }
+
+    private TransactionHistoryBindingImpl(View view, Object[] bindings) {
+        super(view, clUpdateProfile, (TfTextView) bindings[2], (TfTextView) bindings[1], (TfTextView) bindings[4]);
         ConstraintLayout clUpdateProfile;
         // Slots 3 and 4 come from the id table; 1 and 2 are the bound text views.
-        Object[] bindings = BindingBase.mapBindings(view, 5, viewIndexes);
         TfTextView pointsText = (TfTextView) bindings[2];
         TfTextView transactionText = (TfTextView) bindings[1];
         TfTextView vehicleNumber = (TfTextView) bindings[4];
         clUpdateProfile = (ConstraintLayout) bindings[3];
-        super(view, clUpdateProfile, pointsText, transactionText, vehicleNumber);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.amountText.setTag(null);

@@ -22,16 +22,18 @@ public final class TransactionItemBinding extends TransactionItemBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(R.ViewId.clUpdateProfile, 3);
-        sparseIntArray.put(R.ViewId.txtStationName, 4);
+        sparseIntArray.put(R.id.clUpdateProfile, 3);
+        sparseIntArray.put(R.id.txtStationName, 4);
     }
 
     public TransactionItemBinding(View view) {
+        this(view, bindViews(view, 5, VIEWS_WITH_IDS));
+    }
+
+    private TransactionItemBinding(View view, Object[] bindings) {
+        super(view, (ConstraintLayout) bindings[3], (TfTextView) bindings[2], (TfTextView) bindings[1], (TfTextView) bindings[4]);
         // Size 5 covers slots 0 to 4; slots 1 and 2 are tagged text views.
-        final Object[] bindings = bindViews(view, 5, VIEWS_WITH_IDS);
         // Slot 2 becomes pointsText and slot 1 becomes dateText.
-        super(view, (ConstraintLayout) bindings[3], (TfTextView) bindings[2], (TfTextView) bindings[1],
-                (TfTextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.pointsText.setTag(null);
         this.dateText.setTag(null);

@@ -29,11 +29,14 @@ public final class VehicleCardBinding extends VehicleItemBindingBase2 {
 
 	public long dirtyFlags = -1L;
 
-	public VehicleCardBinding(final View view) {
-		Object[] os = e(view, 5, viewIds);
+	public VehicleCardBinding(View view) {
+		this(view, e(view, 5, viewIds));
+	}
+
+	private VehicleCardBinding(View view, Object[] os) {
+		super(view, (ConstraintLayout) os[3], (TfTextView) os[4], (TfTextView) os[1]);
 		CardView cardStationName = (CardView) os[2];
 		TfTextView chkVehicle = (TfTextView) os[4];
-		super(view, (ConstraintLayout) os[3], chkVehicle, (TfTextView) os[1]);
 		((ConstraintLayout) os[0]).setTag(null);
 		this.detailText.setTag(null);
 		g(view);

@@ -23,8 +23,8 @@ public final class VehicleCheckItemBinding extends VehicleSelectBinding
     static
     {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewId.cardStationName, 3);
-        VIEW_IDS.put(R.ViewId.clBackground, 4);
+        VIEW_IDS.put(R.id.cardStationName, 3);
+        VIEW_IDS.put(R.id.clBackground, 4);
 
     }
 
@@ -77,7 +77,7 @@ public final class VehicleCheckItemBinding extends VehicleSelectBinding
         // A null vehicle gives "0 Points" and an unchecked box, not an empty label.
         if ((dirtyFlags & 0x3L) != 0L && vehicle != null)
         {
-            isSelected = vehicle.getIsSelected();
+            isSelected = vehicle.isSelected();
             points2 = vehicle.getAvailablePoints();
         }
 

@@ -22,9 +22,9 @@ public final class VehicleStationBinding extends VehicleItemBindingBase
     static
     {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewId.clBackground, 2);
-        VIEW_IDS.put(R.ViewId.cardStationName, 3);
-        VIEW_IDS.put(R.ViewId.txtVehicle, 4);
+        VIEW_IDS.put(R.id.clBackground, 2);
+        VIEW_IDS.put(R.id.cardStationName, 3);
+        VIEW_IDS.put(R.id.txtVehicle, 4);
 
     }
 

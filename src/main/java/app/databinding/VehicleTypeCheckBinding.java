@@ -69,7 +69,7 @@ public final class VehicleTypeCheckBinding extends f2.e_2
         {
             if (objIsSelected != null)
             {
-                isSelected = objIsSelected.getIsSelected();
+                isSelected = objIsSelected.isSelected();
                 name = objIsSelected.getName();
             }
 

@@ -24,10 +24,10 @@ public final class VideoItemBinding extends VideoItemBindingBase {
     public long mDirtyFlags;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewId.cardView, 2);
-        VIEWS_WITH_IDS.put(R.ViewId.youtubeIcon, 3);
-        VIEWS_WITH_IDS.put(R.ViewId.clYoutubeThumbnail, 4);
-        VIEWS_WITH_IDS.put(R.ViewId.youtubeThumbnail, 5);
+        VIEWS_WITH_IDS.put(R.id.cardView, 2);
+        VIEWS_WITH_IDS.put(R.id.youtubeIcon, 3);
+        VIEWS_WITH_IDS.put(R.id.clYoutubeThumbnail, 4);
+        VIEWS_WITH_IDS.put(R.id.youtubeThumbnail, 5);
     }
 
     public VideoItemBinding(View view, ConstraintLayout clYoutubeThumbnail, TfTextView textVideoTitle,

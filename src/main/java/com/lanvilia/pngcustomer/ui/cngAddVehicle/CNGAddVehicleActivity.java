@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
@@ -73,7 +73,7 @@ public final class CNGAddVehicleActivity extends BaseActivity {
     public static final int $stable = 0;
 
     public final m_2 binding;
-    public final a1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final d_2 cameraLauncher;
     public final d_2 documentLauncher;
     public boolean isVisible;
@@ -96,7 +96,7 @@ public final class CNGAddVehicleActivity extends BaseActivity {
         super();
         final ActivityProviderFunction activityProviderFunction = new ActivityProviderFunction(this, 0);
         // The view model is resolved lazily from this activity's store, factory and extras.
-        this.viewModel = new a1_2(s_2.a(CngAddViewModel.class), new ActivityProviderFunction(this, 1), activityProviderFunction, new ActivityProviderFunction(this, 2));
+        this.viewModel = new ViewModelLazy(s_2.a(CngAddViewModel.class), new ActivityProviderFunction(this, 1), activityProviderFunction, new ActivityProviderFunction(this, 2));
         this.vehicleTypes = new ArrayList<>();
         this.binding = new m_2(new BindingFactory(18, this));
         final b_2 cameraContract = new b_2(3);
