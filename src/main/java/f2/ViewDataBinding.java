@@ -30,6 +30,27 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return e(root, numBindings, viewsWithIds);
     }
 
+    /**
+     * executeBindings and hasPendingBindings as renamed (b, c) in part of the generated classes;
+     * each class overrides one name of each pair.
+     */
+    public void b() {
+    }
+
+    public boolean c() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        b();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return c();
+    }
+
     /** executePendingBindings */
     public void a() {
         executePendingBindings();
