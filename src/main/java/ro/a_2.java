@@ -3,6 +3,7 @@ package ro;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** Renamed kotlinx.serialization.encoding.CompositeDecoder; each member goes to the real decoder. */
 public class a_2 {
@@ -40,6 +41,11 @@ public class a_2 {
     /** decodeIntElement. */
     public final int i(SerialDescriptor descriptor, int index) {
         return in.decodeIntElement(descriptor, index);
+    }
+
+    /** getSerializersModule. */
+    public final SerializersModule t() {
+        return in.getSerializersModule();
     }
 
     /** endStructure. */

@@ -3,6 +3,7 @@ package ze;
 import builtins.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** builtins.CompositeEncoder under its renamed name, with the renamed members. */
 public class h0_2 extends CompositeEncoder {
@@ -55,6 +56,11 @@ public class h0_2 extends CompositeEncoder {
     /** encodeDouble for the element named by the preceding g call. */
     public final void f(double value) {
         out.encodeDoubleElement(elementDescriptor, elementIndex, value);
+    }
+
+    /** getSerializersModule. */
+    public final SerializersModule x() {
+        return out.getSerializersModule();
     }
 
     /** endStructure. */
