@@ -8,8 +8,8 @@ import android.text.TextUtils
 import kotlinx.coroutines.Job
 import java.util.ArrayDeque
 import java.util.Locale
-import mo.Mutex
-import mo.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Shared holder whose fields serve three setups: a bundle-based subtitle decoder, a

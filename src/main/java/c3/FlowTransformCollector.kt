@@ -1,6 +1,6 @@
 package c3
 
-import ho.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The state holder carries the accumulator from one emit call to the next.

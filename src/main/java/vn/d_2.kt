@@ -15,7 +15,7 @@ interface d_2 : KClass<Any>, ClassBasedDeclarationContainer {
 
 /** Hands every KClass member on to the stdlib's class reference. */
 @Suppress("UNCHECKED_CAST")
-internal class ClassReferenceImpl(private val kClass: KClass<Any>) :
+internal class ClassReferenceImpl(private val kClass: KClass<Any>) : runtime.ClassReference,
     d_2, KClass<Any> by kClass, ClassBasedDeclarationContainer by (kClass as ClassBasedDeclarationContainer) {
 
     override val members get() = kClass.members

@@ -4,7 +4,7 @@ package vn;
  * kotlin.jvm.internal.Ref.ObjectRef (renamed): a mutable cell shared with a lambda; X is the renamed
  * element. The int constructor argument is not used.
  */
-public final class r_2<T> implements java.io.Serializable {
+public class r_2<T> implements java.io.Serializable {
 
     public T X;
 

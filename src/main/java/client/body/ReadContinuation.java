@@ -4,7 +4,7 @@ import continuations.ContinuationImpl2;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import network.NetworkStep;
 

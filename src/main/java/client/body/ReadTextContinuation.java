@@ -4,7 +4,7 @@ import continuations.ContinuationImpl2;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the pending collector and label for a suspended owner.read call.

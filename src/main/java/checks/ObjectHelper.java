@@ -1,0 +1,15 @@
+package checks;
+
+/** RxJava's ObjectHelper.requireNonNull, with (message, object) in the callers' order. */
+public final class ObjectHelper {
+
+    private ObjectHelper() {
+    }
+
+    public static <T> T requireNonNull(String message, T object) {
+        if (object == null) {
+            throw new NullPointerException(message);
+        }
+        return object;
+    }
+}
