@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import so.c_2;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 import ze.n_2;
 
 @Serializable
@@ -35,7 +36,7 @@ public final class BillList {
      * null because writeSelf and deserialize use the shared primitive serializers directly for
      * elements 0 to 6.
      */
-    private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new c_2(BillReceiptListResponse.$serializer.INSTANCE, 0)};
+    private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new c_2(BillReceiptListResponse.Serializer.INSTANCE, 0)};
     private String BillDate;
     private String BillDueDate;
     private String BillMonth;
@@ -213,12 +214,12 @@ public final class BillList {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             BillList input = (BillList) obj;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", input);
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             BillList.writeSelf(input, output, descriptor);
             output.w(descriptor);
         }

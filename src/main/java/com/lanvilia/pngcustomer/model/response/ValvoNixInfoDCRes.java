@@ -1,6 +1,6 @@
 package com.lanvilia.pngcustomer.model.response;
 
-import common.JsonUtils;
+import util.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ze.h0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable self-billing model with a flag, a message and optional video details. Absent fields
@@ -116,7 +117,7 @@ public final class ValvoNixInfoDCRes {
         // Flag and message are folded in with multiplier 31, then the hash of Videos is added,
         // with null counting as 0. This stays consistent with equals, which compares the same
         // three fields.
-        int result = JsonUtils.addStringHash(Boolean.hashCode(this.ValvoNixFlag) * 31, 31, this.ValvoNixMsg);
+        int result = JsonUtils.hashStep(Boolean.hashCode(this.ValvoNixFlag) * 31, 31, this.ValvoNixMsg);
         VideoResponse videos = this.Videos;
         return result + (videos == null ? 0 : videos.hashCode());
     }
@@ -173,10 +174,10 @@ public final class ValvoNixInfoDCRes {
         }
 
         @Override
-        public final void serialize(h0_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ValvoNixInfoDCRes res = (ValvoNixInfoDCRes) value;
             PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            h0_2 output = encoder.a(descriptor);
+            h0_2 output = new h0_2(encoder.beginStructure(descriptor));
             ValvoNixInfoDCRes.write$Self(res, output, descriptor);
             output.w(descriptor);
         }
