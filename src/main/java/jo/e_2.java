@@ -3,7 +3,7 @@ package jo;
 import kotlin.coroutines.CoroutineContext;
 
 /** kotlinx.coroutines.internal.ContextScope (renamed): a scope over a given context. */
-public final class e_2 implements eo.a0_2, ContextScope, dispatching.CoroutineScope {
+public final class e_2 implements eo.CoroutineScope, ContextScope, dispatching.CoroutineScope {
 
     private final CoroutineContext context;
 

@@ -3,7 +3,7 @@ package app.bill;
 import androidx.lifecycle.Observer;
 
 import core.Function;
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {
     @Override

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 
-import kotlinx.coroutines.CoroutineScope;
+import eo.CoroutineScope;
 import eo.ScopeHelpers;
 
 import app.download.DownloadReceiver;

@@ -1,0 +1,7 @@
+package runtime;
+
+/** kotlin.jvm.internal.FunctionAdapter (renamed): getFunction is the renamed getFunctionDelegate. */
+public interface FunctionHolder {
+
+    kotlin.Function<?> getFunction();
+}
