@@ -28,7 +28,8 @@ public class PrefsCore {
     public static final String KEY_FROM_HUB = "from_hub";
 
     public static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        Context app = context.getApplicationContext();
+        return (app != null ? app : context).getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
     // ---- strings ----

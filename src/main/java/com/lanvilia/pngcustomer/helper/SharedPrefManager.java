@@ -54,7 +54,7 @@ public class SharedPrefManager extends PrefsCore {
 
     private static <T> T getJson(Context context, String key, Type type) {
         String json = getString(context, key);
-        if (json.isEmpty()) {
+        if (json == null || json.isEmpty()) {
             return null;
         }
         return GSON.fromJson(json, type);
