@@ -1,10 +1,10 @@
 package androidx.databinding;
 
 /**
- * Generated-code stand-in: the data-binding compiler writes this merged mapper into every app that
- * uses data binding (DataBindingUtil creates it; no library artifact holds it). It registers the
- * app's own mapper, com.lanvilia.pngcustomer.DataBinderMapperImpl, by name: MergedDataBinderMapper
- * loads it when a layout is first looked up, and skips it while it is not in the build.
+ * Generated-code stand-in: the data-binding compiler writes this class into every app that uses
+ * data binding, and DataBindingUtil instantiates it (no library artifact holds it). It merges the
+ * library adapters' mapper with the app's own (com.lanvilia.pngcustomer.DataBinderMapperImpl),
+ * which is loaded by name on the first lookup that the others do not answer.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
