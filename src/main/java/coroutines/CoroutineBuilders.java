@@ -41,6 +41,16 @@ public class CoroutineBuilders {
         return new eo.f1_2(null);
     }
 
+    /** SupervisorJob(): a failing child does not cancel it (the library's SupervisorJobImpl rule). */
+    public static eo.f1_2 supervisorJob() {
+        return new eo.f1_2(null) {
+            @Override
+            public boolean childCancelled(Throwable cause) {
+                return false;
+            }
+        };
+    }
+
     public static eo.f1_2 d() {
         return newJob();
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * renamed job types it implements. h is the renamed cancel.
  */
 public class f1_2 extends kotlinx.coroutines.JobImpl
-        implements coroutines.Job, coroutines.JobHandle, coroutines.ParentJob {
+        implements coroutines.Job, coroutines.JobHandle, coroutines.ParentJob, async.JobHandle {
 
     public f1_2(kotlinx.coroutines.Job parent) {
         super(parent);

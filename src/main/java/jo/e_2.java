@@ -3,7 +3,8 @@ package jo;
 import kotlin.coroutines.CoroutineContext;
 
 /** kotlinx.coroutines.internal.ContextScope (renamed): a scope over a given context. */
-public final class e_2 implements eo.CoroutineScope, ContextScope, dispatching.CoroutineScope {
+public final class e_2 implements eo.CoroutineScope, ContextScope, dispatching.CoroutineScope,
+        coroutinescope.ContextScopeHandle, scopes.ActivityScope, scopes.ContextScopeImpl {
 
     private final CoroutineContext context;
 

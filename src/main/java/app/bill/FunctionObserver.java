@@ -2,7 +2,7 @@ package app.bill;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {

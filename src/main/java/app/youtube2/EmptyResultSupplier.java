@@ -1,6 +1,6 @@
 package app.youtube2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.function.NoArgFunction;
 
