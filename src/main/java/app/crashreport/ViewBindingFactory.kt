@@ -52,25 +52,25 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.oginotihiro.cropview.CropView
 import connection.SecureConnection
-import databinding.ActivityCngLocatorBinding
-import databinding.ActivityCngOperatorDashboardBinding
-import databinding.ActivityCngPriceBinding
-import databinding.ActivityCngQrScanBinding
-import databinding.ActivityCngReceivedBinding
-import databinding.ActivityCngRedeemBinding
+import app.databinding.CngLocatorBindingBase as ActivityCngLocatorBinding
+import databinding.DashboardHolder as ActivityCngOperatorDashboardBinding
+import app.databinding.RecyclerBindingBase as ActivityCngPriceBinding
+import app.databinding.CameraPreviewHolder as ActivityCngQrScanBinding
+import databinding.PointReceivedBinding as ActivityCngReceivedBinding
+import databinding.CngRedeemBinding as ActivityCngRedeemBinding
 import databinding.ActivityGenerateTicketBinding
 import databinding.ActivityImagePreviewBinding
-import databinding.ActivityLedgerCustomerBinding
+import app.databinding.LedgerCustomerBinding as ActivityLedgerCustomerBinding
 import databinding.ActivityMainBinding
-import databinding.ActivityPayYourBillBinding
-import databinding.ActivityPaymentBinding
-import databinding.FragmentCngOperatorHistoryBinding
-import databinding.FragmentCngOperatorHomeBinding
-import databinding.FragmentCngOperatorProfileBinding
-import databinding.FragmentCngProfileBinding
+import databinding.PayYourBillBinding as ActivityPayYourBillBinding
+import app.databinding.WebContentHolder as ActivityPaymentBinding
+import databinding.PlaceholderHolder as FragmentCngOperatorHistoryBinding
+import databinding.HomeHolder as FragmentCngOperatorHomeBinding
+import app.databinding.CNGOperatorProfileBinding as FragmentCngOperatorProfileBinding
+import app.databinding.CNGProfileBinding as FragmentCngProfileBinding
 import databinding.FragmentHomeBinding
-import databinding.FragmentMenuBinding
-import databinding.FragmentMyBillBinding
+import databinding.MenuBinding as FragmentMenuBinding
+import app.databinding.MyBillBinding as FragmentMyBillBinding
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda

@@ -33,7 +33,7 @@ public final class TransactionHistoryBindingImpl extends TransactionHistoryBindi
     }
 
     private TransactionHistoryBindingImpl(View view, Object[] bindings) {
-        super(view, clUpdateProfile, (TfTextView) bindings[2], (TfTextView) bindings[1], (TfTextView) bindings[4]);
+        super(view, (ConstraintLayout) bindings[3], (TfTextView) bindings[2], (TfTextView) bindings[1], (TfTextView) bindings[4]);
         ConstraintLayout clUpdateProfile;
         // Slots 3 and 4 come from the id table; 1 and 2 are the bound text views.
         TfTextView pointsText = (TfTextView) bindings[2];
