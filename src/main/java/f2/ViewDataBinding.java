@@ -51,9 +51,12 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return c();
     }
 
-    /** executePendingBindings */
+    /**
+     * What the inlined variable setters call between marking the field dirty and f()
+     * (requestRebind): the property-change notification, for every property.
+     */
     public void a() {
-        executePendingBindings();
+        notifyChange();
     }
 
     /** requestRebind */
