@@ -14,7 +14,7 @@ import app.map.ViewUtils;
 
 import app.listener.AttributeListener;
 
-import f2.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import f2.ViewDataBinding;
 
 import app.wrapper.DelegatingWrapper;
@@ -68,7 +68,7 @@ import java.util.List;
  * constant below starts at 1, never 0, because SparseIntArray.get returns 0 for a key it does not
  * hold, and b and c treat 0 as "not a layout of this module".
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends f2.DataBinderMapper {
   /**
    * The values must stay distinct, positive and in step with the cases in b. A new layout needs a
    * constant here, a put in the static block and a case in the switch.
