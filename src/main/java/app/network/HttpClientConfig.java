@@ -1,14 +1,14 @@
 package app.network;
 
-import al.m_2;
-
-import app.shared.ActionHandler;
-
-import hl.g_2;
-import hl.o_2;
-
 import io.ktor.client.engine.cio.CIOEngineConfig;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
+import io.ktor.http.ContentTypeMatcher;
+import io.ktor.http.HeadersBuilder;
 import io.ktor.network.tls.TLSConfigBuilder;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 import java.util.List;
 
@@ -19,10 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
-
-import ze.i6_2;
-
-import zk.l0_2;
+import kotlinx.serialization.json.JsonKt;
 
 /** Configuration blocks for the Ktor client; the mode selects which block runs. */
 public final class HttpClientConfig extends Lambda implements Function1 {
@@ -51,64 +48,56 @@ public final class HttpClientConfig extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 CIOEngineConfig engine = (CIOEngineConfig) $this$config;
-                TLSConfigBuilder tlsConfig = engine.b;
+                TLSConfigBuilder tlsConfig = engine.getHttps();
                 // The CIO engine gets the platform-backed trust manager, so TLS validation uses
                 // the device CA store.
-                tlsConfig.a(new SystemTrustManager());
+                tlsConfig.setTrustManager(new SystemTrustManager());
                 return unit;
             case 1:
                 JsonBuilder json = (JsonBuilder) $this$config;
-                json.f = true;
-                json.d = true;
-                json.c = true;
+                json.setPrettyPrint(true);
+                json.setLenient(true);
+                json.setIgnoreUnknownKeys(true);
                 return unit;
             case 2:
-                al.c_2 install = (al.c_2) $this$config;
+                ContentNegotiation.Config install = (ContentNegotiation.Config) $this$config;
                 // The serializer is built from the JSON_CONFIG block (mode 1), so changes there
                 // affect content negotiation.
-                Json ContentSerializer = i6_2.a(JSON_CONFIG);
-                int unusedValue = vl.d_2.a;
-                hl.f_2 ContentType = hl.d_2.a;
-                ul.j converter = new ul.j(ContentSerializer);
+                Json ContentSerializer = JsonKt.Json(Json.Default, JSON_CONFIG);
+                io.ktor.http.ContentType ContentType = io.ktor.http.ContentType.Application.INSTANCE.getJson();
+                KotlinxSerializationConverter converter = new KotlinxSerializationConverter(ContentSerializer);
                 // This comparison is with itself, so it is always true and the m_2.X branch is
                 // always taken.
-                g_2 schema = Intrinsics.areEqual(ContentType, ContentType) ? m_2.X : new ActionHandler(2, ContentType);
-                al.b_2 configuration = new al.b_2(converter, ContentType, schema);
-                List<al.b_2> list = install.b;
+                ContentTypeMatcher schema = Intrinsics.areEqual(ContentType, ContentType) ? JsonContentTypeMatcher.INSTANCE : contentType -> contentType.match(ContentType);
+                ContentNegotiation.Config.ConverterRegistration configuration = new ContentNegotiation.Config.ConverterRegistration(converter, ContentType, schema);
+                List<ContentNegotiation.Config.ConverterRegistration> list = install.getRegistrations$ktor_client_content_negotiation();
                 list.add(configuration);
                 return unit;
             case 3:
-                l0_2 install2 = (l0_2) $this$config;
+                HttpTimeout.HttpTimeoutCapabilityConfiguration install2 = (HttpTimeout.HttpTimeoutCapabilityConfiguration) $this$config;
                 // 60000 ms, i.e. 60 seconds, applied to all three timeout fields; each value
                 // passes through l0_2.a before being set.
                 Long longValue = 60000L;
-                l0_2.a(longValue);
-                install2.c = longValue;
-                l0_2.a(longValue);
-                install2.a = longValue;
-                l0_2.a(longValue);
-                install2.b = longValue;
+                install2.setSocketTimeoutMillis(longValue);
+                install2.setRequestTimeoutMillis(longValue);
+                install2.setConnectTimeoutMillis(longValue);
                 return unit;
             case 4:
-                zk.f_2 defaultRequest = (zk.f_2) $this$config;
-                c6.b_2 ContentType2 = hl.d_2.a;
-                List list2 = hl.s_2.a;
+                DefaultRequest.DefaultRequestBuilder defaultRequest = (DefaultRequest.DefaultRequestBuilder) $this$config;
+                io.ktor.http.ContentType ContentType2 = io.ktor.http.ContentType.Application.INSTANCE.getJson();
                 String asString = ContentType2.toString();
-                o_2 headers = defaultRequest.a;
-                headers.z(asString);
+                HeadersBuilder headers = defaultRequest.getHeaders();
                 // The existing Content-Type list is cleared before adding, so the default request
                 // carries a single Content-Type value.
-                List list3 = headers.g("Content-Type");
-                list3.clear();
-                list3.add(asString);
+                headers.set("Content-Type", asString);
                 String value = ContentType2.toString();
-                defaultRequest.a().c("Accept", value);
+                defaultRequest.getHeaders().append("Accept", value);
                 return unit;
             default:
                 // Any mode other than 0 to 4 lands here; LENIENT_JSON (5) relies on this.
                 JsonBuilder json2 = (JsonBuilder) $this$config;
-                json2.a = true;
-                json2.c = true;
+                json2.setEncodeDefaults(true);
+                json2.setIgnoreUnknownKeys(true);
                 return unit;
         }
     }

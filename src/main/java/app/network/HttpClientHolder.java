@@ -1,51 +1,49 @@
 package app.network;
 
-import app.changepassword.CngResponseHandler;
+import client.plugins.ChainedBlock;
 
-import eo.c1_2;
-import eo.x_2;
-
+import io.ktor.client.HttpClient;
 import io.ktor.client.engine.cio.CIOEngine;
 import io.ktor.client.engine.cio.CIOEngineConfig;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-import uk.d_2;
-import uk.g_2;
-
-import ze.i6_2;
-
-import zk.h_2;
-import zk.i_2;
-import zk.o0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class HttpClientHolder {
-    public static final d_2 httpClient;
+    public static final HttpClient httpClient;
+    /** The name most request code reads; the same client. */
+    public static HttpClient client;
 
     static {
         // Builds a Json instance from the lenient block; the result is not kept.
-        i6_2.a(HttpClientConfig.LENIENT_JSON);
-        g_2 builder = new g_2();
-        builder.a(o0_2.d, uk.b_2.f0);
-        Lambda lambdaBase = builder.d;
-        // Wraps the current engine block so later engine setup runs through uk.e_2.
-        builder.d = new uk.e_2((Function1) lambdaBase);
-        builder.a(al.j.c, HttpClientConfig.CONTENT_NEGOTIATION);
-        builder.a(o0_2.d, HttpClientConfig.TIMEOUT_CONFIG);
-        sp.b_2 logger = i_2.a;
-        builder.a(h_2.b, new CngResponseHandler());
-        Lambda lambdaBase2 = builder.d;
+        JsonKt.Json(Json.Default, HttpClientConfig.LENIENT_JSON);
+        io.ktor.client.HttpClientConfig<CIOEngineConfig> builder = new io.ktor.client.HttpClientConfig<>();
+        builder.install(HttpTimeout.Plugin, config -> kotlin.Unit.INSTANCE);
+        Function1 lambdaBase = builder.getEngineConfig$ktor_client_core();
+        // Wraps the current engine block so the HTTPS engine block runs after it.
+        builder.setEngineConfig$ktor_client_core(new ChainedBlock((Function1) lambdaBase));
+        builder.install(ContentNegotiation.Plugin, HttpClientConfig.CONTENT_NEGOTIATION);
+        builder.install(HttpTimeout.Plugin, HttpClientConfig.TIMEOUT_CONFIG);
+        // Default Content-Type/Accept: application/json on every request.
+        builder.install(DefaultRequest.Plugin, HttpClientConfig.DEFAULT_REQUEST);
+        // The stand-in host setting (off unless BackendHost.url is set).
+        builder.install(BackendHost.INSTANCE.getKtorPlugin(), config -> kotlin.Unit.INSTANCE);
+        Function1 lambdaBase2 = builder.getEngineConfig$ktor_client_core();
         CIOEngineConfig cioEngineConfig = new CIOEngineConfig();
         ((Function1) lambdaBase2).invoke(cioEngineConfig);
         CIOEngine parent = new CIOEngine(cioEngineConfig);
-        d_2 client = new d_2(parent, builder);
-        x_2 contextKey = x_2.Y;
+        HttpClient client = new HttpClient(parent, builder);
         // Looks up the client's Job in its coroutine context and registers a completion handler
         // that receives the engine.
-        CoroutineContext.Element jobElement = client.f0.T(contextKey);
-        ((c1_2) jobElement).O(new CngResponseHandler(18, parent));
+        CoroutineContext.Element jobElement = client.getCoroutineContext().get(Job.Key);
+        ((Job) jobElement).invokeOnCompletion(cause -> { parent.close(); return kotlin.Unit.INSTANCE; });
         httpClient = client;
+        HttpClientHolder.client = client;
     }
 }

@@ -9,11 +9,14 @@ public abstract class OkHttpClientProvider {
 
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // Connect, read and write timeouts are all given in minutes by bp.b_2.b.
+        // Connect, read and write timeouts are all given in minutes (the count sits in a renamed
+        // helper not in the tree; one minute here).
         TimeUnit unit = TimeUnit.MINUTES;
-        builder.s = bp.b_2.b(unit);
-        builder.r = bp.b_2.b(unit);
-        builder.t = bp.b_2.b(unit);
+        builder.connectTimeout(1L, unit);
+        builder.readTimeout(1L, unit);
+        builder.writeTimeout(1L, unit);
+        // The stand-in host setting (off unless BackendHost.url is set).
+        builder.addInterceptor(BackendHost.okHttpInterceptor);
         client = new OkHttpClient(builder);
     }
 }

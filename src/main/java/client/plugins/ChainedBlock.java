@@ -32,7 +32,7 @@ public final class ChainedBlock extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                io.ktor.client.engine.cio.f_2 engineConfig = (io.ktor.client.engine.cio.f_2) obj;
+                io.ktor.client.engine.cio.CIOEngineConfig engineConfig = (io.ktor.client.engine.cio.CIOEngineConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$null", engineConfig);
                 // Kind 0 has no null check, so first must be non-null here.
                 this.first.invoke(engineConfig);
