@@ -1,0 +1,93 @@
+package app.network
+
+import app.internal.CryptoHelper
+import app.ui.login.SignUpForm
+import backend.BackendServer
+import com.lanvilia.pngcustomer.model.request.RequestModel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+
+/** Requests through the app's own view model reach the backend stand-in (stubs/backend) and come back decrypted. */
+@RunWith(RobolectricTestRunner::class)
+class BackendStandInTest {
+    companion object {
+        const val LOGIN_KEY = "YOUR_DECRYPTION_KEY" // the literal app/ui/login/ResponseParser decrypts with
+        const val PNG_LOGIN = "https://api.example/Services/Users.svc/json/Login"
+        const val CNG_LOGIN = "https://service.example/Services/CNGPromo.svc/json/CNGLogin"
+        const val REFRESH = "https://api.example/Services/Users.svc/json/GetRefresedLoginData_V03"
+        lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer.start(0)
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            backend.stop()
+            BackendHost.url = null
+        }
+    }
+
+    private fun post(url: String, payload: JSONObject, key: String, form: SignUpForm = SignUpForm()): String {
+        val request = RequestModel()
+        request.messageRequest = CryptoHelper.encrypt(payload.put("DeviceRequest", JSONObject().put("OS", "Android")).toString(), key)
+        return runBlocking { form.fetchResponse(url, request) }.messageResponse
+    }
+
+    @Test
+    fun pngLoginThenRefreshWithTheKeyItHandsOut() {
+        BackendHost.url = backend.url()
+        val reply = JSONObject(CryptoHelper.decrypt(
+            post(PNG_LOGIN, JSONObject().put("ConsumerNumber", "100200301").put("Password", "Gas@1234"), LOGIN_KEY), LOGIN_KEY))
+        assertEquals(1, reply.getInt("ResponseCode"))
+        val login = reply.getJSONArray("ResponseData").getJSONObject(0)
+        assertEquals(100200301L, login.getLong("ConsumerNumber"))
+        assertEquals("Anil", login.getJSONObject("ProflieInfo").getString("FirstName"))
+        assertEquals(742.5, login.getJSONObject("RecordReceipt").getDouble("DueAmount"), 0.001)
+        val key = login.getString("Key")
+        val refreshed = JSONObject(CryptoHelper.decrypt(post(REFRESH, JSONObject().put("ConsumerNumber", "100200301"), key), key))
+        assertEquals(1, refreshed.getInt("ResponseCode"))
+        assertEquals(3, refreshed.getJSONArray("ResponseData").getJSONObject(0).getJSONArray("BillList").length())
+    }
+
+    @Test
+    fun cngFleetOperatorLogin() {
+        BackendHost.url = backend.url()
+        val reply = JSONObject(CryptoHelper.decrypt(post(CNG_LOGIN,
+            JSONObject().put("UserType", 3).put("CardNumber", "FO3001").put("Password", "Fleet@3001"), LOGIN_KEY), LOGIN_KEY))
+        assertEquals(1, reply.getInt("ResponseCode"))
+        val login = reply.getJSONArray("ResponseData").getJSONObject(0)
+        assertEquals(3, login.getInt("UserType"))
+        assertEquals("Metro Cabs", login.getJSONObject("CNGProfileInfo").getString("FOName"))
+        assertEquals(16, login.getString("Key").length)
+    }
+
+    @Test
+    fun wrongPasswordGetsTheBackendsErrorCodeAndMessage() {
+        BackendHost.url = backend.url()
+        val reply = JSONObject(CryptoHelper.decrypt(
+            post(PNG_LOGIN, JSONObject().put("ConsumerNumber", "100200301").put("Password", "nope"), LOGIN_KEY), LOGIN_KEY))
+        assertEquals(BackendServer.INVALID_LOGIN, reply.getInt("ResponseCode"))
+        assertEquals("Invalid BP number or password.", reply.getString("ResponseMsg"))
+    }
+
+    @Test
+    fun deadServerGivesTheEmptyResponse() {
+        val freePort = ServerSocket(0).use { it.localPort }
+        BackendHost.url = "http://127.0.0.1:$freePort"
+        val form = SignUpForm()
+        form.errorMessage = "stale"
+        val reply = post(PNG_LOGIN, JSONObject().put("ConsumerNumber", "100200301").put("Password", "Gas@1234"), LOGIN_KEY, form)
+        assertTrue(reply.isEmpty())
+        assertEquals("", form.errorMessage)
+    }
+}
