@@ -1,14 +1,14 @@
 package app.internal;
 
 public abstract class UrlHelpers {
-    public static final void invokeCallback(dl.d_2 requestBuilder, un.l_2 block) {
-        // Runs the block on the builder's field c.
-        block.invoke(requestBuilder.c);
+    public static final void invokeCallback(io.ktor.client.request.HttpRequestBuilder requestBuilder, un.l_2 block) {
+        // Runs the block on the builder's headers.
+        block.invoke(requestBuilder.getHeaders());
     }
 
-    public static final void openUrl(dl.d_2 requestBuilder, String urlString) {
+    public static final void openUrl(io.ktor.client.request.HttpRequestBuilder requestBuilder, String urlString) {
         vn.i_2.f("urlString", urlString);
         // Parses the URL string into the builder's URL part.
-        hl.f0_2.b(requestBuilder.a, urlString);
+        io.ktor.http.URLParserKt.takeFrom(requestBuilder.getUrl(), urlString);
     }
 }
