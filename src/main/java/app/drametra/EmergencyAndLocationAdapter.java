@@ -28,7 +28,7 @@ import app.databinding.EmergencyContactBindingBase;
 import app.databinding.LocationBinding;
 import app.databinding.LocationBindingImpl;
 import app.databinding.MobileNumberBindingBase;
-import databinding.MobileNumberBindingImpl;
+import app.databinding.EmergencyContactBinding2;
 
 import emergency.EmergencyContactViewHolder;
 
@@ -79,7 +79,7 @@ public final class EmergencyAndLocationAdapter extends RowAdapter {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
                 MobileNumberBindingBase binding = bindingViewHolder.binding;
                 MobileNumber mobileNumber = (MobileNumber) items.get(i);
-                MobileNumberBindingImpl mobileNumberBinding = (MobileNumberBindingImpl) binding;
+                EmergencyContactBinding2 mobileNumberBinding = (EmergencyContactBinding2) binding;
                 mobileNumberBinding.mobileNumber = mobileNumber;
                 // Setting the dirty bit under the binding's own lock, then notifying and
                 // requesting a rebind, makes the new model show on the next frame. Without the

@@ -31,4 +31,9 @@ public final class ViewUtils {
     public static String closeDescription(StringBuilder builder, Object value, char close) {
         return appendAndBuild(builder, value, close);
     }
+
+    /** The data-binding mapper's message outline: prefix + value. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -197,8 +197,8 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
    * still be looked up there.
    */
   @Override
-  public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -338,11 +338,11 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
         case  LAYOUT_ITEMCOMPLAINTLIST: {
           if ("layout/item_complaint_list_0".equals(tag)) {
             // Built inline: wire listeners, clear view tags and mark every field dirty
-            Object viewsWithIds = ComplaintHistoryBinding.sViewsWithIds;
+            Object viewsWithIds = ComplaintHistoryBinding.VIEW_IDS;
             // Asks for 8 bound views, so the array is read only at indices 0 to 7. Index 0 is the
-            // root layout, and the rest follow the order ComplaintHistoryBinding.sViewsWithIds
+            // root layout, and the rest follow the order ComplaintHistoryBinding.VIEW_IDS
             // expects.
-            Object[] boundViews = ViewDataBinding.e(view, 8, ComplaintHistoryBinding.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.e(view, 8, ComplaintHistoryBinding.VIEW_IDS);
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatImageView image = (AppCompatImageView) boundViews[7];
             ConstraintLayout innerLayout = (ConstraintLayout) boundViews[5];
@@ -356,20 +356,20 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
             ComplaintHistoryBinding binding = new ComplaintHistoryBinding(view, rootLayout, image, innerLayout, firstText, secondText, thirdText, fourthText);
             // The listeners are created after the constructor, because they take the finished
             // binding as their argument. The numbers passed with them are used as they stand.
-            binding.primaryFieldListener = new ComplaintFieldListener(binding, 0);
+            binding.clickCallback = new ComplaintFieldListener(binding, 0);
             binding.actionHandler = new ActionHandler(24, binding);
-            binding.attributeListener = new AttributeListener(27, binding);
-            binding.secondaryFieldListener = new ComplaintFieldListener(binding, 1);
+            binding.changeListener = new AttributeListener(27, binding);
+            binding.changeCallback = new ComplaintFieldListener(binding, 1);
             // All bits are set before the tags are cleared and the binding is stored, so no field
             // counts as clean during setup.
             binding.dirtyFlags = -1L;
             // The child views have their layout tags cleared so a later lookup does not take them
             // for roots of another binding. The root's own tag is left as it is.
-            binding.rootLayout.setTag(null);
-            binding.firstLabel.setTag(null);
-            binding.secondLabel.setTag(null);
-            binding.thirdLabel.setTag(null);
-            binding.fourthLabel.setTag(null);
+            binding.cardComplaint.setTag(null);
+            binding.complaintView.setTag(null);
+            binding.dateView.setTag(null);
+            binding.numberView.setTag(null);
+            binding.statusView.setTag(null);
             // The binding is stored under R.id.dataBinding rather than the plain tag. The plain
             // tag still holds the layout name checked above.
             view.setTag(R.id.dataBinding, binding);
@@ -440,10 +440,10 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
         }
         case  LAYOUT_ITEMPNGLOCATION: {
           if ("layout/item_png_location_0".equals(tag)) {
-            Object viewsWithIds = LocationBindingImpl.sViewsWithIds;
+            Object viewsWithIds = LocationBindingImpl.viewIndexes;
             // Asks for 3 bound views, at indices 0 to 2. The image at index 2 is read but not
             // passed to the constructor.
-            Object[] boundViews = ViewDataBinding.e(view, 3, LocationBindingImpl.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.e(view, 3, LocationBindingImpl.viewIndexes);
             AppCompatImageView image = (AppCompatImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             TfTextView labelText = (TfTextView) boundViews[1];
@@ -451,8 +451,8 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
             // Same setup order as the complaint list item: all bits set, child tags cleared,
             // binding stored, then the flags set under the lock before f runs.
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.labelText.setTag(null);
+            binding.root.setTag(null);
+            binding.nameText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 2L;
@@ -464,10 +464,10 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
         }
         case  LAYOUT_ITEMPNGLOCATIONDETAILS: {
           if ("layout/item_png_location_details_0".equals(tag)) {
-            Object viewsWithIds = AddressBindingImpl.sViewsWithIds;
+            Object viewsWithIds = AddressBindingImpl.viewsWithIds;
             // Asks for 5 bound views, at indices 0 to 4. Here the root layout is the fourth
             // constructor argument, not the first.
-            Object[] boundViews = ViewDataBinding.e(view, 5, AddressBindingImpl.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.e(view, 5, AddressBindingImpl.viewsWithIds);
             AppCompatImageView image = (AppCompatImageView) boundViews[4];
             RelativeLayout innerLayout = (RelativeLayout) boundViews[3];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -476,14 +476,14 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
             AddressBindingImpl binding = new AddressBindingImpl(view, image, innerLayout, rootLayout, firstText, secondText);
             // The listener and wrapper are attached before the flags and tags are set, as in the
             // complaint list item. The numbers passed with them are used as they stand.
-            binding.attributeListener = new AttributeListener(28, binding);
+            binding.cityListener = new AttributeListener(28, binding);
             binding.delegatingWrapper = new DelegatingWrapper(25, binding);
             // Same order as the other inline cases: all bits set, child tags cleared, binding
             // stored on the root, flags set under the lock, then f.
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.firstLabel.setTag(null);
-            binding.secondLabel.setTag(null);
+            binding.nameText.setTag(null);
+            binding.addressText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 2L;
@@ -519,10 +519,10 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
         }
         case  LAYOUT_ITEMVIDEOS: {
           if ("layout/item_videos_0".equals(tag)) {
-            Object viewsWithIds = VideoItemBinding.sViewsWithIds;
+            Object viewsWithIds = VideoItemBinding.VIEWS_WITH_IDS;
             // Asks for 6 bound views, at indices 0 to 5. The cards at 2 and 4 are cast but not
             // handed to the binding.
-            Object[] boundViews = ViewDataBinding.e(view, 6, VideoItemBinding.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.e(view, 6, VideoItemBinding.VIEWS_WITH_IDS);
             CardView firstCard = (CardView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             CardView secondCard = (CardView) boundViews[4];
@@ -532,12 +532,12 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
             VideoItemBinding binding = new VideoItemBinding(view, rootLayout, labelText, firstImage, secondImage);
             // Same setup order as the other inline bindings, ending with f before the binding is
             // returned.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.labelText.setTag(null);
+            binding.titleText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 2L;
+              binding.mDirtyFlags = 2L;
             }
             binding.f();
             return binding;

@@ -16,8 +16,8 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 import f2.b_2;
 import f2.e_2;
 
-import databinding.ChangePasswordBinding;
-import databinding.ChangePasswordBindingImpl;
+import app.databinding.ChangePasswordBinding;
+import app.databinding.ChangePasswordBindingImpl;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
