@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.ui.input.ConfirmCallback
 import app.ui.input.DialogClickListener
-import com.lanvilia.pngcustomer.helper.PrefsCore
+import com.lanvilia.pngcustomer.helper.SharedPrefManager
 import com.lanvilia.pngcustomer.model.request.DeviceInfo
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 
@@ -116,14 +116,14 @@ object AppUtils {
     /** PNG session over (reply code 6): the PNG login is cleared and the PNG login screen opens fresh. */
     @JvmStatic
     fun showSessionExpired(context: Context, message: String?) {
-        PrefsCore.prefs(context).edit()
+        SharedPrefManager.prefs(context).edit()
             .putString("token", "")
             .putString("key", "")
             .putString("islogin", false.toString())
             .putString("consumerNo", "")
-            .remove(PrefsCore.KEY_PROFILE_INFO)
-            .remove(PrefsCore.KEY_BILLING_INFO)
-            .remove(PrefsCore.KEY_RECORD_RECEIPT)
+            .remove(SharedPrefManager.KEY_PROFILE_INFO)
+            .remove(SharedPrefManager.KEY_BILLING_INFO)
+            .remove(SharedPrefManager.KEY_RECORD_RECEIPT)
             .apply()
         goToLogin(context, message, AppConstants.PNG_LOGIN_ACTIVITY)
     }
@@ -140,13 +140,13 @@ object AppUtils {
     /** CNG session over: the CNG login is cleared (as the CNG logout does) and the CNG login screen opens fresh. */
     @JvmStatic
     fun showCngSessionExpired(context: Context, message: String?) {
-        PrefsCore.prefs(context).edit()
+        SharedPrefManager.prefs(context).edit()
             .putString("card_number", "")
             .putString("user_type", 0.toString())
             .putString("cng_key", "")
             .putString("cng_token", "")
             .putString("is_cng_logins", false.toString())
-            .remove(PrefsCore.KEY_CNG_PROFILE_INFO)
+            .remove(SharedPrefManager.KEY_CNG_PROFILE_INFO)
             .apply()
         goToLogin(context, message, AppConstants.CNG_LOGIN_ACTIVITY)
     }
@@ -219,6 +219,6 @@ object AppUtils {
     @JvmStatic
     fun setFireBaseKeys(context: Context?, error: Throwable?) {
         Log.e(TAG, "screen=" + (context?.javaClass?.simpleName ?: "") +
-            " user=" + (if (context == null) "" else PrefsCore.getString(context, "card_number")), error)
+            " user=" + (if (context == null) "" else SharedPrefManager.getString(context, "card_number")), error)
     }
 }

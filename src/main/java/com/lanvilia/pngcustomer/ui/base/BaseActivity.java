@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.lanvilia.pngcustomer.helper.PrefsCore;
+import com.lanvilia.pngcustomer.helper.SharedPrefManager;
 
 import io.ktor.http.HeadersBuilder;
 
@@ -101,8 +101,8 @@ public class BaseActivity extends AppCompatActivity {
 
     /** CNG request headers: Token = the "cng_token" preference, UserType = the stored user type. */
     public void attachHeaders(HeadersBuilder headers) {
-        headers.append("Token", PrefsCore.getString(this, "cng_token"));
-        headers.append("UserType", String.valueOf(PrefsCore.getUserType(this)));
+        headers.append("Token", SharedPrefManager.getString(this, "cng_token"));
+        headers.append("UserType", String.valueOf(SharedPrefManager.getUserType(this)));
     }
 
     /** Pops the fragment back stack when it has entries, else closes the screen; true when something was popped. */
