@@ -10,7 +10,7 @@ import app.internal.PreferenceStore;
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 // Fills the crash report keys for the user and the exception; the variant selects which user keys are written.
-public final class CrashKeysSetter extends LambdaBase implements SingleArgFunction {
+public final class CrashKeysSetter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements SingleArgFunction<Object, kotlin.Unit> {
     public final int variant;
     public final BaseActivity user;
     public final Exception exception;
@@ -27,7 +27,7 @@ public final class CrashKeysSetter extends LambdaBase implements SingleArgFuncti
      * empty result.
      */
     @Override // functions.SingleArgFunction
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         int i = this.variant;
         CrashKeysScope crashKeysScope = (CrashKeysScope) obj;
         // The variants fall into four groups: guest or id under user, putUser with the raw id,

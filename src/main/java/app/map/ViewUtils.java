@@ -31,4 +31,9 @@ public final class ViewUtils {
     public static String closeDescription(StringBuilder builder, Object value, char close) {
         return appendAndBuild(builder, value, close);
     }
+
+    /** Writes the exception's text under key in the crash keys. */
+    public static void putException(Exception exception, keys.CrashKeysScope scope, String key) {
+        scope.putKey(key, exception.toString());
+    }
 }

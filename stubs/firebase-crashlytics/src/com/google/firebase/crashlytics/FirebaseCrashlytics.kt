@@ -25,8 +25,11 @@ class FirebaseCrashlytics private constructor() {
     }
 }
 
-/** Receiver of `setCustomKeys { key(...) }`. */
-class KeyValueBuilder(private val crashlytics: FirebaseCrashlytics) {
+/** Receiver of `setCustomKeys { key(...) }`; the app reaches it under a renamed name (keys.CrashKeysScope) too. */
+class KeyValueBuilder(private val crashlytics: FirebaseCrashlytics) : keys.CrashKeysScope {
+    override fun putKey(key: String, value: String) = key(key, value)
+    override fun putUser(id: Long) = key("user", id)
+
     fun key(key: String, value: String) = crashlytics.setCustomKey(key, value)
     fun key(key: String, value: Boolean) = crashlytics.setCustomKey(key, value)
     fun key(key: String, value: Int) = crashlytics.setCustomKey(key, value)

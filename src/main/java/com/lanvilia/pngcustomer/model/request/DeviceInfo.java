@@ -244,6 +244,11 @@ public final class DeviceInfo {
         return this.DeviceType;
     }
 
+    // Other names the request code reads the same values by.
+    public final String getDeviceID() { return getDeviceId(); }
+    public final String getPhoneModel() { return getDeviceModel(); }
+    public final String getOs() { return getMobileOS(); }
+
     public final String getMobileOS() {
         return this.MobileOS;
     }

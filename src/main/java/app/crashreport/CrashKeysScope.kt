@@ -1,0 +1,4 @@
+package app.crashreport
+
+/** Crashlytics' KeyValueBuilder (setCustomKeys receiver) under the app's name. */
+typealias CrashKeysScope = com.google.firebase.crashlytics.KeyValueBuilder
