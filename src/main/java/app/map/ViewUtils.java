@@ -36,4 +36,9 @@ public final class ViewUtils {
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** Writes the exception's text under key in the crash keys. */
+    public static void putException(Exception exception, keys.CrashKeysScope scope, String key) {
+        scope.putKey(key, exception.toString());
+    }
 }
