@@ -12,20 +12,28 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 
 /**
  * View binding of the screens' toolbar include (layout_toolbar.xml) under its renamed name: c and d
- * bind an inflated include root, as a generated binding's bind(view) does.
+ * bind an inflated include root, as a generated binding's bind(view) does. The screens name the
+ * same views differently, so each view is also kept under the names they use.
  */
 public final class a1_2 implements ViewBinding {
     public final ConstraintLayout root;
-    /** The include's root, the toolbar bar itself. */
-    public final ConstraintLayout toolbarLayout;
-    public final AppCompatImageView backButton;
-    public final TfTextView titleText;
+    /** The bar itself (the include's root). */
+    public final ConstraintLayout toolbarLayout, toolbar, toolbarView, headerLayout;
+    /** The start icon (back). */
+    public final AppCompatImageView backButton, backIcon, backArrow, back, navigationIcon, startIcon, leftIcon, icon, closeButton, close;
+    public final TfTextView titleText, toolbarTitle, title, titleView, tvTitle;
+    /** The end icon, hidden until a screen shows it. */
+    public final AppCompatImageView actionIcon, actionButton, endIcon, rightIcon, menuIcon, menuButton;
+    /** The icon before the end icon, hidden until a screen shows it. */
+    public final AppCompatImageView extraIcon, notificationIcon, infoIcon;
 
-    private a1_2(ConstraintLayout root, AppCompatImageView backButton, TfTextView titleText) {
+    private a1_2(ConstraintLayout root, AppCompatImageView backButton, TfTextView titleText, AppCompatImageView extraIcon, AppCompatImageView actionIcon) {
         this.root = root;
-        this.toolbarLayout = root;
-        this.backButton = backButton;
-        this.titleText = titleText;
+        this.toolbarLayout = this.toolbar = this.toolbarView = this.headerLayout = root;
+        this.backButton = this.backIcon = this.backArrow = this.back = this.navigationIcon = this.startIcon = this.leftIcon = this.icon = this.closeButton = this.close = backButton;
+        this.titleText = this.toolbarTitle = this.title = this.titleView = this.tvTitle = titleText;
+        this.actionIcon = this.actionButton = this.endIcon = this.rightIcon = this.menuIcon = this.menuButton = actionIcon;
+        this.extraIcon = this.notificationIcon = this.infoIcon = extraIcon;
     }
 
     /** bind(view) */
@@ -36,7 +44,15 @@ public final class a1_2 implements ViewBinding {
             id = R.id.txtToolbarTitle;
             TfTextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
-                return new a1_2((ConstraintLayout) view, backButton, titleText);
+                id = R.id.iconExtra;
+                AppCompatImageView extraIcon = ViewBindings.findChildViewById(view, id);
+                if (extraIcon != null) {
+                    id = R.id.iconAction;
+                    AppCompatImageView actionIcon = ViewBindings.findChildViewById(view, id);
+                    if (actionIcon != null) {
+                        return new a1_2((ConstraintLayout) view, backButton, titleText, extraIcon, actionIcon);
+                    }
+                }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
