@@ -1,0 +1,5 @@
+package binder;
+
+/** The adapters' name for bindingsupport.BindingInflater. */
+public class BindingInflater extends bindingsupport.BindingInflater {
+}
