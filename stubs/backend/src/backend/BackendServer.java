@@ -62,6 +62,8 @@ public final class BackendServer {
         loginRoutes.put("Users/Login", this::pngLogin);
         loginRoutes.put("CNGPromo/CNGLogin", this::cngLogin);
         routes.put("Users/GetRefresedLoginData_V03", (req, s) -> ok(arrayOf(pngLoginData(s.user(), tokenOf(s), s.key()))));
+        routes.put("CNGPromo/FleetTransactionHistory", this::fleetHistory);
+        routes.put("CNGPromo/WithdrawPoints", this::withdrawPoints);
     }
 
     /** Seeds from the data file and listens on 127.0.0.1:port (0 = any free port). */
@@ -322,6 +324,64 @@ public final class BackendServer {
         out.add("TearmCondition", data.getAsJsonObject("cng").get("termsAndConditions"));
         out.add("CNGProfileInfo", user.get("CNGProfileInfo"));
         return ok(arrayOf(out));
+    }
+
+    /** A fleet operator's points history, newest first, 10 a page (PageNo from 1). */
+    private JsonObject fleetHistory(JsonObject request, Session session) {
+        JsonObject operator = session.user();
+        if (!"cng".equals(session.side()) || operator.get("UserType").getAsInt() != 3) {
+            return error(BAD_REQUEST, "Only a fleet operator has a fleet history.");
+        }
+        JsonArray history = operator.getAsJsonArray("History");
+        int page = request.has("PageNo") ? request.get("PageNo").getAsInt() : 1, size = 10;
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(history.size(), page * size); i++) {
+            items.add(history.get(i));
+        }
+        JsonObject reply = items.isEmpty() && page > 1 ? error(OK, "No more records.") : ok(items);
+        reply.addProperty("TotalCount", history.size());
+        reply.addProperty("TotalPage", (history.size() + size - 1) / size);
+        return reply;
+    }
+
+    /** A fleet operator takes points back from one of its vehicle cards. */
+    private JsonObject withdrawPoints(JsonObject request, Session session) {
+        JsonObject operator = session.user();
+        if (!"cng".equals(session.side()) || operator.get("UserType").getAsInt() != 3) {
+            return error(BAD_REQUEST, "Only a fleet operator can withdraw points.");
+        }
+        String card = firstString(request, "CardNumber");
+        JsonObject vehicle = find(operator.getAsJsonArray("Vehicles"), v -> v.get("CardNumber").getAsString().equals(card));
+        int points = request.has("WithdrawPoints") ? request.get("WithdrawPoints").getAsInt() : 0;
+        if (vehicle == null) {
+            return error(NOT_REGISTERED, "This card is not in your fleet.");
+        }
+        if (points <= 0 || points > vehicle.get("Points").getAsInt()) {
+            return error(BAD_REQUEST, "The card has " + vehicle.get("Points").getAsInt() + " points; enter a smaller number.");
+        }
+        int opening = operator.get("Points").getAsInt();
+        vehicle.addProperty("Points", vehicle.get("Points").getAsInt() - points);
+        operator.addProperty("Points", opening + points);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("DateGenerated", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        for (String f : new String[]{"CardNumber", "VehicleNumber", "VehicleType"}) {
+            entry.add(f, vehicle.get(f));
+        }
+        entry.addProperty("TransactionName", "Withdraw");
+        entry.addProperty("TransactionPoints", String.valueOf(points));
+        entry.addProperty("OpeningBalance", String.valueOf(opening));
+        entry.addProperty("ClosingBalance", String.valueOf(opening + points));
+        JsonArray sorted = new JsonArray();
+        sorted.add(entry);
+        sorted.addAll(operator.getAsJsonArray("History"));
+        operator.add("History", sorted);
+        JsonObject result = new JsonObject();
+        result.add("CardNumber", vehicle.get("CardNumber"));
+        result.add("VehiclePoints", vehicle.get("Points"));
+        result.add("FleetPoints", operator.get("Points"));
+        JsonObject reply = ok(arrayOf(result));
+        reply.addProperty("ResponseMsg", points + " points withdrawn from " + card + ".");
+        return reply;
     }
 
     // ---- helpers -----------------------------------------------------------------------------

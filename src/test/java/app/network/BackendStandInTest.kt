@@ -1,6 +1,7 @@
 package app.network
 
 import app.internal.CryptoHelper
+import app.internal.PreferenceStore
 import app.ui.login.SignUpForm
 import backend.BackendServer
 import com.lanvilia.pngcustomer.model.request.RequestModel
@@ -12,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import java.net.ServerSocket
 
 /** Requests through the app's own view model reach the backend stand-in (stubs/backend) and come back decrypted. */
@@ -22,6 +25,7 @@ class BackendStandInTest {
         const val LOGIN_KEY = "YOUR_DECRYPTION_KEY" // the literal app/ui/login/ResponseParser decrypts with
         const val PNG_LOGIN = "https://api.example/Services/Users.svc/json/Login"
         const val CNG_LOGIN = "https://service.example/Services/CNGPromo.svc/json/CNGLogin"
+        const val WITHDRAW = "https://service.example/Services/CNGPromo.svc/json/WithdrawPoints"
         const val REFRESH = "https://api.example/Services/Users.svc/json/GetRefresedLoginData_V03"
         lateinit var backend: BackendServer
 
@@ -69,6 +73,31 @@ class BackendStandInTest {
         assertEquals(3, login.getInt("UserType"))
         assertEquals("Metro Cabs", login.getJSONObject("CNGProfileInfo").getString("FOName"))
         assertEquals(16, login.getString("Key").length)
+    }
+
+    @Test
+    fun fleetOperatorWithdrawsPointsThroughTheCngAuthPath() {
+        BackendHost.url = backend.url()
+        val login = JSONObject(CryptoHelper.decrypt(post(CNG_LOGIN,
+            JSONObject().put("UserType", 3).put("CardNumber", "FO3001").put("Password", "Fleet@3001"), LOGIN_KEY), LOGIN_KEY))
+            .getJSONArray("ResponseData").getJSONObject(0)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).get()
+        PreferenceStore.putString(activity, "cng_token", login.getString("Token"))
+        PreferenceStore.putString(activity, "user_type", "3")
+        val key = login.getString("Key")
+        fun withdraw(points: Int): JSONObject {
+            val request = RequestModel()
+            request.messageRequest = CryptoHelper.encrypt(JSONObject().put("UserType", 3).put("FOCardNumber", "FO3001")
+                .put("CardNumber", "CNG100102").put("WithdrawPoints", points).toString(), key)
+            val reply = runBlocking { app.norsatia.RequestViewModel().fetchResponse(WITHDRAW, request, activity) }
+            return JSONObject(CryptoHelper.decrypt(reply.messageResponse, key))
+        }
+        val first = withdraw(30)
+        assertEquals(1, first.getInt("ResponseCode"))
+        assertEquals(50, first.getJSONArray("ResponseData").getJSONObject(0).getInt("VehiclePoints"))
+        val second = withdraw(60)
+        assertEquals(BackendServer.BAD_REQUEST, second.getInt("ResponseCode"))
+        assertEquals("The card has 50 points; enter a smaller number.", second.getString("ResponseMsg"))
     }
 
     @Test
