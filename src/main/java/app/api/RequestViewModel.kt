@@ -10,18 +10,20 @@ import com.lanvilia.pngcustomer.model.response.ResponseModel
 
 import app.network.HttpClientHolder
 
-import cm.a_2
+import io.ktor.util.reflect.TypeInfo as a_2
 
-import el.j
+import io.ktor.client.statement.HttpStatement as j
 
-import ih.d_2
+import com.google.firebase.crashlytics.KeyValueBuilder as d_2
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import app.internal.e1_2
+import io.ktor.client.request.url
+import io.ktor.client.request.setBody
 
-import ze.s7_2
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 
 class RequestViewModel: ViewModel() {
     var statusText = ""
@@ -32,28 +34,28 @@ class RequestViewModel: ViewModel() {
     suspend fun sendRequest(requestContentUrl: String, requestModel: RequestModel?): BaseResponse<ResponseModel> {
         try{
             val client = HttpClientHolder.httpClient
-            val builder = dl.d_2()
-            e1_2.b(builder, requestContentUrl)
+            val builder = io.ktor.client.request.HttpRequestBuilder()
+            builder.url(requestContentUrl)
             // A missing model is sent as an empty body
             if (requestModel == null) {
-                builder.d = kl.b_2.a
+                builder.setBody(io.ktor.client.utils.EmptyContent)
             } else {
-                builder.d = requestModel
+                builder.setBody(requestModel)
             }
             val requestType = typeOf<RequestModel>()
-            builder.c(a_2(RequestModel::class, requestType.javaType, requestType))
-            builder.d(hl.v_2.c)
-            val response = j(builder, client).c()
+            builder.setBody(builder.body, a_2(RequestModel::class, requestType.javaType, requestType))
+            builder.method = io.ktor.http.HttpMethod.Post
+            val response = j(builder, client).execute()
             // typeOf keeps the ResponseModel type argument that the class literal alone would lose
             // to erasure.
             val responseType = typeOf<BaseResponse<ResponseModel>>()
-            return response.b().a(
+            return response.call.bodyNullable(
                 a_2(BaseResponse::class, responseType.javaType, responseType)
             ) as BaseResponse<ResponseModel>
         }catch (e: Exception){
             // Attach the exception to the crash report's custom keys
             val exceptionKeys: d_2.() -> Unit = { key("exception", e.toString()) }
-            d_2(s7_2.a()).exceptionKeys()
+            d_2(Firebase.crashlytics).exceptionKeys()
             // Only an exact "Connection timed out" message is kept; any other failure resets
             // errorMessage to empty, so a stale timeout text never survives a later error.
             errorMessage = if (e.message.toString() == "Connection timed out")

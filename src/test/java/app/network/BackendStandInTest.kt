@@ -58,7 +58,10 @@ class BackendStandInTest {
         assertEquals("Anil", login.getJSONObject("ProflieInfo").getString("FirstName"))
         assertEquals(742.5, login.getJSONObject("RecordReceipt").getDouble("DueAmount"), 0.001)
         val key = login.getString("Key")
-        val refreshed = JSONObject(CryptoHelper.decrypt(post(REFRESH, JSONObject().put("ConsumerNumber", "100200301"), key), key))
+        val request = RequestModel()
+        request.messageRequest = CryptoHelper.encrypt(JSONObject().put("ConsumerNumber", "100200301").toString(), key)
+        val reply = runBlocking { app.api.RequestViewModel().sendRequest(REFRESH, request) }
+        val refreshed = JSONObject(CryptoHelper.decrypt(reply.messageResponse, key))
         assertEquals(1, refreshed.getInt("ResponseCode"))
         assertEquals(3, refreshed.getJSONArray("ResponseData").getJSONObject(0).getJSONArray("BillList").length())
     }
