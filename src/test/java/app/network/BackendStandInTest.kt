@@ -60,8 +60,8 @@ class BackendStandInTest {
         val key = login.getString("Key")
         val request = RequestModel()
         request.messageRequest = CryptoHelper.encrypt(JSONObject().put("ConsumerNumber", "100200301").toString(), key)
-        val reply = runBlocking { app.api.RequestViewModel().sendRequest(REFRESH, request) }
-        val refreshed = JSONObject(CryptoHelper.decrypt(reply.messageResponse, key))
+        val sent = runBlocking { app.api.RequestViewModel().sendRequest(REFRESH, request) }
+        val refreshed = JSONObject(CryptoHelper.decrypt(sent.messageResponse, key))
         assertEquals(1, refreshed.getInt("ResponseCode"))
         assertEquals(3, refreshed.getJSONArray("ResponseData").getJSONObject(0).getJSONArray("BillList").length())
     }
