@@ -32,6 +32,11 @@ public final class ViewUtils {
         return appendAndBuild(builder, value, close);
     }
 
+    /** The data-binding mapper's message outline: prefix + value. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     /** Writes the exception's text under key in the crash keys. */
     public static void putException(Exception exception, keys.CrashKeysScope scope, String key) {
         scope.putKey(key, exception.toString());
