@@ -6,7 +6,7 @@ import app.crashreport.CrashKeysScope
 import app.crashreport.CrashKeysSetter
 import app.crashreport.CrashReporting
 import app.network.HttpClientHolder
-import app.network.converter.BodyConverter
+import app.network.converter.*
 import app.ui.history.AuthHeaderBlock
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse

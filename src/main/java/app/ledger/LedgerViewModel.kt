@@ -7,7 +7,7 @@ import app.crashreport.CrashKeysSetter
 import app.crashreport.CrashReporting
 import app.internal.PreferenceStore
 import app.network.HttpClientHolder
-import app.network.converter.BodyConverter
+import app.network.converter.*
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse
 import com.lanvilia.pngcustomer.model.response.ResponseModel
