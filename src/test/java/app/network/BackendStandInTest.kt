@@ -2,7 +2,10 @@ package app.network
 
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
+import app.ui.login.ResponseParser
 import app.ui.login.SignUpForm
+import androidx.lifecycle.MutableLiveData
+import kotlin.jvm.internal.Ref
 import backend.BackendServer
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.runBlocking
@@ -48,16 +51,21 @@ class BackendStandInTest {
     }
 
     @Test
-    fun pngLoginThenRefreshWithTheKeyItHandsOut() {
+    fun pngLoginThroughResponseParserThenRefreshWithTheKeyItHandsOut() {
         BackendHost.url = backend.url()
-        val reply = JSONObject(CryptoHelper.decrypt(
-            post(PNG_LOGIN, JSONObject().put("ConsumerNumber", "100200301").put("Password", "Gas@1234"), LOGIN_KEY), LOGIN_KEY))
+        val login = RequestModel()
+        login.messageRequest = CryptoHelper.encrypt(
+            JSONObject().put("ConsumerNumber", "100200301").put("Password", "Gas@1234").toString(), LOGIN_KEY)
+        val result = MutableLiveData<JSONObject>()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).get()
+        runBlocking { ResponseParser(Ref.ObjectRef(), result, activity, SignUpForm(), login).parse(this) }
+        val reply = result.value!!
         assertEquals(1, reply.getInt("ResponseCode"))
-        val login = reply.getJSONArray("ResponseData").getJSONObject(0)
-        assertEquals(100200301L, login.getLong("ConsumerNumber"))
-        assertEquals("Anil", login.getJSONObject("ProflieInfo").getString("FirstName"))
-        assertEquals(742.5, login.getJSONObject("RecordReceipt").getDouble("DueAmount"), 0.001)
-        val key = login.getString("Key")
+        val data = reply.getJSONArray("ResponseData").getJSONObject(0)
+        assertEquals(100200301L, data.getLong("ConsumerNumber"))
+        assertEquals("Anil", data.getJSONObject("ProflieInfo").getString("FirstName"))
+        assertEquals(742.5, data.getJSONObject("RecordReceipt").getDouble("DueAmount"), 0.001)
+        val key = data.getString("Key")
         val request = RequestModel()
         request.messageRequest = CryptoHelper.encrypt(JSONObject().put("ConsumerNumber", "100200301").toString(), key)
         val sent = runBlocking { app.api.RequestViewModel().sendRequest(REFRESH, request) }
