@@ -248,6 +248,8 @@ public final class DeviceInfo {
     public final String getDeviceID() { return getDeviceId(); }
     public final String getPhoneModel() { return getDeviceModel(); }
     public final String getOs() { return getMobileOS(); }
+    public final String getId() { return getDeviceId(); }
+    public final String getModel() { return getDeviceModel(); }
 
     public final String getMobileOS() {
         return this.MobileOS;
