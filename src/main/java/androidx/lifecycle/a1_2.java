@@ -18,22 +18,22 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 public final class a1_2 implements ViewBinding {
     public final ConstraintLayout root;
     /** The bar itself (the include's root). */
-    public final ConstraintLayout toolbarLayout, toolbar, toolbarView, headerLayout;
+    public final ConstraintLayout toolbarLayout, toolbar, toolbarView, headerLayout, toolBar;
     /** The start icon (back). */
-    public final AppCompatImageView backButton, backIcon, backArrow, back, navigationIcon, startIcon, leftIcon, icon, closeButton, close;
+    public final AppCompatImageView backButton, backIcon, backArrow, back, navigationIcon, startIcon, leftIcon, icon, closeButton, close, toolBarBack;
     public final TfTextView titleText, toolbarTitle, title, titleView, tvTitle;
     /** The end icon, hidden until a screen shows it. */
-    public final AppCompatImageView actionIcon, actionButton, endIcon, rightIcon, menuIcon, menuButton;
+    public final AppCompatImageView actionIcon, actionButton, endIcon, rightIcon, menuIcon, menuButton, toolBarRight2;
     /** The icon before the end icon, hidden until a screen shows it. */
-    public final AppCompatImageView extraIcon, notificationIcon, infoIcon;
+    public final AppCompatImageView extraIcon, notificationIcon, infoIcon, toolBarRight1;
 
     private a1_2(ConstraintLayout root, AppCompatImageView backButton, TfTextView titleText, AppCompatImageView extraIcon, AppCompatImageView actionIcon) {
         this.root = root;
-        this.toolbarLayout = this.toolbar = this.toolbarView = this.headerLayout = root;
-        this.backButton = this.backIcon = this.backArrow = this.back = this.navigationIcon = this.startIcon = this.leftIcon = this.icon = this.closeButton = this.close = backButton;
+        this.toolbarLayout = this.toolbar = this.toolbarView = this.headerLayout = this.toolBar = root;
+        this.backButton = this.backIcon = this.backArrow = this.back = this.navigationIcon = this.startIcon = this.leftIcon = this.icon = this.closeButton = this.close = this.toolBarBack = backButton;
         this.titleText = this.toolbarTitle = this.title = this.titleView = this.tvTitle = titleText;
-        this.actionIcon = this.actionButton = this.endIcon = this.rightIcon = this.menuIcon = this.menuButton = actionIcon;
-        this.extraIcon = this.notificationIcon = this.infoIcon = extraIcon;
+        this.actionIcon = this.actionButton = this.endIcon = this.rightIcon = this.menuIcon = this.menuButton = this.toolBarRight2 = actionIcon;
+        this.extraIcon = this.notificationIcon = this.infoIcon = this.toolBarRight1 = extraIcon;
     }
 
     /** bind(view) */
