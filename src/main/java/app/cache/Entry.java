@@ -1,6 +1,6 @@
 package app.cache;
 
-import c3.StateHolder;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ public final class Entry {
     public final String key;
     public final long[] lengths;
     public boolean readable;
-    public StateHolder currentEditor;
+    public DiskLruCache.Editor currentEditor;
     public final File[] cleanFiles;
 
     /**

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 import validation.Validation;
 

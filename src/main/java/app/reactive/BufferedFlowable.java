@@ -6,7 +6,7 @@ import execution.ExecutionContext;
 
 import callbacks.Scheduler;
 
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
 public final class BufferedFlowable extends BaseFlowable {
     public final int bufferSize;

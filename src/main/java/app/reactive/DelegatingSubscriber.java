@@ -2,16 +2,16 @@ package app.reactive;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 import streams.PlainSubscriber;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import helpers.SubscriptionHelper;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Bridges upstream signals to one of three downstream kinds chosen by mode: 0 FlowableSubscriber,

@@ -1,8 +1,8 @@
 package app.reactive;
 
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class DropFlowable extends BaseFlowable implements Consumer {
     /**

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import internal.ErrorHandler;
 import internal.FatalChecker;
 
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 import validation.Validation;
 

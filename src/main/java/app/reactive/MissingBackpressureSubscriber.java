@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import internal.ErrorHandler;
 
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-import exceptions.BackpressureException;
+import io.reactivex.exceptions.MissingBackpressureException;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 import validation.Validation;
 
@@ -79,6 +79,6 @@ public final class MissingBackpressureSubscriber extends AtomicLong implements F
         // No pending request: upstream stops and downstream gets a BackpressureException; done
         // then blocks further signals.
         this.upstream.cancel();
-        onError(new BackpressureException("could not emit value due to lack of requests"));
+        onError(new MissingBackpressureException("could not emit value due to lack of requests"));
     }
 }

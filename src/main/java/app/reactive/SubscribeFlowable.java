@@ -1,7 +1,7 @@
 package app.reactive;
 
 import streams.Flowable;
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 import streams.Publisher;
 
 public final class SubscribeFlowable extends Flowable {

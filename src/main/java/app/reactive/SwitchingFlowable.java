@@ -1,6 +1,6 @@
 package app.reactive;
 
-import streams.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
 public final class SwitchingFlowable extends BaseFlowable {
     public final int mode;

@@ -4,21 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import request.ImageRequest;
-import request.SingleImageRequest;
-import target.ImageTarget;
-import target.SizeCallback;
-import util.ThreadGuard;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * Receives one decoded frame and hands it to the handler at a fixed uptime; the size it reports is
  * always Integer.MIN_VALUE by Integer.MIN_VALUE.
  */
-public final class FrameTarget implements ImageTarget {
+public final class FrameTarget implements Target {
     public final int frameIndex;
     public final Handler handler;
     public final long uptimeMillis;
-    public ImageRequest request;
+    public Request request;
     public Bitmap resource;
     public final int overrideWidth;
     public final int overrideHeight;
@@ -27,8 +28,8 @@ public final class FrameTarget implements ImageTarget {
      * Assumes the callback is a SingleImageRequest; any other SizeCallback fails the cast.
      */
     @Override
-    public final void getSize(SizeCallback callback) {
-        ((SingleImageRequest) callback).onSizeReady(this.overrideWidth, this.overrideHeight);
+    public final void getSize(SizeReadyCallback callback) {
+        ((SingleRequest) callback).onSizeReady(this.overrideWidth, this.overrideHeight);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class FrameTarget implements ImageTarget {
     }
 
     @Override
-    public final void removeCallback(SizeCallback callback) {
+    public final void removeCallback(SizeReadyCallback callback) {
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class FrameTarget implements ImageTarget {
     public FrameTarget(Handler handler, int frameIndex, long uptimeMillis) {
         // Both overrides are fixed to Integer.MIN_VALUE, so this throws only if
         // ThreadGuard.isValidSize rejects that pair.
-        if (ThreadGuard.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             this.overrideWidth = Integer.MIN_VALUE;
             this.overrideHeight = Integer.MIN_VALUE;
             this.handler = handler;
@@ -58,7 +59,7 @@ public final class FrameTarget implements ImageTarget {
     }
 
     @Override
-    public final void setRequest(ImageRequest request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 
@@ -67,7 +68,7 @@ public final class FrameTarget implements ImageTarget {
     }
 
     @Override
-    public final ImageRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 
@@ -79,7 +80,7 @@ public final class FrameTarget implements ImageTarget {
 
     // Keeps the decoded frame and posts it to the handler at the scheduled time.
     @Override
-    public final void onResourceReady(Object value) {
+    public final void onResourceReady(Object value, Transition transition) {
         this.resource = (Bitmap) value;
         Handler handler = this.handler;
         // The message has what 1 and obj this target; the receiver reads resource from it.

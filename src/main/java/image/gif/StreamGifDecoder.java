@@ -11,18 +11,19 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import engine.Resource;
-import header.ImageTypeReader;
-import load.DataDecoder;
-import load.Options;
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 
-public final class StreamGifDecoder implements DataDecoder {
-    public final ByteArrayPool arrayPool;
-    public final DataDecoder decoder;
+public final class StreamGifDecoder implements ResourceDecoder {
+    public final ArrayPool arrayPool;
+    public final ResourceDecoder decoder;
     public final List parsers;
 
-    public StreamGifDecoder(ArrayList list, GifBufferDecoder decoder, ByteArrayPool arrayPool) {
+    public StreamGifDecoder(ArrayList list, ByteBufferGifDecoder decoder, ArrayPool arrayPool) {
         this.parsers = list;
         this.decoder = decoder;
         this.arrayPool = arrayPool;
@@ -33,7 +34,7 @@ public final class StreamGifDecoder implements DataDecoder {
         InputStream inputStream = (InputStream) obj;
         // DISABLE_ANIMATION returns false before the header is read; otherwise only a stream typed
         // GIF is handled.
-        if (((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() || ImageTypeReader.getType(this.parsers, inputStream, this.arrayPool) != ImageHeaderParser.ImageType.GIF) {
+        if (((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() || ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) != ImageHeaderParser.ImageType.GIF) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package rx.operators;
 
 import mappers.Mapper;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
 
 import scalar.ScalarMapping;
 

@@ -2,16 +2,16 @@ package rx.operators;
 
 import checks.ObjectHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.AtomicThrowable;
-import errors.ExceptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import fusion.FuseableQueue;
-import fusion.QueueDisposable;
-import fusion.SimpleQueue;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
-import helpers.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import internal.ErrorReporter;
 import internal.FatalErrors;
@@ -21,12 +21,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import mappers.Mapper;
 
-import queues.LinkedArrayQueue;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
-import reactive.Observer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observer;
 
 /**
  * Maps each upstream item to a CompletableSource and subscribes to them one at a time. Its integer
@@ -147,6 +147,11 @@ public final class FlatMapObserver extends AtomicInteger implements Observer, Di
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this.disposed;
+    }
+
+    @Override
     public final void onComplete() {
         this.done = true;
         drain();
@@ -196,7 +201,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer, Di
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             if (disposable instanceof QueueDisposable) {
-                FuseableQueue fuseableQueue = (QueueDisposable) disposable;
+                QueueFuseable fuseableQueue = (QueueDisposable) disposable;
                 // Mode 1 means the queue already holds every item, so done is set and drained at
                 // once. Mode 2 means items reach the queue later.
                 int mode = fuseableQueue.requestFusion(3);
@@ -214,7 +219,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer, Di
                 }
             }
             // Without fusion, items are buffered in a queue sized by prefetch.
-            this.queue = new LinkedArrayQueue(this.prefetch);
+            this.queue = new SpscLinkedArrayQueue(this.prefetch);
             this.downstream.onSubscribe(this);
         }
     }

@@ -1,11 +1,11 @@
 package rx.operators;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.AtomicThrowable;
-import errors.ExceptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import helpers.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import internal.ErrorReporter;
 
@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import observables.MergeWithCompletableObserver;
 import observables.MergeWithObserver;
 
-import reactive.CompletableObserver;
-import reactive.MaybeObserver;
-import reactive.SingleObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 
-import serial.HalfSerializer;
+import io.reactivex.internal.util.HalfSerializer;
 
 /**
  * One observer class for several parents, chosen by kind: 0 is FlatMapObserver's inner, 1 and 2

@@ -1,0 +1,13 @@
+package internal;
+
+import io.reactivex.exceptions.Exceptions;
+
+/** RxJava's Exceptions.throwIfFatal under its renamed name. */
+public final class FatalChecker {
+    private FatalChecker() {
+    }
+
+    public static void throwIfFatal(Throwable error) {
+        Exceptions.throwIfFatal(error);
+    }
+}
