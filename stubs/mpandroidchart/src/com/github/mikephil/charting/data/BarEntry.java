@@ -1,0 +1,6 @@
+package com.github.mikephil.charting.data;
+
+/** Stand-in for MPAndroidChart's BarEntry: one bar (x position, height y). */
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) { super(x, y); }
+}
