@@ -112,18 +112,18 @@ public final class BackendServer {
             return;
         }
         String route = m.group(1) + "/" + m.group(2);
+        Handler login = loginRoutes.get(route);
+        Handler handler = routes.get(route);
+        if (login == null && handler == null) {
+            send(exchange, 404, "{\"error\":\"unknown method " + route + "\"}");
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String message;
         try {
             message = JsonParser.parseString(body).getAsJsonObject().get("MessageRequest").getAsString();
         } catch (RuntimeException e) {
             send(exchange, 400, "{\"error\":\"body must be {\\\"MessageRequest\\\": ...}\"}");
-            return;
-        }
-        Handler login = loginRoutes.get(route);
-        Handler handler = routes.get(route);
-        if (login == null && handler == null) {
-            send(exchange, 404, "{\"error\":\"unknown method " + route + "\"}");
             return;
         }
         JsonObject reply;

@@ -20,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import java.net.ServerSocket
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 
 /** Requests through the app's own view model reach the backend stand-in (stubs/backend) and come back decrypted. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +121,16 @@ class BackendStandInTest {
             post(PNG_LOGIN, JSONObject().put("ConsumerNumber", "100200301").put("Password", "nope"), LOGIN_KEY), LOGIN_KEY))
         assertEquals(BackendServer.INVALID_LOGIN, reply.getInt("ResponseCode"))
         assertEquals("Invalid BP number or password.", reply.getString("ResponseMsg"))
+    }
+
+    @Test
+    fun retrofitUploadsGoToTheStandInToo() {
+        BackendHost.url = backend.url()
+        val part = "{}".toRequestBody("text/plain".toMediaType())
+        val error = runCatching {
+            runBlocking { ApiServiceFactory.createApiService().uploadForm("t", "Users.svc/json/NoSuchUpload", part, emptyList()) }
+        }.exceptionOrNull()
+        assertEquals(404, (error as HttpException).code()) // the stand-in's answer for a method it does not serve
     }
 
     @Test
