@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class b_2 extends ContinuationImpl {
     public e_2 X;
-    public dl.e_2 Y;
+    public io.ktor.client.request.HttpRequestData Y;
     public CoroutineContext Z;
     public q_2 f0;
     public Object g0;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class h_2 extends ContinuationImpl {
     public Object Y;
     public Object Z;
-    public ol.k g0;
+    public io.ktor.network.sockets.Connection g0;
     public int h0;
     public long j0;
     public long k0;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class l_2 extends ContinuationImpl {
     public Object X;
-    public zl.b_2 g0;
+    public io.ktor.util.date.GMTDate g0;
     public g0_2 f0;
     public Object h0;
     public Object Y;

@@ -1,6 +1,6 @@
 package io.ktor.client.engine.cio;
 
-import app.channel.p_2;
+import io.ktor.http.cio.RequestResponseBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.internal.vc_2;
@@ -10,7 +10,7 @@ import app.internal.vc_2;
  */
 public final class v_2 extends ContinuationImpl {
     public Object X;
-    public p_2 Z;
+    public RequestResponseBuilder Z;
     public Object Y;
     public Object f0;
     public int g0;

@@ -11,7 +11,7 @@ import app.internal.vc_2;
  * locals.
  */
 public final class x_2 extends ContinuationImpl {
-    public dl.e_2 X;
+    public io.ktor.client.request.HttpRequestData X;
     public m0_2 Y;
     public CoroutineContext Z;
     public boolean f0;

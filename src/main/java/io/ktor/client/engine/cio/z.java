@@ -1,6 +1,6 @@
 package io.ktor.client.engine.cio;
 
-import app.channel.p_2;
+import io.ktor.http.cio.RequestResponseBuilder;
 import io.ktor.utils.io.m0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import app.internal.vc_2;
  */
 public final class z extends ContinuationImpl {
     public m0_2 X;
-    public p_2 Y;
+    public RequestResponseBuilder Y;
     public boolean Z;
     public Object f0;
     public int g0;

@@ -1,0 +1,5 @@
+package io.ktor.utils.io;
+
+/** Renamed ktor ByteReadChannel. */
+public interface j0_2 extends ByteReadChannel {
+}

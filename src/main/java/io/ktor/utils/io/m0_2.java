@@ -1,0 +1,5 @@
+package io.ktor.utils.io;
+
+/** Renamed ktor ByteWriteChannel. */
+public interface m0_2 extends ByteWriteChannel {
+}
