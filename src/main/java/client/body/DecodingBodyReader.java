@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.charset.Charset;
 
-import typeinfo.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
-import types.TypeToken2;
+import io.ktor.http.ContentType;
 
 /**
  * A Flow that wraps each collector in a BodyReader carrying type info, charset and body, then
@@ -24,10 +24,10 @@ public final class DecodingBodyReader implements Flow {
     public final Flow source;
     public final TypeInfo info;
     public final Charset charset;
-    public final TypeToken2 typeInfo;
+    public final ContentType typeInfo;
     public final Object body;
 
-    public DecodingBodyReader(SourceFlow flow, TypeInfo typeInfo, Charset charset, TypeToken2 typeToken2, Object obj) {
+    public DecodingBodyReader(SourceFlow flow, TypeInfo typeInfo, Charset charset, ContentType typeToken2, Object obj) {
         this.source = flow;
         this.info = typeInfo;
         this.charset = charset;
@@ -37,7 +37,7 @@ public final class DecodingBodyReader implements Flow {
 
     @Override
     public final Object readBody(FlowCollector flowCollector, Continuation continuation) {
-        TypeToken2 typeToken2 = this.typeInfo;
+        ContentType typeToken2 = this.typeInfo;
         Object obj = this.body;
         Object readBody = this.source.readBody(new BodyReader(flowCollector, this.info, this.charset, typeToken2, obj), continuation);
         // Passes the suspend marker back so the caller suspends; any other result is reported as

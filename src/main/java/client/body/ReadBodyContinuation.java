@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import java.nio.charset.Charset;
 
-import typeinfo.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
-import types.TypeToken2;
+import io.ktor.http.ContentType;
 
 /**
  * Saves receiver, type info, charset, token and body across suspensions of owner.decodeBody. The
@@ -18,7 +18,7 @@ public final class ReadBodyContinuation extends ContinuationImpl2 {
     public ConfigHolder receiver;
     public TypeInfo info;
     public Charset charset;
-    public TypeToken2 typeInfo;
+    public ContentType typeInfo;
     public Object body;
     public Object result;
     public int labelBits;

@@ -7,14 +7,14 @@ import collections.StringJoiner;
 
 import vn.Intrinsics;
 
-import spi.Service;
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtensionProvider;
 
 public abstract class ServiceRegistry {
     public static final List services;
 
     static {
         // Providers are loaded once, at class init, through Service's own class loader.
-        ServiceLoader load = ServiceLoader.load(Service.class, Service.class.getClassLoader());
+        ServiceLoader load = ServiceLoader.load(KotlinxSerializationExtensionProvider.class, KotlinxSerializationExtensionProvider.class.getClassLoader());
         Intrinsics.checkNotNullExpressionValue("load(it, it.classLoader)", load);
         services = StringJoiner.toList(load);
     }

@@ -2,7 +2,7 @@ package client.body;
 
 import continuations.ContinuationImpl;
 
-import converters.BodyConverter;
+import io.ktor.http.content.OutgoingContent;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SubscriptionCheck extends ContinuationImpl implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Any other type throws ClassCastException, but null passes the cast and yields false.
-        SubscriptionCheck subscriptionCheck = (SubscriptionCheck) create((BodyConverter) obj, (Continuation) obj2);
+        SubscriptionCheck subscriptionCheck = (SubscriptionCheck) create((OutgoingContent) obj, (Continuation) obj2);
         return subscriptionCheck.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -43,6 +43,6 @@ public final class SubscriptionCheck extends ContinuationImpl implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(((BodyConverter) this.event) != null);
+        return Boolean.valueOf(((OutgoingContent) this.event) != null);
     }
 }
