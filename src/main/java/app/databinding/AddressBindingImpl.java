@@ -51,7 +51,7 @@ public final class AddressBindingImpl extends AddressBinding {
         // A null address leaves both texts null, which clears them on rebind.
         if ((dirtyMask & 3) != 0 && address != null) {
             centerName = address.getCenterName();
-            addressLine = address.getAddressLine();
+            addressLine = address.getAddress();
         } else {
             centerName = null;
             addressLine = null;

@@ -15,7 +15,7 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 import app.changepassword.ChangePasswordViewModel;
 import app.internal.BindingAdapters;
 import app.wrapper.DelegatingWrapper;
-import listener.AttributeListener;
+import app.listener.AttributeListener;
 import binding.BindingBase;
 
 /**
@@ -113,8 +113,8 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // A null model, or a pass without bits 1 or 2, leaves both values null, which clears the
         // edits when bits 1 or 2 are set.
         if (bindFlags3 != 0L && profileModel != null) {
-            tmpNewPassword = profileModel.newPassword;
-            tmpOldPassword = profileModel.oldPassword;
+            tmpNewPassword = profileModel.getNewPassword();
+            tmpOldPassword = profileModel.getOldPassword();
         } else {
             tmpNewPassword = null;
             tmpOldPassword = null;

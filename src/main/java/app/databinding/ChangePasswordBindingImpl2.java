@@ -91,9 +91,9 @@ public final class ChangePasswordBindingImpl2 extends ChangePasswordBinding2 {
         String extraText = null;
         String detailText = null;
         if ((dirtyFlags & 3L) != 0x0L && viewModel != null) {
-            statusText = viewModel.statusText;
-            extraText = viewModel.extraText;
-            detailText = viewModel.detailText;
+            statusText = viewModel.getStatusText();
+            extraText = viewModel.getExtraText();
+            detailText = viewModel.getDetailText();
         }
         if ((dirtyFlags & 3L) != 0x0L) {
             // The old-password input shows detailText, the new one statusText and the confirm one

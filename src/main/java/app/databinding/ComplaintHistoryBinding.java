@@ -11,7 +11,7 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 import com.lanvilia.pngcustomer.model.response.ComplaintHistoryResponse;
 
 import app.internal.BindingAdapters;
-import listener.AttributeListener;
+import app.listener.AttributeListener;
 import app.wrapper.DelegatingWrapper;
 
 /**

@@ -12,7 +12,7 @@ import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfEditText;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 
-import app.callback.AttributeListener;
+import app.listener.AttributeListener;
 import app.forgotpassword.RegistrationViewModel;
 import app.internal.BindingAdapters;
 

@@ -38,7 +38,7 @@ public abstract class RegisterFormBindingBase extends f2.e_2
         this.registerSendButton = registerSendButton;
         this.registerContinueButton = registerContinueButton;
         this.clTimer = clTimer;
-        this.firstInput = firstInput;
+        this.mobileInput = firstInput;
         this.edtRegisterOtp1 = edtRegisterOtp1;
         this.edtRegisterOtp2 = edtRegisterOtp2;
         this.edtRegisterOtp3 = edtRegisterOtp3;
@@ -61,7 +61,7 @@ public abstract class RegisterFormBindingBase extends f2.e_2
     public final AppCompatButton registerSendButton;
     public final AppCompatButton registerContinueButton;
     public final ConstraintLayout clTimer;
-    public final TfEditText firstInput;
+    public final TfEditText mobileInput;
     public final TfEditText edtRegisterOtp1;
     public final TfEditText edtRegisterOtp2;
     public final TfEditText edtRegisterOtp3;

@@ -96,8 +96,8 @@ public final class SignInBinding extends SignInBindingBase {
 		RequestViewModel form = this.form;
 		// With no form, both inputs are set to null even when a rebind is requested.
 		if ((flags & 3L) != 0L && form != null) {
-			detail = form.detail;
-			statusText = form.statusText;
+			detail = form.getDetail();
+			statusText = form.getStatusText();
 		} else {
 			detail = null;
 			statusText = null;

@@ -94,8 +94,8 @@ public final class SignUpBinding extends SignUpBindingBase {
 		String name = null;
 		// With no form, both inputs are cleared even when a rebind is requested.
 		if ((flags & 3L) != 0L && form != null) {
-			email = form.email;
-			name = form.name;
+			email = form.getRequestTag();
+			name = form.getStatusText();
 		}
 		// Text goes in before the callbacks are attached, so the initial fill does not reach them.
 		if ((flags & 3L) != 0L) {

@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
             // The listeners are created after the constructor, because they take the finished
             // binding as their argument. The numbers passed with them are used as they stand.
             binding.clickCallback = new ComplaintFieldListener(binding, 0);
-            binding.actionHandler = new ActionHandler(24, binding);
+            binding.clickListener = new DelegatingWrapper(24, binding);
             binding.changeListener = new AttributeListener(27, binding);
             binding.changeCallback = new ComplaintFieldListener(binding, 1);
             // All bits are set before the tags are cleared and the binding is stored, so no field
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends f2.DataBinderMapper {
             // The listener and wrapper are attached before the flags and tags are set, as in the
             // complaint list item. The numbers passed with them are used as they stand.
             binding.cityListener = new AttributeListener(28, binding);
-            binding.delegatingWrapper = new DelegatingWrapper(25, binding);
+            binding.locationListener = new ActionHandler(25, binding);
             // Same order as the other inline cases: all bits set, child tags cleared, binding
             // stored on the root, flags set under the lock, then f.
             binding.dirtyFlags = -1L;

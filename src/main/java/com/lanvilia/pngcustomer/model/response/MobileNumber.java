@@ -42,6 +42,11 @@ public final class MobileNumber {
         return this.MobileNumber;
     }
 
+    // Used by the two-way binding of emergency_dialog_item.
+    public final void setMobileNumber(String mobileNumber) {
+        this.MobileNumber = mobileNumber;
+    }
+
     // The default "" is skipped unless the format asks for defaults.
     public static final void writeSelf(MobileNumber self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Objects.equals(self.MobileNumber, "")) {
