@@ -41,4 +41,7 @@ public final class ViewUtils {
     public static void putException(Exception exception, keys.CrashKeysScope scope, String key) {
         scope.putKey(key, exception.toString());
     }
+
+    /** R8 outline: the null check on an encoder's value argument. */
+    public static void requireNonNull(Object value) { java.util.Objects.requireNonNull(value); }
 }
