@@ -1,10 +1,10 @@
 package api.core;
 
-import common.DialogTouchListener;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives a DialogTouchListener as the result of an operation.
  */
 public interface ResultListener {
-   void onResult(DialogTouchListener dialogTouchListener);
+   void onResult(ConnectionResult dialogTouchListener);
 }

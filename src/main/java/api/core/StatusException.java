@@ -8,7 +8,7 @@ public class StatusException extends Exception {
    public StatusException(Status status) {
       // Message is the status code and text; a null text becomes an empty string rather than
       // "null".
-      super(status.X + ": " + (status.Y == null ? "" : status.Y));
+      super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
       this.status = status;
    }
 }
