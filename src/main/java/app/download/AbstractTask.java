@@ -1,6 +1,6 @@
 package app.download;
 
-import connection.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * A task that first checks readiness against a ClientConnection, then lists its Feature steps. The
