@@ -1,6 +1,6 @@
 package api.core;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import internal.ConfigHolder;
 import internal.ConnectionCallbacks;
 import app.shared.ActionHandler;
