@@ -7,8 +7,6 @@ public final class b_2 {
     }
 
     public static String l(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return ViewUtils.appendAndBuild(builder, value, close);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Toast;
  */
 public final class AppConstants {
     public static final int MESSAGE_INFO = 0;
-    public static final int MESSAGE_SUCCESS = 1;
     public static final int MESSAGE_ERROR = 3;
 
     // The callers read these just before a showMessage/showToast call: the toast length those

@@ -63,10 +63,6 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public boolean isLoaderShowing() {
-        return loader != null && loader.isShowing();
-    }
-
     public void showProgress(Context context) {
         showLoader(context);
     }
