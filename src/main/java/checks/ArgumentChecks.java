@@ -1,6 +1,6 @@
 package checks;
 
-import android.text.TextUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Preconditions.checkNotEmpty (renamed): the string, or IllegalArgumentException when empty. */
 public final class ArgumentChecks {
@@ -9,9 +9,6 @@ public final class ArgumentChecks {
     }
 
     public static String checkNotEmpty(String value, Object errorMessage) {
-        if (TextUtils.isEmpty(value)) {
-            throw new IllegalArgumentException(String.valueOf(errorMessage));
-        }
-        return value;
+        return Preconditions.checkNotEmpty(value, errorMessage);
     }
 }

@@ -7,9 +7,6 @@ public final class ObjectHelper {
     }
 
     public static <T> T requireNonNull(String message, T object) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-        return object;
+        return io.reactivex.internal.functions.ObjectHelper.requireNonNull(object, message);
     }
 }

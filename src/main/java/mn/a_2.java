@@ -5,7 +5,5 @@ package mn;
  * the runtime's suspension marker is the real CoroutineSingletons.COROUTINE_SUSPENDED.
  */
 public enum a_2 {
-    COROUTINE_SUSPENDED,
-    UNDECIDED,
-    RESUMED
+    COROUTINE_SUSPENDED
 }
