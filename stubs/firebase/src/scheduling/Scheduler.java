@@ -1,0 +1,5 @@
+// Stand-in for the Firebase events subscriber type.
+package scheduling;
+
+public interface Scheduler {
+}
