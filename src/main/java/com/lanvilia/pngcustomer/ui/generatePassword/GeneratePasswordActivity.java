@@ -81,7 +81,7 @@ public final class GeneratePasswordActivity extends BaseActivity {
         final int statusBarColor = getResources().getColor(R.color.colorPrimary, getTheme());
 
         Window window = getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWN_STATUS_BAR_BACKGROUND);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(statusBarColor);
 
         View decorView = window.getDecorView();

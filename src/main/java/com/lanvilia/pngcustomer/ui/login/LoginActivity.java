@@ -20,16 +20,16 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.common.AnimationBinding;
 import app.common.DialogBinding;
 import app.common.DialogCallback;
-import app.common.PasswordTransformation;
+import app.ui.input.PasswordTransformation;
 import app.databinding.SignUpBinding;
 import app.databinding.SignUpBindingBase;
 import app.home.LoginDataViewModel;
 import app.internal.PreferenceStore;
-import app.location.LocationRequestHolder;
+import location.LocationRequestHolder;
 import app.menu.click.MeterReadingViewModel;
 import app.drametra.MultiTouchListener;
-import app.ui.login.DialogActionListener;
-import app.ui.login.DialogDismissListener;
+import app.ui.login.UrlClickListener;
+import app.ui.login.DismissDialogListener;
 import app.ui.login.LoginClickListener;
 import app.ui.login.SignUpForm;
 
@@ -70,6 +70,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
 
     public final ViewModelLazy viewModel;
     public final ViewModelLazy loginDataViewModel;
+    public final ViewModelLazy secondaryViewModel;
     public boolean isInForeground;
     public long pendingTimestamp = 0;
     public boolean isDialogShown;
@@ -84,7 +85,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
         viewModel = new ViewModelLazy(s_2.a(SignUpForm.class), new ValueSupplier(this, 13), factoryProducer, new ValueSupplier(this, 14));
         ValueSupplier dataFactoryProducer = new ValueSupplier(this, 15);
         loginDataViewModel = new ViewModelLazy(s_2.a(LoginDataViewModel.class), new ValueSupplier(this, 16), dataFactoryProducer, new ValueSupplier(this, 17));
-        s_2.a(MeterReadingViewModel.class);
+        secondaryViewModel = new ViewModelLazy(s_2.a(MeterReadingViewModel.class), new ValueSupplier(this, 19), new ValueSupplier(this, 18), new ValueSupplier(this, 20));
         // userInput starts as an empty string instead of null.
         userInput = "";
         videoResponse = new VideoResponse();
@@ -113,7 +114,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
         final int statusBarColor = getResources().getColor(R.color.colorPrimary, getTheme());
 
         Window window = getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWN_STATUS_BAR_BACKGROUND);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(statusBarColor);
 
         View decorView = window.getDecorView();
@@ -140,7 +141,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
         // after the dirty flag is set under its lock.
         SignUpForm form = (SignUpForm) viewModel.getValue();
         SignUpBinding signUpBinding = (SignUpBinding) this.binding;
-        signUpBinding.viewModel = form;
+        signUpBinding.form = form;
         synchronized (signUpBinding) {
             signUpBinding.dirtyFlags |= 1L;
         }
@@ -154,7 +155,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
         }
         // Hides the password characters as they are typed.
         PasswordTransformation transformation = new PasswordTransformation();
-        passwordBinding.edtPassword.setTransformationMethod(transformation);
+        passwordBinding.emailInput.setTransformationMethod(transformation);
 
         PermissionHandler permissionCallback = new PermissionHandler(4, this);
 
@@ -177,7 +178,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
             binding.primaryText.setOnClickListener(new LoginClickListener(this, 1));
             binding.secondaryText.setOnClickListener(new LoginClickListener(this, 2));
 
-            View passwordInput = binding.edtPassword;
+            View passwordInput = binding.emailInput;
             i_2.e("edtPassword", passwordInput);
             // Touch events on the password field go through a multi-touch listener instead of a
             // click handler.
@@ -193,7 +194,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
         super.onResume();
         // A new animation binding is started on every resume, with this activity as its callback.
         AnimationBinding animationBinding = new AnimationBinding(this);
-        animationBinding.callback = this;
+        animationBinding.listener = this;
         animationBinding.start();
     }
 
@@ -231,7 +232,7 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
         AlertDialog dialog = dialogBuilder.create();
 
         ((TfButton) dialogBinding.cancelButton).setVisibility(View.GONE);
-        ((TfButton) dialogBinding.okButton).setOnClickListener(new DialogActionListener(this, message, 0));
+        ((TfButton) dialogBinding.okButton).setOnClickListener(new UrlClickListener(this, message, 0));
 
         dialog.show();
     }
@@ -253,8 +254,8 @@ public final class LoginActivity extends BaseActivity implements DialogCallback 
 
         AlertDialog dialog = dialogBuilder.create();
 
-        ((TfButton) dialogBinding.cancelButton).setOnClickListener(new DialogDismissListener(dialog, 0));
-        ((TfButton) dialogBinding.okButton).setOnClickListener(new DialogActionListener(this, message, 1));
+        ((TfButton) dialogBinding.cancelButton).setOnClickListener(new DismissDialogListener(dialog, 0));
+        ((TfButton) dialogBinding.okButton).setOnClickListener(new UrlClickListener(this, message, 1));
 
         dialog.show();
     }
