@@ -126,8 +126,9 @@ public class BaseActivity extends AppCompatActivity {
         return getDefaultViewModelCreationExtras();
     }
 
-    public final <I, O> ActivityResultLauncher<I> u(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
+    @SuppressWarnings("unchecked")
+    public final <I, O> f.ActivityResultLauncher u(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return new f.ActivityResultLauncher((ActivityResultLauncher<Object>) registerForActivityResult(contract, callback));
     }
 
     @Override
