@@ -4,11 +4,10 @@ import android.content.Intent;
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.x_2;
+import androidx.paging.CombinedLoadStates;
 import c3.y3_2;
 
 import com.lanvilia.pngcustomer.R;
@@ -56,11 +55,11 @@ import com.lanvilia.pngcustomer.ui.pngLocation.PNGLocationActivity;
 import com.lanvilia.pngcustomer.ui.rating.RatingActivity;
 import com.lanvilia.pngcustomer.ui.referAndEarn.ReferAndEarnActivity;
 import com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity;
-import com.google.android.gms.internal.measurement.s4_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
 
-import analytics.UserKeysBuilder;
+import app.ui.login.CrashKeyFunction;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.dashboard.OperatorHistoryAdapter;
 import app.internal.PreferenceStore;
 import app.internal.RatingNavigator;
@@ -75,26 +74,23 @@ import ledger.LedgerAdapter;
 import app.ui.history.CallbackLambda;
 import price.CngPriceAdapter;
 import referral.ReferAndEarnNavigator;
-import ticket.ComplaintHistoryAdapter;
+import app.click.BillListAdapter;
 import com.lanvilia.pngcustomer.utils.AppConstants;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 import app.menu.click.MeterReadingViewModel;
-import widgets.LocationAdapter;
+import app.drametra.EmergencyAndLocationAdapter;
 import app.drametra.QrCodeDialog;
 
-import ge.Preconditions;
 
 import app.coroutines.tasks.f0_2;
 
 import kotlin.Lazy;
 import hn.Unit;
 
-import ho.h1_2;
 import ho.w0_2;
 
 import io.ktor.utils.io.m0_2;
 
-import j3.j0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,9 +110,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.internal.fc_2;
 
-import ze.EmergencyContactNavigator;
-import ze.ValvoNixNotifier;
-import ze.s7_2;
+import app.common.EmergencyContactNavigator;
+import app.selfbill.ValvoNixNotifier;
 
 // Kotlin lambda dispatcher; kind selects which callback body runs for the captured target
 public final class ApiResponseCallback extends Lambda implements Function1 {
@@ -173,7 +168,6 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             // is only requested when at least one station exists.
                             if (activity.stations.size() > 0) {
                                 Intrinsics.f("list", activity.stations);
-                                new j0_2();
                                 SupportMapFragment supportMapFragment = activity.mapFragment;
                                 if (supportMapFragment == null) {
                                     Intrinsics.l("mapFragment");
@@ -181,15 +175,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                 }
                                 // Records the requirement that getMapAsync runs on the main
                                 // thread; this callback is expected to be delivered there.
-                                Preconditions.d("getMapAsync must be called on the main thread.");
-                                df.g_2 delegateHolder = supportMapFragment.Y0;
-                                s4_2 mapDelegate = (s4_2) delegateHolder.a;
-                                // Deliver the callback now if the map is ready, otherwise queue it
-                                if (mapDelegate != null) {
-                                    mapDelegate.t(activity);
-                                } else {
-                                    ((ArrayList) delegateHolder.h).add(activity);
-                                }
+                                supportMapFragment.getMapAsync(activity);
                             }
                             activity.hideLoader();
                         } else if (responseCode == 6) {
@@ -292,10 +278,10 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                 }
                                 // The card number is passed to the reporter even when it was not
                                 // stored above; Intrinsics.c throws if it is null.
-                                ih.b_2 reporter = s7_2.a();
+                                FirebaseCrashlytics reporter = FirebaseCrashlytics.getInstance();
                                 String cardNumber = ((CNGLoginResponse) list.get(0)).getCardNumber();
                                 Intrinsics.c(cardNumber);
-                                reporter.a(cardNumber);
+                                reporter.setUserId(cardNumber);
                                 if (((CNGLoginResponse) list.get(0)).getUserType() != null) {
                                     Integer userType = ((CNGLoginResponse) list.get(0)).getUserType();
                                     Intrinsics.c(userType);
@@ -323,7 +309,6 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                     activity.startActivity(new Intent(activity, CNGDashboardActivity.class));
                                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                                 } else if (PreferenceStore.getUserType(activity) == 2) {
-                                    int flag = CNGFillerDashboardActivity.DEFAULT_FLAG;
                                     activity.startActivity(new Intent(activity, CNGFillerDashboardActivity.class));
                                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                                 } else {
@@ -415,16 +400,16 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                         activity.getBinding().g.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getComplaint()));
                                     }
                                     DelegatingWrapper clickHandler = new DelegatingWrapper(7, activity);
-                                    ComplaintHistoryAdapter historyAdapter = new ComplaintHistoryAdapter(0);
-                                    historyAdapter.context = activity;
-                                    historyAdapter.items = itemList;
-                                    historyAdapter.onItemClick = clickHandler;
+                                    BillListAdapter historyAdapter = new BillListAdapter(0);
+                                    historyAdapter.setContext(activity);
+                                    historyAdapter.setItems(itemList);
+                                    historyAdapter.setListener(clickHandler);
                                     // The adapter is kept on the activity so the later setAdapter
                                     // call reads the same instance.
                                     activity.pendingJob = historyAdapter;
                                     // 1 is the vertical orientation constant for
                                     // LinearLayoutManager.
-                                    activity.getBinding().e.setLayoutManager(new LinearLayoutManager(1));
+                                    activity.getBinding().e.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                                     activity.getBinding().e.setAdapter(activity.pendingJob);
                                 } else {
                                     activity.getBinding().b.setVisibility(8);
@@ -466,11 +451,11 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                     return Unit.a;
                 }
                 case 4: {
-                    x_2 loadState = (x_2) obj;
+                    CombinedLoadStates loadState = (CombinedLoadStates) obj;
                     Intrinsics.f("loadState", loadState);
                     c3.i_2 differ = (c3.i_2) this.target;
                     // Notify listeners inline, or hand the state to the posted runnable
-                    if (!(Boolean) ((h1_2) differ.e).getValue()) {
+                    if (!(Boolean) ((kotlinx.coroutines.flow.StateFlow) differ.e).getValue()) {
                         // CopyOnWriteArrayList lets listeners add or remove themselves while this
                         // loop runs without a ConcurrentModificationException.
                         for (Function1 listener : (CopyOnWriteArrayList<Function1>) differ.j_2) {
@@ -490,7 +475,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                 }
                 case 5: {
                     Throwable cause = (Throwable) obj;
-                    ((w0_2) ((a1_2) target).Z).h(null);
+                    ((w0_2) ((ho.a1_2) target).Z).h(null);
                     return Unit.a;
                 }
                 case 6: {
@@ -499,11 +484,11 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                     return Unit.a;
                 }
                 case 7: {
-                    zn.f_2 range = (zn.f_2) obj;
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                     Intrinsics.f("it", range);
                     // Returns the slice of the captured text covered by the given range, rather
                     // than Unit.
-                    return co.e_2.S((CharSequence) target, range);
+                    return kotlin.text.StringsKt.substring((CharSequence) target, range);
                 }
                 case 8: {
                     JSONObject response = (JSONObject) obj;
@@ -539,7 +524,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                         // This branch works through the static CNGOperatorHomeFragment.activity
                         // rather than the fragment's own host. That field must still be non-null
                         // when the response arrives, or Intrinsics.c throws.
-                        s7_2.a().a(PreferenceStore.getString(CNGOperatorHomeFragment.activity, "card_number"));
+                        FirebaseCrashlytics.getInstance().setUserId(PreferenceStore.getString(CNGOperatorHomeFragment.activity, "card_number"));
                         JSONArray data = new JSONArray();
                         JSONObject item = new JSONObject();
                         if (response.has("ResponseData") && response.optJSONArray("ResponseData") != null) {
@@ -959,7 +944,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                 // This loop has no body and has no effect.
                                 for (LedgerCustomerListResponse ledgerEntry : (ArrayList<LedgerCustomerListResponse>) list) {
                                 }
-                                RecyclerView ledgerView = activity.getBinding().c;
+                                RecyclerView ledgerView = activity.getBinding().recyclerView;
                                 LedgerAdapter ledgerAdapter = new LedgerAdapter(0);
                                 ledgerAdapter.context = activity;
                                 ledgerAdapter.items = list;
@@ -1025,14 +1010,14 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                     Intrinsics.c(consumerNumber);
                                     PreferenceStore.putString(activity, "consumerNo", String.valueOf(consumerNumber));
                                 }
-                                ih.b_2 reporter = s7_2.a();
+                                FirebaseCrashlytics reporter = FirebaseCrashlytics.getInstance();
                                 // Intrinsics.c throws if the first entry has no consumer number,
                                 // even though the store above treats it as optional.
                                 Long consumerNumber = ((LoginResponse) list.get(0)).getConsumerNumber();
                                 Intrinsics.c(consumerNumber);
-                                reporter.a(String.valueOf(consumerNumber.longValue()));
-                                ih.b_2 keysReporter = s7_2.a();
-                                new UserKeysBuilder(0, list).invoke(new ih.d_2(keysReporter));
+                                reporter.setUserId(String.valueOf(consumerNumber.longValue()));
+                                FirebaseCrashlytics keysReporter = FirebaseCrashlytics.getInstance();
+                                new CrashKeyFunction(0, list).invoke(new ih.d_2(keysReporter));
                                 if (((LoginResponse) list.get(0)).getIsGail() != null) {
                                     Boolean isGail = ((LoginResponse) list.get(0)).getIsGail();
                                     Intrinsics.c(isGail);
@@ -1106,7 +1091,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                 if (activity.isDialogShown) {
                                     VideoResponse videoResponse = activity.videoResponse;
                                     Intrinsics.c(videoResponse);
-                                    LiveData readings = ((MeterReadingViewModel) activity.secondaryViewModel.getValue()).fetchReadings(activity);
+                                    LiveData readings = new androidx.lifecycle.ViewModelProvider(activity).get(MeterReadingViewModel.class).fetchReadings(activity);
                                     CallbackLambda callback = new CallbackLambda(activity, 2, videoResponse);
                                     // Observing with the activity as lifecycle owner stops
                                     // delivery once the activity is destroyed.
@@ -1118,7 +1103,6 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                     // With the flag unset, the self-billing message is shown as a
                                     // toast before opening the dashboard.
                                     AppUtils.showToast(activity, valvoNixMessage, 3, 1);
-                                    int tab = DashboardActivity.DEFAULT_TAB;
                                     intent = new Intent(activity, DashboardActivity.class);
                                     activity.startActivity(intent);
                                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -1126,12 +1110,10 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             } else if (PreferenceStore.getLoginRedirect(activity) == 5) {
                                 activity.hideLoader();
                                 PreferenceStore.setLoginRedirect(activity, 10);
-                                int position = AddComplaintActivity.DEFAULT_POSITION;
                                 ComplaintHelper.startAddComplaint(activity, false);
                             } else if (PreferenceStore.getLoginRedirect(activity) == 6) {
                                 activity.hideLoader();
                                 PreferenceStore.setLoginRedirect(activity, 10);
-                                int position = AddComplaintActivity.DEFAULT_POSITION;
                                 ComplaintHelper.startAddComplaint(activity, true);
                             } else if (PreferenceStore.getLoginRedirect(activity) == 7) {
                                 activity.hideLoader();
@@ -1141,14 +1123,12 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             } else if (PreferenceStore.getLoginRedirect(activity) == 8) {
                                 activity.hideLoader();
                                 PreferenceStore.setLoginRedirect(activity, 10);
-                                int score = RatingActivity.DEFAULT_SCORE;
                                 RatingNavigator.start(activity);
                             } else {
                                 int redirect = PreferenceStore.getLoginRedirect(activity);
                                 activity.hideLoader();
                                 if (redirect == 9) {
                                     PreferenceStore.setLoginRedirect(activity, 10);
-                                    int referCode = ReferAndEarnActivity.defaultCode;
                                     ReferAndEarnNavigator.start(activity);
                                 } else {
                                     // A redirect flag that is already present is left untouched;
@@ -1156,7 +1136,6 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                     if (!PreferenceStore.hasRedirectFlag(activity)) {
                                         PreferenceStore.setLoginRedirect(activity, 0);
                                     }
-                                    int tab = DashboardActivity.DEFAULT_TAB;
                                     intent = new Intent(activity, DashboardActivity.class);
                                     activity.startActivity(intent);
                                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -1226,7 +1205,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                 }
                                 if (activity.priceItems.size() > 0) {
                                     activity.priceListAdapter = new CngPriceAdapter(activity, activity.priceItems);
-                                    RecyclerView priceView = activity.getBinding().l;
+                                    RecyclerView priceView = activity.getBinding().recyclerView;
                                     CngPriceAdapter priceAdapter = activity.priceListAdapter;
                                     if (priceAdapter == null) {
                                         Intrinsics.l("adapter");
@@ -1319,7 +1298,6 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                 ValvoNixInfoDCRes valvoNixInfo = PreferenceStore.getValvoNixInfo(flagHost);
                                 Intrinsics.c(valvoNixInfo);
                                 if (valvoNixInfo.getValvoNixFlag()) {
-                                    int valvoNixCode = ValvoNixActivity.defaultCode;
                                     BaseActivity startHost = MenuFragment.baseActivity;
                                     String readingJson = new Gson().toJson(meterReading);
                                     Gson gson = new Gson();
@@ -1383,10 +1361,10 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                 case 16:
                     // A collection that contains itself prints as "(this Collection)" instead of
                     // recursing without end.
-                    return obj == (in.c_2) target ? "(this Collection)" : String.valueOf(obj);
+                    return obj == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
                 case 17: {
                     Throwable cause = (Throwable) obj;
-                    ((m0_2) target).b(cause);
+                    ((m0_2) target).close(cause);
                     return Unit.a;
                 }
                 case 18: {
@@ -1407,11 +1385,11 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                     // Only the first barcode is used. The camera provider's e() is called before
                     // the next screen starts, and an empty list does nothing.
                     if (!list.isEmpty()) {
-                        q0.d_2 cameraProvider = activity.cameraProvider;
+                        cameraprovider.CameraXProvider cameraProvider = activity.cameraProvider;
                         if (cameraProvider != null) {
-                            cameraProvider.e();
+                            cameraProvider.unbindAll();
                         }
-                        String rawValue = ((uj.a_2) list.get(0)).a.j();
+                        String rawValue = ((com.google.mlkit.vision.barcode.common.Barcode) list.get(0)).getRawValue();
                         Intrinsics.c(rawValue);
                         Intent intent = new Intent(activity, CNGPointReceivedActivity.class);
                         intent.putExtra("data", rawValue);
@@ -1468,7 +1446,6 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                         }
                         String url = paymentResponse.getUrl();
                         if (url != null && url.length() != 0) {
-                            int paymentCode = PaymentActivity.defaultCode;
                             String paymentJson = new Gson().toJson(paymentResponse);
                             Intrinsics.e("toJson(...)", paymentJson);
                             Intent intent = new Intent(activity, PaymentActivity.class);
@@ -1527,8 +1504,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             }
                             if (item != null && item.has("QRCodeString") && !item.isNull("QRCodeString")) {
                                 String qrCode = item.optString("QRCodeString").toString();
-                                int flag = SolbeRaActivity.DEFAULT_FLAG;
-                                String points = String.valueOf(activity.getBinding().c.getText());
+                                String points = String.valueOf(activity.getBinding().edtPoints.getText());
                                 // The QR dialog gets the points value currently typed into the
                                 // input field, not a value from the response.
                                 new QrCodeDialog(activity, qrCode, points);
@@ -1585,13 +1561,13 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             if (locations != null && locations.size() > 0) {
                                 Intrinsics.c(locations);
                                 LocationClickHandler clickHandler = new LocationClickHandler(9, activity);
-                                LocationAdapter locationAdapter = new LocationAdapter(1);
+                                EmergencyAndLocationAdapter locationAdapter = new EmergencyAndLocationAdapter(1);
                                 locationAdapter.items = locations;
-                                locationAdapter.onItemClick = clickHandler;
-                                activity.locationAdapter = locationAdapter;
+                                locationAdapter.listener = clickHandler;
+                                activity.adapter = locationAdapter;
                                 // The new adapter replaces the old one on the list view, and the
                                 // click handler receives taps on these items.
-                                activity.getBinding().e.setAdapter(activity.locationAdapter);
+                                activity.getBinding().latestUpdatesRecyclerView.setAdapter(activity.adapter);
                             } else {
                                 int type = AppConstants.DEFAULT_TYPE;
                                 AppUtils.showMessage(appUtils, activity, message, 3);
@@ -1634,7 +1610,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             activity.hideLoader();
                             // Clears the attachment path after a successful submit so it is not
                             // reused.
-                            activity.tempFilePath = "";
+                            activity.filePath = "";
                             int type = AppConstants.DEFAULT_TYPE;
                             AppUtils.showMessage(appUtils, activity, message, 1);
                             activity.finish();
@@ -1689,7 +1665,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                 }
                 case 25: {
                     Throwable cause = (Throwable) obj;
-                    ((mo.i_2) target).c();
+                    ((kotlinx.coroutines.sync.Semaphore) target).release();
                     return Unit.a;
                 }
                 case 26: {
@@ -1710,18 +1686,17 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             message = "";
                         }
                         if (code == 1) {
-                            int score = RatingActivity.DEFAULT_SCORE;
                             // The form is reset on both success and ordinary failure. Only code 6
                             // keeps the user's input.
-                            activity.getBinding().s.setText(activity.getResources().getString(R.string.view_more));
-                            activity.getBinding().c.setVisibility(8);
+                            activity.getBinding().viewMoreText.setText(activity.getResources().getString(R.string.view_more));
+                            activity.getBinding().moreRatingsLayout.setVisibility(8);
                             activity.isRecommended = false;
-                            activity.getBinding().m.clearCheck();
-                            activity.getBinding().n.clearCheck();
-                            activity.getBinding().l.clearCheck();
-                            activity.getBinding().p.clearCheck();
-                            activity.getBinding().o.clearCheck();
-                            activity.getBinding().j.setText("");
+                            activity.getBinding().resolutionRadioGroup.clearCheck();
+                            activity.getBinding().behaviourRadioGroup.clearCheck();
+                            activity.getBinding().qualityRadioGroup.clearCheck();
+                            activity.getBinding().satisfactionRadioGroup.clearCheck();
+                            activity.getBinding().timeTakenRadioGroup.clearCheck();
+                            activity.getBinding().feedbackEditText.setText("");
                             int type = AppConstants.DEFAULT_TYPE;
                             AppUtils.showMessage(appUtils, activity, message, 1);
                         } else if (code == 6) {
@@ -1731,16 +1706,15 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             AppUtils.showMessage(appUtils, activity, message, 3);
                             appUtils.showSessionExpired(activity, message);
                         } else {
-                            int score = RatingActivity.DEFAULT_SCORE;
-                            activity.getBinding().s.setText(activity.getResources().getString(R.string.view_more));
-                            activity.getBinding().c.setVisibility(8);
+                            activity.getBinding().viewMoreText.setText(activity.getResources().getString(R.string.view_more));
+                            activity.getBinding().moreRatingsLayout.setVisibility(8);
                             activity.isRecommended = false;
-                            activity.getBinding().m.clearCheck();
-                            activity.getBinding().n.clearCheck();
-                            activity.getBinding().l.clearCheck();
-                            activity.getBinding().p.clearCheck();
-                            activity.getBinding().o.clearCheck();
-                            activity.getBinding().j.setText("");
+                            activity.getBinding().resolutionRadioGroup.clearCheck();
+                            activity.getBinding().behaviourRadioGroup.clearCheck();
+                            activity.getBinding().qualityRadioGroup.clearCheck();
+                            activity.getBinding().satisfactionRadioGroup.clearCheck();
+                            activity.getBinding().timeTakenRadioGroup.clearCheck();
+                            activity.getBinding().feedbackEditText.setText("");
                             int type = AppConstants.DEFAULT_TYPE;
                             AppUtils.showMessage(appUtils, activity, message, 3);
                         }
@@ -1801,7 +1775,6 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                 case 28: {
                     Throwable cause = (Throwable) obj;
                     // The cause is ignored; any completion, failed or not, dismisses the dialog.
-                    int style = AnimatedDialog.DEFAULT_STYLE;
                     ((AnimatedDialog) target).dismissDialog();
                     return Unit.a;
                 }
@@ -1815,7 +1788,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             ze.z.b("kotlinx.serialization.Polymorphic<" + ((vn.d_2) ((oo.d_2) target).a).b() + ">",
                             qo.k.b, new qo.g_2[0], qo.j.X));
                     // Marks every element as non-optional through the X value.
-                    builder.b = in.q_2.X;
+                    builder.b = (List) in.q_2.X;
                     return Unit.a;
                 }
             }

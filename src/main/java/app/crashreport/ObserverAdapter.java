@@ -18,12 +18,12 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
      * Both the observer callback and the identity used by equals and hashCode come from this one
      * function, so it must not be null or onChanged and hashCode throw.
      */
-    public final SingleArgFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Nothing is checked here; a null function is accepted and only fails on first use.
      */
-    public ObserverAdapter(int i, SingleArgFunction function1) {
+    public ObserverAdapter(int i, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.callback = function1;
     }
@@ -134,7 +134,7 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
      * Returns the wrapped function so other wrappers can compare against it in equals.
      */
     @Override // internal.FunctionWrapper
-    public final FunctionMarker getWrappedFunction() {
+    public final kotlin.Function getWrappedFunction() {
         // All variants return the same callback, which keeps equals symmetric between adapters
         // built with different variants.
         switch (this.variant) {

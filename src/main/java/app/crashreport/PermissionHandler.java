@@ -241,7 +241,6 @@ public final class PermissionHandler implements fk.a_2 {
                     throw null;
                 }
             case 6:
-                int i6 = CNGRegistrationActivity.DEFAULT_VALUE;
                 CNGRegistrationActivity cNGRegistrationActivity = (CNGRegistrationActivity) obj;
                 cNGRegistrationActivity.getClass();
                 DialogCallback dialogCallback = new DialogCallback(11, cNGRegistrationActivity);
@@ -254,7 +253,6 @@ public final class PermissionHandler implements fk.a_2 {
                 new MediaSourceDialog(addComplaintActivity, dialogCallback2, true);
                 return;
             case 8:
-                int i7 = RatingActivity.DEFAULT_SCORE;
                 RatingActivity ratingActivity = (RatingActivity) obj;
                 ratingActivity.getClass();
                 AnimatedDialog animatedDialog = new AnimatedDialog(20, ratingActivity);
@@ -275,7 +273,6 @@ public final class PermissionHandler implements fk.a_2 {
                     throw null;
                 }
             case 10:
-                int i8 = CNGActivity.NO_FLAGS;
                 CNGActivity cNGActivity = (CNGActivity) obj;
                 cNGActivity.getClass();
                 AnimatedDialog animatedDialog2 = new AnimatedDialog(26, cNGActivity);
@@ -293,7 +290,6 @@ public final class PermissionHandler implements fk.a_2 {
                     throw null;
                 }
             case 12:
-                int i9 = CNGFillerDashboardActivity.DEFAULT_FLAG;
                 CNGFillerDashboardActivity cNGFillerDashboardActivity = (CNGFillerDashboardActivity) obj;
                 cNGFillerDashboardActivity.getClass();
                 ObjectAdapter objectAdapter = new ObjectAdapter(18, cNGFillerDashboardActivity);
