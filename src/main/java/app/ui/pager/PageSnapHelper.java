@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import j3.f0_2;
-import j3.q0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.pager.d_2;
 
-public final class PageSnapHelper extends f0_2 {
+public final class PageSnapHelper extends PagerSnapHelper {
     public final ViewPager2 pager;
 
     public PageSnapHelper(ViewPager2 viewPager2) {
@@ -17,8 +16,8 @@ public final class PageSnapHelper extends f0_2 {
     }
 
     @Override
-    public final View e(q0_2 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // While the flag is set no view is offered for snapping.
-        return ((d_2) this.pager.s0.Y).m ? null : super.e(layoutManager);
+        return this.pager.isFakeDragging() ? null : super.findSnapView(layoutManager);
     }
 }
