@@ -12,7 +12,7 @@ class StartNavigationJob(private val activity: StartActivity) {
         // navigate.
         delay(activity.splashDelay)
         if (!activity.isFinishing) {
-            val i = MainActivity.defaultCode
+            val i = MainActivity.`$stable`
             val i2 = Intent(activity, MainActivity::class.java)
             // finish() is called before startActivity(), and the slide animation is applied after
             // both, so the transition covers the switch to MainActivity.
