@@ -16,4 +16,10 @@ public class d_2 extends ViewModelProvider {
     public <T extends ViewModel> T E(KClass<T> modelClass, String key) {
         return get(key, modelClass);
     }
+
+    /** The same for the renamed class reference (a KClass<Any>) the screens pass. */
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T E(vn.d_2 modelClass, String key) {
+        return get(key, (KClass<T>) (KClass<?>) modelClass);
+    }
 }

@@ -1,6 +1,7 @@
 package resetpassword;
 
 import nn.c_2;
+import app.resetpassword.ResetPasswordViewModel;
 
 public final class ProviderContinuation extends c_2 {
     public ResetPasswordViewModel viewModel;

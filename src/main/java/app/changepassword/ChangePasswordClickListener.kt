@@ -111,7 +111,7 @@ class ChangePasswordClickListener(
                                 JsonParser().parse(jsonObject.toString()).toString(),
                                 PreferenceStore.getString(activity, "key")
                             )
-                            model.data = encrypted
+                            model.messageRequest = encrypted
                             val responseData = MutableLiveData<JSONObject>()
                             // The request runs on the IO dispatcher; the result is handled back on
                             // the view model scope's dispatcher.
@@ -122,7 +122,7 @@ class ChangePasswordClickListener(
                                             "https://customer-service.example/Services/Registration.svc/json/ChangePassword",
                                             model,
                                             activity
-                                        ).data
+                                        ).messageResponse
                                     }
                                 }.await()
                                 // An empty response body hides the loader and shows the generic

@@ -73,6 +73,28 @@ public final class ForgotOtpBinding extends RegisterFormBindingBase {
         // Argument order must match the super constructor exactly; the casts fail at runtime if a
         // slot holds a different view type.
         // Clearing the binding tags keeps these views from being matched again on a later lookup.
+        bpNumberInput = (TfEditText) bindings[1];
+        timerView = include;
+        sendButton = submitButton = (AppCompatButton) bindings[5];
+        sendOtpLayout = (View) bindings[5];
+        continueButton = (AppCompatButton) bindings[22];
+        otpField1 = (TfEditText) bindings[13];
+        otpField2 = (TfEditText) bindings[14];
+        otpField3 = (TfEditText) bindings[15];
+        otpField4 = (TfEditText) bindings[16];
+        otpField5 = (TfEditText) bindings[17];
+        otpField6 = (TfEditText) bindings[18];
+        otpLayout = (LinearLayout) bindings[6];
+        sentToLayout = (LinearLayout) bindings[7];
+        emailLayout = (LinearLayout) bindings[8];
+        emailText = (TfTextView) bindings[9];
+        mobileLayout = (LinearLayout) bindings[10];
+        mobileText = (TfTextView) bindings[11];
+        verifyLayout = (LinearLayout) bindings[12];
+        userMobileText = (TfTextView) bindings[21];
+        resendOtpView = userEmailText = (TfTextView) bindings[23];
+        resendCodeText = (TfTextView) bindings[24];
+        mobileInfoView = (TfTextView) bindings[25];
         this.mobileInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

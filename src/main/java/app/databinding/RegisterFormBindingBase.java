@@ -81,6 +81,33 @@ public abstract class RegisterFormBindingBase extends f2.e_2
     public final TfTextView txtUserEmail;
     public final TfTextView txtUserMobile;
 
+    // The names the forgot-password screen and its helpers use for the views; ForgotOtpBinding
+    // fills them by id.
+    public TfEditText bpNumberInput;
+    public AppCompatButton sendButton;
+    public AppCompatButton submitButton;
+    public AppCompatButton continueButton;
+    public androidx.lifecycle.a1_2 timerView;
+    public TfEditText otpField1;
+    public TfEditText otpField2;
+    public TfEditText otpField3;
+    public TfEditText otpField4;
+    public TfEditText otpField5;
+    public TfEditText otpField6;
+    public View sendOtpLayout;
+    public LinearLayout otpLayout;
+    public LinearLayout sentToLayout;
+    public LinearLayout emailLayout;
+    public TfTextView emailText;
+    public LinearLayout mobileLayout;
+    public TfTextView mobileText;
+    public LinearLayout verifyLayout;
+    public TfTextView userMobileText;
+    public TfTextView resendOtpView;
+    public TfTextView userEmailText;
+    public TfTextView resendCodeText;
+    public TfTextView mobileInfoView;
+
     /**
      * Set by the owner before binding; the OTP subclass reads its status text from here.
      */

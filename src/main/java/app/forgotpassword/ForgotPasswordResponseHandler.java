@@ -88,58 +88,58 @@ public final class ForgotPasswordResponseHandler extends Lambda implements Funct
                             AppUtils.showMessage(appUtils, forgotPasswordActivity, string, 1);
                             // The BP number field and submit button stay locked after success. The
                             // last mode later parses this same field.
-                            forgotPasswordActivity.getActivityForgotPasswordBinding().bpNumberInput.setEnabled(false);
-                            forgotPasswordActivity.getActivityForgotPasswordBinding().bpNumberInput.setClickable(false);
-                            forgotPasswordActivity.getActivityForgotPasswordBinding().submitButton.setEnabled(false);
-                            forgotPasswordActivity.getActivityForgotPasswordBinding().submitButton.setClickable(false);
+                            forgotPasswordActivity.getBinding().bpNumberInput.setEnabled(false);
+                            forgotPasswordActivity.getBinding().bpNumberInput.setClickable(false);
+                            forgotPasswordActivity.getBinding().submitButton.setEnabled(false);
+                            forgotPasswordActivity.getBinding().submitButton.setClickable(false);
                             // A non-empty mobile wins over the email for the code-sent text and
                             // keeps mobileInfoView shown. The email is used only when mobile is
                             // empty.
                             if (mobile.length() > 0) {
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().sendOtpLayout.setVisibility(8);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().otpLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().verifyLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().mobileInfoView.setVisibility(0);
+                                forgotPasswordActivity.getBinding().sendOtpLayout.setVisibility(8);
+                                forgotPasswordActivity.getBinding().otpLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().verifyLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().mobileInfoView.setVisibility(0);
                                 forgotPasswordActivity.message = mobile;
                                 ForgotPasswordActivity.setCodeSentMessage(forgotPasswordActivity, mobile);
                             } else {
                                 if (email.length() > 0) {
-                                    forgotPasswordActivity.getActivityForgotPasswordBinding().sendOtpLayout.setVisibility(8);
-                                    forgotPasswordActivity.getActivityForgotPasswordBinding().otpLayout.setVisibility(0);
-                                    forgotPasswordActivity.getActivityForgotPasswordBinding().verifyLayout.setVisibility(0);
-                                    forgotPasswordActivity.getActivityForgotPasswordBinding().mobileInfoView.setVisibility(8);
+                                    forgotPasswordActivity.getBinding().sendOtpLayout.setVisibility(8);
+                                    forgotPasswordActivity.getBinding().otpLayout.setVisibility(0);
+                                    forgotPasswordActivity.getBinding().verifyLayout.setVisibility(0);
+                                    forgotPasswordActivity.getBinding().mobileInfoView.setVisibility(8);
                                     forgotPasswordActivity.message = email;
                                     ForgotPasswordActivity.setCodeSentMessage(forgotPasswordActivity, email);
                                 }
                             }
                             // This is set visible again outside both branches, so the OTP input
                             // appears even when neither email nor mobile came back.
-                            forgotPasswordActivity.getActivityForgotPasswordBinding().otpLayout.setVisibility(0);
+                            forgotPasswordActivity.getBinding().otpLayout.setVisibility(0);
                             // When both contacts exist, message ends up as the email, overriding
                             // the mobile value set above. When neither exists, message is cleared
                             // and the sent-to section is hidden.
                             if (email.length() > 0 && mobile.length() > 0) {
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().sentToLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().emailLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().mobileLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().mobileText.setText(mobile);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().emailText.setText(email);
+                                forgotPasswordActivity.getBinding().sentToLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().emailLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().mobileLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().mobileText.setText(mobile);
+                                forgotPasswordActivity.getBinding().emailText.setText(email);
                                 forgotPasswordActivity.message = email;
                             } else if (email.length() > 0 && mobile.length() == 0) {
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().sentToLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().emailLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().mobileLayout.setVisibility(8);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().emailText.setText(email);
+                                forgotPasswordActivity.getBinding().sentToLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().emailLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().mobileLayout.setVisibility(8);
+                                forgotPasswordActivity.getBinding().emailText.setText(email);
                                 forgotPasswordActivity.message = email;
                             } else if (mobile.length() > 0 && email.length() == 0) {
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().sentToLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().emailLayout.setVisibility(8);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().mobileLayout.setVisibility(0);
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().mobileText.setText(mobile);
+                                forgotPasswordActivity.getBinding().sentToLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().emailLayout.setVisibility(8);
+                                forgotPasswordActivity.getBinding().mobileLayout.setVisibility(0);
+                                forgotPasswordActivity.getBinding().mobileText.setText(mobile);
                                 forgotPasswordActivity.message = mobile;
                             } else {
                                 forgotPasswordActivity.message = "";
-                                forgotPasswordActivity.getActivityForgotPasswordBinding().sentToLayout.setVisibility(8);
+                                forgotPasswordActivity.getBinding().sentToLayout.setVisibility(8);
                             }
                             // The running timer is stored on the activity, replacing any earlier
                             // reference held there.
@@ -149,8 +149,8 @@ public final class ForgotPasswordResponseHandler extends Lambda implements Funct
                             int toastDuration = AppConstants.TOAST_DURATION;
                             AppUtils.showMessage(appUtils, forgotPasswordActivity, string, 3);
                             // A failed first request hides both the OTP input and the resend view.
-                            forgotPasswordActivity.getActivityForgotPasswordBinding().otpLayout.setVisibility(8);
-                            forgotPasswordActivity.getActivityForgotPasswordBinding().resendOtpView.setVisibility(8);
+                            forgotPasswordActivity.getBinding().otpLayout.setVisibility(8);
+                            forgotPasswordActivity.getBinding().resendOtpView.setVisibility(8);
                         }
                     } else {
                         forgotPasswordActivity.hideProgress();
@@ -208,7 +208,7 @@ public final class ForgotPasswordResponseHandler extends Lambda implements Funct
                             // Long.parseLong throws NumberFormatException on empty or non-numeric
                             // text, and a null getText becomes the string "null". Either exception
                             // leaves invoke through the catch below.
-                            long bpNumber = Long.parseLong(String.valueOf(forgotPasswordActivity.getActivityForgotPasswordBinding().bpNumberInput.getText()));
+                            long bpNumber = Long.parseLong(String.valueOf(forgotPasswordActivity.getBinding().bpNumberInput.getText()));
                             Intent intent = new Intent(forgotPasswordActivity, ResetPasswordActivity.class);
                             // The BP number is passed as a long extra under the key "bpNumber".
                             intent.putExtra("bpNumber", bpNumber);

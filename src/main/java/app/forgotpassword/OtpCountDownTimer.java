@@ -23,10 +23,10 @@ public final class OtpCountDownTimer extends CountDownTimer {
         // visible.
         switch (this.mode) {
             case 0:
-                this.activity.getActivityForgotPasswordBinding().resendOtpView.setVisibility(0);
+                this.activity.getBinding().resendOtpView.setVisibility(0);
                 return;
             default:
-                this.activity.getActivityForgotPasswordBinding().resendOtpView.setVisibility(0);
+                this.activity.getBinding().resendOtpView.setVisibility(0);
                 return;
         }
     }

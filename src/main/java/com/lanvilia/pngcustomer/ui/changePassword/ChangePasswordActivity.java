@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
@@ -95,9 +95,9 @@ public final class ChangePasswordActivity extends BaseActivity {
         e_2 contentBinding = b_2.c(this, R.layout.activity_change_password);
         i_2.e("setContentView(...)", contentBinding);
         this.binding = (ChangePasswordBinding) contentBinding;
-        e1_2 store = k();
-        c1_2 factory = g();
-        u2.d_2 extras = h();
+        ViewModelStore store = k();
+        ViewModelProvider.Factory factory = g();
+        androidx.lifecycle.viewmodel.CreationExtras extras = h();
         i_2.f("store", store);
         i_2.f("factory", factory);
         o7.d_2 provider = new o7.d_2(store, factory, extras);
@@ -115,17 +115,17 @@ public final class ChangePasswordActivity extends BaseActivity {
         ChangePasswordBindingImpl bindingImpl = (ChangePasswordBindingImpl) changePasswordBinding;
         // The binding must get the view model before it is marked dirty; otherwise the refresh
         // below binds nothing.
-        bindingImpl.viewModel = model;
+        bindingImpl.profileModel = model;
         // Mark the view model variable dirty so the binding is refreshed
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.a();
         bindingImpl.f();
-        ((ImageView) this.getBinding().toolbar.closeButton).setVisibility(0);
-        ((TfTextView) this.getBinding().toolbar.toolbarTitle).setText(this.getString(R.string.change_password));
-        ((ImageView) this.getBinding().toolbar.menuButton).setVisibility(8);
-        ((ImageView) this.getBinding().toolbar.backButton).setVisibility(8);
+        ((ImageView) this.getBinding().include.closeButton).setVisibility(0);
+        ((TfTextView) this.getBinding().include.toolbarTitle).setText(this.getString(R.string.change_password));
+        ((ImageView) this.getBinding().include.menuButton).setVisibility(8);
+        ((ImageView) this.getBinding().include.backButton).setVisibility(8);
         // Without stored profile info the empty ProfileInfoRes created with the field is kept, and
         // the title ends up empty.
         if (PreferenceStore.getProfileInfo(this) != null) {
@@ -149,7 +149,7 @@ public final class ChangePasswordActivity extends BaseActivity {
         String displayName = this.profileInfo.getSurname() != null && String.valueOf(this.profileInfo.getSurname()).length() > 0 && !i_2.a(String.valueOf(this.profileInfo.getSurname()), "null")
                 ? StringUtils.newBuilder(fullName).append(this.profileInfo.getSurname()).toString() : fullName;
         this.getBinding().titleText.setText(displayName);
-        ((ImageView) this.getBinding().toolbar.closeButton).setOnClickListener(new ChangePasswordClickListener(this, 0));
+        ((ImageView) this.getBinding().include.closeButton).setOnClickListener(new ChangePasswordClickListener(this, 0));
         ChangePasswordBinding submitBinding = this.getBinding();
         ChangePasswordClickListener submitListener = new ChangePasswordClickListener(this, 1);
         submitBinding.submitButton.setOnClickListener(submitListener);

@@ -158,7 +158,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         synchronized (forgotOtpBinding) {
             forgotOtpBinding.mDirtyFlags |= 1L;
         }
-        forgotOtpBinding.requestRebind();
+        forgotOtpBinding.f();
         forgotOtpBinding.invalidateAll();
         ((TfTextView) getBinding().timerView.titleText).setText(getString(R.string.forgot_password_label));
         ((ConstraintLayout) getBinding().timerView.toolbarLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary, getTheme())));

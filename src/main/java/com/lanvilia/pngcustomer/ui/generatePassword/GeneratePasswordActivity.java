@@ -27,7 +27,7 @@ import f2.e_2;
 
 import app.pelsalor.h_2;
 
-import u2.d_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import v1.v1_2;
 import v1.w1_2;
@@ -112,7 +112,7 @@ public final class GeneratePasswordActivity extends BaseActivity {
         // so the view model survives configuration changes.
         ViewModelStore store = k();
         ViewModelProvider.Factory factory = g();
-        d_2 extras = h();
+        CreationExtras extras = h();
         i_2.f("store", store);
         i_2.f("factory", factory);
         o7.d_2 viewModelProvider = new o7.d_2(store, factory, extras);
@@ -130,17 +130,17 @@ public final class GeneratePasswordActivity extends BaseActivity {
             // makes the layout pick up the new model; the flag is changed under the binding's lock
             // so it does not race with a pending rebind.
             GeneratePasswordBinding generatePasswordBinding = (GeneratePasswordBinding) getBinding();
-            generatePasswordBinding.viewModel = this.viewModel;
+            generatePasswordBinding.passwordState = this.viewModel;
             synchronized (generatePasswordBinding) {
-                generatePasswordBinding.dirtyFlags |= 1L;
+                generatePasswordBinding.mDirtyFlags |= 1L;
             }
             generatePasswordBinding.a();
             generatePasswordBinding.f();
-            ((ImageView) getBinding().toolbar.backIcon).setVisibility(View.VISIBLE);
-            ((TfTextView) getBinding().toolbar.toolbarTitle).setVisibility(View.VISIBLE);
-            ((TfTextView) getBinding().toolbar.toolbarTitle).setText(getString(R.string.generate_password));
-            ((ImageView) getBinding().toolbar.rightIcon).setVisibility(View.GONE);
-            ((ImageView) getBinding().toolbar.leftIcon).setVisibility(View.GONE);
+            ((ImageView) getBinding().bpNumberHolder.backIcon).setVisibility(View.VISIBLE);
+            ((TfTextView) getBinding().bpNumberHolder.toolbarTitle).setVisibility(View.VISIBLE);
+            ((TfTextView) getBinding().bpNumberHolder.toolbarTitle).setText(getString(R.string.generate_password));
+            ((ImageView) getBinding().bpNumberHolder.rightIcon).setVisibility(View.GONE);
+            ((ImageView) getBinding().bpNumberHolder.leftIcon).setVisibility(View.GONE);
 
             getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
@@ -158,7 +158,7 @@ public final class GeneratePasswordActivity extends BaseActivity {
                 }
             }
 
-            ((ImageView) getBinding().toolbar.backIcon).setOnClickListener(new PasswordClickListener(this, 0));
+            ((ImageView) getBinding().bpNumberHolder.backIcon).setOnClickListener(new PasswordClickListener(this, 0));
             getBinding().saveButton.setOnClickListener(new PasswordClickListener(this, 1));
 
         } else {
