@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import api.core.StatusException;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import callbacks.CallbackExecutors;
 import callbacks.FutureCallback;
@@ -39,7 +39,7 @@ import cameracore.CameraInfoException;
 import cameracore.InitializationException;
 import cameracore.OperationCanceledException;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
@@ -62,7 +62,7 @@ import components.RegistrarEntry;
 import composition.CompositionFactory;
 import composition.CompositionResult;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import config.ConfigContext;
 
@@ -83,7 +83,7 @@ import encoding.ResourceEncoder;
 
 import firebase.AppInstance;
 
-import function.Function;
+import androidx.arch.core.util.Function;
 
 import futures.CancellableFuture;
 
@@ -91,8 +91,8 @@ import guards.Checks;
 
 import handler.DefaultHandler;
 
-import insets.InsetsCompat;
-import insets.InsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import installations.InstallationsApi;
 
@@ -126,9 +126,9 @@ import listview.BoundsCallback;
 
 import logging.Logger;
 
-import media.LoadEventInfo;
-import media.MediaLoadData;
-import media.MediaPeriodId;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import media.MediaSourceEventListener;
 
 import messaging.InlineExecutor;
@@ -150,7 +150,7 @@ import playlist.MediaSourceList;
 import playlist.PeriodEventTask;
 import playlist.PlaylistTimeline;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import properties.PropertyLookup;
 import properties.SubstitutionException;
@@ -160,7 +160,7 @@ import realtime.ConfigFetcher;
 import realtime.ConfigStorage;
 import realtime.RealtimeClient;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import scripting.Scope;
 
@@ -188,7 +188,7 @@ import usecase.UseCaseConfig;
  * types that role expects, so each method is only valid for the kinds that stored matching
  * objects.
  */
-public final class ObjectHolder implements FutureCallback, TaskContinuation, d0_2, InsetsListener, ResourceEncoder,
+public final class ObjectHolder implements FutureCallback, TaskContinuation, d0_2, OnApplyWindowInsetsListener, ResourceEncoder,
         MediaSourceEventListener, DrmEventListener {
 
     public final int kind;
@@ -792,7 +792,7 @@ public final class ObjectHolder implements FutureCallback, TaskContinuation, d0_
 					continue;
 				}
 			}
-			((com.google.android.gms.common.api.internal.BasePendingResult) entry.getKey()).b(status);
+			((com.google.android.gms.common.api.internal.BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
 		}
 		for (HashMap.Entry entry2 : (Set<HashMap.Entry>) map2.entrySet()) {
 			if (!z) {
@@ -941,7 +941,7 @@ public final class ObjectHolder implements FutureCallback, TaskContinuation, d0_
 	}
 
 	@Override
-	public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         PaddingListener listener = (PaddingListener)this.first;
         RelativePadding padding = new RelativePadding();
         RelativePadding initialPadding = (RelativePadding)this.second;

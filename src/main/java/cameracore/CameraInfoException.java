@@ -1,0 +1,8 @@
+package cameracore;
+
+/** CameraX CameraInfoUnavailableException. */
+public class CameraInfoException extends Exception {
+    public CameraInfoException(String message) {
+        super(message);
+    }
+}

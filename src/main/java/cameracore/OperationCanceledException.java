@@ -1,0 +1,8 @@
+package cameracore;
+
+/** CameraX CameraControl.OperationCanceledException. */
+public class OperationCanceledException extends RuntimeException {
+    public OperationCanceledException(String message) {
+        super(message);
+    }
+}

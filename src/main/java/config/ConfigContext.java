@@ -1,0 +1,5 @@
+package config;
+
+/** Configuration context handed to a variable substitutor. */
+public interface ConfigContext {
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** Glide Options handed to an encoder. */
+public class EncodeOptions {
+}

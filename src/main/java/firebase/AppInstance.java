@@ -1,0 +1,5 @@
+package firebase;
+
+/** FirebaseApp as seen by remote config. */
+public interface AppInstance {
+}

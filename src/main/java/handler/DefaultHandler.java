@@ -1,0 +1,6 @@
+package handler;
+
+/** ExoPlayer HandlerWrapper. */
+public interface DefaultHandler {
+    boolean post(Runnable runnable);
+}

@@ -1,0 +1,5 @@
+package installations;
+
+/** FirebaseInstallationsApi as seen by remote config. */
+public interface InstallationsApi {
+}

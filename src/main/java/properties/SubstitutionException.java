@@ -1,0 +1,8 @@
+package properties;
+
+/** logback ScanException. */
+public class SubstitutionException extends Exception {
+    public SubstitutionException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package realtime;
+
+/** Remote config ConfigCacheClient. */
+public interface ConfigCache {
+}

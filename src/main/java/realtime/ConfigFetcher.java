@@ -1,0 +1,5 @@
+package realtime;
+
+/** Remote config ConfigFetchHandler. */
+public interface ConfigFetcher {
+}

@@ -1,0 +1,5 @@
+package realtime;
+
+/** Remote config ConfigMetadataClient. */
+public interface ConfigStorage {
+}

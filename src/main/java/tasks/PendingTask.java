@@ -1,0 +1,109 @@
+package tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** GMS tasks Task (its zzw implementation). */
+public class PendingTask {
+    private final Object lock = new Object();
+    private boolean complete;
+    private boolean cancelled;
+    private Object result;
+    private Exception exception;
+    private final List<Runnable> waiters = new ArrayList<>();
+
+    public boolean isComplete() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
+    public boolean isCancelled() {
+        synchronized (lock) {
+            return cancelled;
+        }
+    }
+
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && !cancelled && exception == null;
+        }
+    }
+
+    public Object getResult() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
+    public void setResult(Object value) {
+        finish(value, null, false);
+    }
+
+    public void setException(Exception e) {
+        finish(null, e, false);
+    }
+
+    public boolean cancel() {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+        }
+        finish(null, null, true);
+        return true;
+    }
+
+    private void finish(Object value, Exception e, boolean cancel) {
+        List<Runnable> run;
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            cancelled = cancel;
+            result = value;
+            exception = e;
+            run = new ArrayList<>(waiters);
+            waiters.clear();
+        }
+        for (Runnable r : run) {
+            r.run();
+        }
+    }
+
+    private void whenDone(Runnable r) {
+        synchronized (lock) {
+            if (!complete) {
+                waiters.add(r);
+                return;
+            }
+        }
+        r.run();
+    }
+
+    public PendingTask continueWith(Executor executor, TaskContinuation continuation) {
+        PendingTask next = new PendingTask();
+        whenDone(() -> executor.execute(() -> {
+            try {
+                next.setResult(continuation.unwrapMessage(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        return next;
+    }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/** GMS tasks Continuation. */
+public interface TaskContinuation {
+    default Object unwrapMessage(PendingTask task) throws Exception {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package usecase;
+
+/** CameraX SessionConfig. */
+public class SessionConfig {
+}

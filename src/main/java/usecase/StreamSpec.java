@@ -1,0 +1,5 @@
+package usecase;
+
+/** CameraX StreamSpec. */
+public class StreamSpec {
+}

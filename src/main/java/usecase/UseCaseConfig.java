@@ -1,0 +1,5 @@
+package usecase;
+
+/** CameraX UseCaseConfig. */
+public interface UseCaseConfig {
+}
