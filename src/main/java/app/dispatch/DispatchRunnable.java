@@ -42,7 +42,7 @@ import crash.JsonUtils;
 
 import defaults.Defaults;
 
-import dialogs.ExitAnimationDialog;
+import nodes.ExitAnimationDialog;
 
 import emoji.EmojiInit;
 

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Firebase AnalyticsConnector. */
+public interface AnalyticsConnector {
+}

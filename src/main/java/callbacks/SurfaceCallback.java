@@ -1,0 +1,5 @@
+package callbacks;
+
+/** CameraX PreviewViewImplementation.OnSurfaceNotInUseListener. */
+public interface SurfaceCallback {
+}

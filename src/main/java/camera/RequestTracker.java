@@ -1,0 +1,5 @@
+package camera;
+
+/** A tracked capture request. */
+public class RequestTracker {
+}

@@ -1,0 +1,5 @@
+package collector;
+
+/** AnalyticsCollector EventTime. */
+public class Transaction {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Event message part: the action. */
+public class ActionInfo {
+}

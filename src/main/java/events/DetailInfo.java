@@ -1,0 +1,5 @@
+package events;
+
+/** Event message part: details. */
+public class DetailInfo {
+}

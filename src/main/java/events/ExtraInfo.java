@@ -1,0 +1,5 @@
+package events;
+
+/** Event message part: extra data. */
+public class ExtraInfo {
+}

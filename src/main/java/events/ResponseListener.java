@@ -1,0 +1,5 @@
+package events;
+
+/** Callback for a sent event. */
+public interface ResponseListener {
+}

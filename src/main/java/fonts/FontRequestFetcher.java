@@ -1,0 +1,7 @@
+package fonts;
+
+/** FontRequestMetadataLoader.load(callback). */
+public class FontRequestFetcher extends CompatWorker {
+    public void addCallback(FontResultAdapter callback) {
+    }
+}

@@ -1,0 +1,5 @@
+package lists;
+
+/** ExoPlayer's Guava ImmutableList of queued periods. */
+public interface ValueList extends java.util.List {
+}

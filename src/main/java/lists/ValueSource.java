@@ -1,0 +1,6 @@
+package lists;
+
+/** Supplies the queued media period ids. */
+public interface ValueSource {
+    ValueList getValues();
+}

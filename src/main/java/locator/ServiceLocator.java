@@ -1,0 +1,6 @@
+package locator;
+
+/** Firebase Provider: get(). */
+public interface ServiceLocator {
+    Object get();
+}

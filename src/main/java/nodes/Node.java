@@ -1,0 +1,5 @@
+package nodes;
+
+/** A node handed with a map entry to a BiConsumer. */
+public class Node {
+}

@@ -1,0 +1,7 @@
+package operations;
+
+import transitions.AnimationBase;
+
+/** DefaultSpecialEffectsController.AnimationInfo. */
+public class AnimationInfo extends AnimationBase {
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** ExoPlayer Player. */
+public interface Player {
+}

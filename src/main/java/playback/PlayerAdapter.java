@@ -1,0 +1,5 @@
+package playback;
+
+/** Player adapter bound to the queue tracker. */
+public interface PlayerAdapter {
+}

@@ -1,0 +1,6 @@
+package playback;
+
+/** Wraps an ExoPlayer. */
+public class PlayerWrapper {
+    public ExoPlayer exoPlayer;
+}

@@ -1,0 +1,6 @@
+package playback;
+
+/** Holds the analytics Controller of a playlist. */
+public class ServiceHolder {
+    public Object controller;
+}

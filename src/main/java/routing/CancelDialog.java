@@ -1,0 +1,5 @@
+package routing;
+
+/** ExoPlayer MediaLoadData as routed to event listeners. */
+public class CancelDialog {
+}

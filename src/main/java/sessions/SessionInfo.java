@@ -1,0 +1,5 @@
+package sessions;
+
+/** Firebase Performance PerfSession. */
+public class SessionInfo {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** Player configuration carried by status tasks. */
+public class ConfigHolder {
+}

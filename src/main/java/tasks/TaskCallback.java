@@ -1,0 +1,5 @@
+package tasks;
+
+/** A listener dispatched on its own executor. */
+public interface TaskCallback {
+}

@@ -1,0 +1,7 @@
+package transitions;
+
+/** DefaultSpecialEffectsController.SpecialEffectsInfo. */
+public class AnimationBase {
+    public void finish() {
+    }
+}

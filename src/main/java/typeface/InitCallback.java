@@ -1,0 +1,6 @@
+package typeface;
+
+/** EmojiCompat MetadataRepoLoaderCallback. */
+public interface InitCallback {
+    void onInitError(Throwable throwable);
+}
