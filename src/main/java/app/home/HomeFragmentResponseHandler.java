@@ -11,7 +11,7 @@ import app.click.BillListAdapter;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
-import callbacks.AttributeListener;
+import app.listener.AttributeListener;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.model.response.BillListRes;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import app.internal.PreferenceStore;
 
-import selfbill.ValvoNixLauncher;
+import app.selfbill.ValvoNixNotifier;
 
 import com.lanvilia.pngcustomer.utils.AppConstants;
 import com.lanvilia.pngcustomer.utils.AppUtils;
@@ -154,10 +154,10 @@ public final class HomeFragmentResponseHandler extends vn.j implements un.l_2 {
                                 i_2.c(savedValvoNixInfo);
                                 VideoResponse videoResponse = savedValvoNixInfo.getVideos();
                                 i_2.c(videoResponse);
-                                ValvoNixLauncher.start(HomeFragment.hostActivity, meterReadingJson, gson.toJson(videoResponse));
+                                ValvoNixNotifier.start(HomeFragment.hostActivity, meterReadingJson, gson.toJson(videoResponse));
                             } else {
                                 int defaultCode = ValvoNixActivity.defaultCode;
-                                ValvoNixLauncher.start(HomeFragment.hostActivity, new Gson().toJson(getSelfMeterReadingDc), null);
+                                ValvoNixNotifier.start(HomeFragment.hostActivity, new Gson().toJson(getSelfMeterReadingDc), null);
                             }
                         } else {
                             hostActivity = HomeFragment.hostActivity;
@@ -593,7 +593,7 @@ public final class HomeFragmentResponseHandler extends vn.j implements un.l_2 {
                             // layout manager and adapter on every response.
                             if (!list2.isEmpty()) {
                                 HomeFragment.bindingOf(homeFragment).billListLayout.setVisibility(View.VISIBLE);
-                                HomeFragment.bindingOf(homeFragment).billRecyclerView.setLayoutManager(new LinearLayoutManager());
+                                HomeFragment.bindingOf(homeFragment).billRecyclerView.setLayoutManager(new LinearLayoutManager(HomeFragment.hostActivity));
 
                                 RecyclerView recyclerView = HomeFragment.bindingOf(homeFragment).billRecyclerView;
                                 hostActivity = HomeFragment.hostActivity;

@@ -26,7 +26,7 @@ import io.ktor.http.HeadersBuilder;
  * that the screens and their request callbacks show and hide under several names, plus the CNG
  * auth headers.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements d.l_2 {
     private Dialog loader;
 
     /** Shows the loader over the given screen (normally this one); a second call while it shows does nothing. */

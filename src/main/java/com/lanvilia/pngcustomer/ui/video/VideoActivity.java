@@ -138,13 +138,13 @@ public final class VideoActivity extends BaseActivity implements DialogTouchList
         controller.setLightStatusBar(true);
         // Must run before any view lookup on the binding below, since the content has to be
         // attached first.
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         ((ImageView) getBinding().lifecycleOwner.backButton).setVisibility(View.VISIBLE);
         ((TfTextView) getBinding().lifecycleOwner.titleText).setText(getString(R.string.video_guide));
         ((ImageView) getBinding().lifecycleOwner.actionButton).setVisibility(View.GONE);
         ((ImageView) getBinding().lifecycleOwner.menuButton).setVisibility(View.GONE);
         // Orientation 1 lays the list out vertically.
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         HandlerDispatcher mainDispatcher = DispatcherHolder.dispatcher;
         FetchVideosBlock fetchVideosBlock = new FetchVideosBlock(this, null);
