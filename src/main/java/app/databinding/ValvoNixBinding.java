@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfEditText;
 import com.lanvilia.pngcustomer.helper.TfTextView;
+import com.oginotihiro.cropview.CropView;
 
 /**
  * View binding of activity_valvo_nix.xml: self billing (meter reading): the meter, its position, the reading, the meter photo and submit.
@@ -30,8 +34,33 @@ public final class ValvoNixBinding implements ViewBinding {
     public final AppCompatButton clearButton;
     public final AppCompatButton cancelButton;
     public final AppCompatButton submitButton;
+    /** The same reading views under the names the self-billing listeners use, and the photo/crop/location views. */
+    public final TfEditText etCurrentReading;
+    public final TfTextView tvPreviousReading;
+    public final LinearLayout layoutMeterReading;
+    public final TextView latitudeView;
+    public final TextView longitudeView;
+    public final TextView tvMsgValvoNix;
+    public final LinearLayout layoutPickImage;
+    public final LinearLayout layoutSelectedImage;
+    public final ImageView ivCamera;
+    public final LinearLayout layoutCrop;
+    public final CropView cropView;
+    public final LinearLayout layoutCropActions;
 
     public ValvoNixBinding(ConstraintLayout root, a1_2 header, TfTextView meterNumberText, TfTextView meterCompanyText, TfTextView previousReadingText, AppCompatRadioButton lhsRadio, AppCompatRadioButton rhsRadio, TfEditText readingInput, AppCompatButton pickImageButton, AppCompatButton captureButton, AppCompatButton clearButton, AppCompatButton cancelButton, AppCompatButton submitButton) {
+        this.etCurrentReading = readingInput;
+        this.tvPreviousReading = previousReadingText;
+        this.layoutMeterReading = root.findViewById(R.id.layoutMeterReading);
+        this.latitudeView = root.findViewById(R.id.tvLatitude);
+        this.longitudeView = root.findViewById(R.id.tvLongitude);
+        this.tvMsgValvoNix = root.findViewById(R.id.tvMsgValvoNix);
+        this.layoutPickImage = root.findViewById(R.id.layoutPickImage);
+        this.layoutSelectedImage = root.findViewById(R.id.layoutSelectedImage);
+        this.ivCamera = root.findViewById(R.id.ivCamera);
+        this.layoutCrop = root.findViewById(R.id.layoutCrop);
+        this.cropView = root.findViewById(R.id.cropView);
+        this.layoutCropActions = root.findViewById(R.id.layoutCropActions);
         this.root = root;
         this.header = header;
         this.meterNumberText = meterNumberText;
