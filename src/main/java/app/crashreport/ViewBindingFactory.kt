@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.a1_2
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelStoreOwner as f1_2
 import androidx.lifecycle.u0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
@@ -59,7 +59,7 @@ import app.databinding.CameraPreviewHolder as ActivityCngQrScanBinding
 import databinding.PointReceivedBinding as ActivityCngReceivedBinding
 import databinding.CngRedeemBinding as ActivityCngRedeemBinding
 import databinding.ActivityGenerateTicketBinding
-import databinding.ActivityImagePreviewBinding
+import databinding.ImagePreviewBinding as ActivityImagePreviewBinding
 import app.databinding.LedgerCustomerBinding as ActivityLedgerCustomerBinding
 import databinding.ActivityMainBinding
 import databinding.PayYourBillBinding as ActivityPayYourBillBinding
@@ -84,7 +84,7 @@ import screens.ActivityHelper
 import state.StateBox
 import storage.FileDataStore
 import util.BufferOwner
-import util.MaskedTransformation
+import app.ui.input.PasswordTransformation as MaskedTransformation
 import views.ViewLookup
 
 /** Produces the binding or lazily computed value selected by [kind] for [target]. */

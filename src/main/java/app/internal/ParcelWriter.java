@@ -19,6 +19,11 @@ public abstract class ParcelWriter {
         parcel.writeInt(field | (size << 16));
     }
 
+    /** writeSizedHeader under the name MarkerOptions and ConditionalUserProperty2 use. */
+    public static void writeHeader(Parcel parcel, int field, int size) {
+        writeSizedHeader(parcel, field, size);
+    }
+
     // Writes a header with a placeholder length and returns the position after it.
     public static int beginObjectHeader(Parcel parcel, int field) {
         // High half 0xFFFF means the real length follows in the next int, filled later.

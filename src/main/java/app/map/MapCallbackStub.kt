@@ -17,12 +17,13 @@ import binder.ParcelBinderStub
 import checks.Preconditions
 
 import com.lanvilia.pngcustomer.ui.cngLocator.CngLocatorActivity
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyListener
 import com.google.android.gms.maps.model.LatLng
 
 import maps.internal.MapDelegateProxy
 
-import parcel.MarkerDelegateProxy
-import parcel.ParcelUtils
+import mapsproxy.MarkerDelegateProxy
+import mapsproxy.ParcelUtils
 
 import remote.RuntimeRemoteException
 

@@ -10,14 +10,14 @@ import dialogs.ExitAnimationDialog;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import objectwrapper.ObjectWrapperHelper;
-import objectwrapper.RemoteObjectWrapper;
+import wrapper.ObjectWrapperHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import app.internal.ParcelWriter;
 
-public class MarkerOptions extends ParcelableBase {
+public class MarkerOptions extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<MarkerOptions> CREATOR = new ExitAnimationDialog(25);
   public LatLng position;
@@ -39,6 +39,7 @@ public class MarkerOptions extends ParcelableBase {
   public int priority;
   public String tag;
   public float elevation;
+  public int collisionMode;
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
@@ -50,7 +51,7 @@ public class MarkerOptions extends ParcelableBase {
     DelegatingWrapper wrapper = icon;
     // A null icon is sent as a null binder; otherwise the wrapped remote object's binder is sent.
     ParcelWriter.writeBinder(
-        parcel, 5, wrapper == null ? null : ((RemoteObjectWrapper) wrapper.delegate).asBinder());
+        parcel, 5, wrapper == null ? null : ((IObjectWrapper) wrapper.delegate).asBinder());
     // Fixed-size fields get a header with size 4 followed by the raw value; booleans are sent as
     // ints 1 or 0.
     ParcelWriter.writeHeader(parcel, 6, 4);

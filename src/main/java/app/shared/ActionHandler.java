@@ -19,9 +19,17 @@ public final class ActionHandler implements InverseBindingListener {
     public final int kind;
     public final Object target;
 
+    /** The map handle role: the remote map delegate (MapCallbackStub). */
+    public Object delegate;
+
     public ActionHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    public ActionHandler(Object delegate) {
+        this(-1, null);
+        this.delegate = delegate;
     }
 
     @Override

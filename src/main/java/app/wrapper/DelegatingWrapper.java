@@ -19,6 +19,8 @@ import app.internal.BindingAdapters;
 public final class DelegatingWrapper implements InverseBindingListener {
     public final int kind;
     public final Object target;
+    /** The bitmap descriptor role: the remote icon wrapper (MarkerOptions.icon). */
+    public Object delegate;
 
     public DelegatingWrapper(int kind, Object target) {
         this.kind = kind;

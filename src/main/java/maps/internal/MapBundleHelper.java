@@ -3,17 +3,16 @@ package maps.internal;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import http.Headers;
-import app.youtube.MediaType;
-import http.MediaTypes;
-import http.Part;
-import http.RequestBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.MultipartBody.Part;
+import okhttp3.RequestBody;
 
 import encoding.UrlEncoder;
 import pool.StringUtils;
-import internal.Preconditions;
-import text.StringsJVM;
-import util.Strings;
+import checks.Preconditions;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -113,7 +112,7 @@ public abstract class MapBundleHelper {
     */
    public static Part createFormDataPart(String name, String filename, RequestBody body) {
       StringBuilder Content = StringUtils.newStringBuilder("form-data; name=");
-      MediaType mediaType = MediaTypes.FORM_DATA;
+      MediaType mediaType = MultipartBody.FORM;
       UrlEncoder.appendQuoted(name, Content);
       // The filename attribute is only added when a filename is given.
       if (filename != null) {
@@ -131,14 +130,14 @@ public abstract class MapBundleHelper {
       for (int i = 0; i < 19; i++) {
           char charAt = ContentDisposition.charAt(i);
           if ('!' > charAt || charAt >= '\u007f') {
-              String format = Strings.format("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, ContentDisposition);
+              String format = String.format("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, ContentDisposition);
               throw new IllegalArgumentException(format.toString());
           }
       }
       list.add(ContentDisposition);
-      list.add(StringsJVM.trim(builderAction).toString());
+      list.add(StringsKt.trim(builderAction).toString());
       String[] strings = (String[]) list.toArray(new String[0]);
-      Headers headers = new Headers(strings);
+      Headers headers = Headers.of(strings);
       // Content-Type and Content-Length come from the body, so headers naming them are rejected.
       if (headers.get("Content-Type") != null) {
           throw new IllegalArgumentException("Unexpected header: Content-Type".toString());
@@ -147,6 +146,6 @@ public abstract class MapBundleHelper {
           throw new IllegalArgumentException("Unexpected header: Content-Length".toString());
       }
 
-      return new Part(headers, body);
+      return Part.create(headers, body);
   }
 }
