@@ -1,12 +1,12 @@
 package app.crashreport;
 
-import app.analytics.DialogCallback;
+import app.common.DialogCallback;
 import app.billpdf.InvoiceDownloadCoroutine;
 import app.complaint.download.ComplaintImageDownloader;
 import app.gas.ObjectAdapter;
 import app.drametra.MediaSourceDialog;
 import app.shared.ActionHandler;
-import wrapper.CameraListener;
+import app.wrapper.DispatchRunnable;
 import app.wrapper.DelegatingWrapper;
 
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity;
@@ -24,16 +24,16 @@ import com.lanvilia.pngcustomer.ui.imagePreview.ImagePreviewActivity;
 import com.lanvilia.pngcustomer.ui.login.LoginActivity;
 import com.lanvilia.pngcustomer.ui.rating.RatingActivity;
 
-import listener.AttributeListener;
+import app.listener.AttributeListener;
 
-import dialog.AnimatedDialog;
+import app.dispatch4.TaggedHandler;
 
 import com.lanvilia.pngcustomer.utils.AppConstants;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
-import callback.Callback;
+import app.ui.pager.TaggedCallback;
 
 import java.util.List;
 
@@ -223,15 +223,15 @@ public final class PermissionHandler implements fk.a_2 {
                 return;
             case 5:
                 CNGQRScanActivity cNGQRScanActivity = (CNGQRScanActivity) obj;
-                q0.d_2 cameraProvider = cNGQRScanActivity.cameraProvider;
+                cameraprovider.CameraXProvider cameraProvider = cNGQRScanActivity.cameraProvider;
                 // Any earlier camera binding is released before the provider future is registered
                 // again, so a repeated grant does not leave an old binding active.
                 if (cameraProvider != null) {
-                    cameraProvider.e();
+                    cameraProvider.unbindAll();
                 }
-                g0.d_2 listenableFuture = cNGQRScanActivity.mCameraProviderFuture;
+                com.google.common.util.concurrent.ListenableFuture listenableFuture = cNGQRScanActivity.mCameraProviderFuture;
                 if (listenableFuture != null) {
-                    listenableFuture.g(new CameraListener(21, cNGQRScanActivity), k1.g_2.d(cNGQRScanActivity));
+                    listenableFuture.addListener(new DispatchRunnable(21, cNGQRScanActivity), androidx.core.content.ContextCompat.getMainExecutor(cNGQRScanActivity));
                     return;
                 } else {
                     // A null future here means setup did not run before the permission result; the
@@ -255,7 +255,7 @@ public final class PermissionHandler implements fk.a_2 {
             case 8:
                 RatingActivity ratingActivity = (RatingActivity) obj;
                 ratingActivity.getClass();
-                AnimatedDialog animatedDialog = new AnimatedDialog(20, ratingActivity);
+                TaggedHandler animatedDialog = new TaggedHandler(20, ratingActivity);
                 ratingActivity.pendingRequest = new wo.f_2(ratingActivity, animatedDialog);
                 ratingActivity.pendingRequest.b();
                 return;
@@ -275,7 +275,7 @@ public final class PermissionHandler implements fk.a_2 {
             case 10:
                 CNGActivity cNGActivity = (CNGActivity) obj;
                 cNGActivity.getClass();
-                AnimatedDialog animatedDialog2 = new AnimatedDialog(26, cNGActivity);
+                TaggedHandler animatedDialog2 = new TaggedHandler(26, cNGActivity);
                 cNGActivity.cngSession = new wo.f_2(cNGActivity, animatedDialog2);
                 cNGActivity.cngSession.b();
                 return;
@@ -302,7 +302,7 @@ public final class PermissionHandler implements fk.a_2 {
                 cNGHomeFragment.getClass();
                 BaseActivity baseActivity2 = CNGHomeFragment.activity;
                 vn.i_2.c(baseActivity2);
-                Callback callback = new Callback(19, cNGHomeFragment);
+                TaggedCallback callback = new TaggedCallback(19, cNGHomeFragment);
                 cNGHomeFragment.adapter = new wo.f_2(baseActivity2, callback);
                 cNGHomeFragment.adapter.b();
                 return;

@@ -1,0 +1,26 @@
+package location;
+
+import android.location.Location;
+
+import java.util.ArrayList;
+
+/**
+ * AirLocation's Callback (renamed): the holder delivers fixes through onLocationsUpdated and
+ * failures through onLocationFailed. The callers name the two methods differently, so each name
+ * hands on to the other pair member: implement one name of each pair.
+ */
+public interface LocationFailureListener {
+    default void onLocationsUpdated(ArrayList<Location> locations) {
+        onLocationResult(locations);
+    }
+
+    default void onLocationResult(ArrayList<Location> locations) {
+    }
+
+    default void onLocationFailed(LocationFailureReason reason) {
+    }
+
+    default void onFailure(LocationFailureReason reason) {
+        onLocationFailed(reason);
+    }
+}
