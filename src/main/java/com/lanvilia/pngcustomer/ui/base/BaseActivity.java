@@ -26,7 +26,7 @@ import io.ktor.http.HeadersBuilder;
  * that the screens and their request callbacks show and hide under several names, plus the CNG
  * auth headers.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements d.l_2 {
     private Dialog loader;
 
     /** Shows the loader over the given screen (normally this one); a second call while it shows does nothing. */
@@ -126,8 +126,9 @@ public class BaseActivity extends AppCompatActivity {
         return getDefaultViewModelCreationExtras();
     }
 
-    public final <I, O> ActivityResultLauncher<I> u(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
+    @SuppressWarnings("unchecked")
+    public final <I, O> f.ActivityResultLauncher u(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return new f.ActivityResultLauncher((ActivityResultLauncher<Object>) registerForActivityResult(contract, callback));
     }
 
     @Override
