@@ -55,4 +55,25 @@ public class g0_2 implements IInterface {
             reply.recycle();
         }
     }
+
+    // The maps proxies use the same three under other names: G starts the data parcel, F sends and
+    // returns the reply, K sends and reads no reply.
+    public final Parcel G() {
+        return c();
+    }
+
+    public final Parcel F(Parcel data, int code) throws RemoteException {
+        return H(data, code);
+    }
+
+    public final void K(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
 }
