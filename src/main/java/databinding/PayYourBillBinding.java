@@ -29,8 +29,16 @@ public final class PayYourBillBinding implements ViewBinding {
     public final TfTextView textView8;
     public final TfTextView dueDateText;
     public final TfTextView amountText;
+    // The names PayBillClickListener uses: the amount field, the outstanding (invoice) amount and
+    // the balance line.
+    public final TfEditText etAmount;
+    public final TfTextView tvInvoiceAmt;
+    public final TfTextView tvOSBalance;
 
     public PayYourBillBinding(ConstraintLayout root, AppCompatButton payButton, TfEditText amountInput, AppCompatImageView cardOption, AppCompatImageView netBankingOption, AppCompatImageView upiOption, AppCompatImageView walletOption, a1_2 header, ConstraintLayout helpButton, TfTextView textView8, TfTextView dueDateText, TfTextView amountText) {
+        this.etAmount = amountInput;
+        this.tvInvoiceAmt = amountText;
+        this.tvOSBalance = textView8;
         this.root = root;
         this.payButton = payButton;
         this.amountInput = amountInput;

@@ -25,23 +25,40 @@ public final class AnimationBinding {
         if (listener == null) {
             return;
         }
-        RemoteConfig config = ((ConfigComponent) AppRegistry.getInstance().get(ConfigComponent.class)).get("firebase");
+        String url = updateUrl(activity);
+        if (url == null) {
+            return;
+        }
+        if (isUpdateRequired()) {
+            listener.showErrorDialog(url);
+        } else {
+            listener.showConfirmDialog(url);
+        }
+    }
+
+    private static RemoteConfig config() {
+        return ((ConfigComponent) AppRegistry.getInstance().get(ConfigComponent.class)).get("firebase");
+    }
+
+    public static boolean isUpdateRequired() {
+        return config().getBoolean("force_update_required");
+    }
+
+    /** The store link when Remote Config names a newer version than the installed one, else null. */
+    public static String updateUrl(Activity activity) {
+        RemoteConfig config = config();
         String latest = config.getString("force_update_current_version");
         String url = config.getString("force_update_url");
         String installed;
         try {
             installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            return;
+            return null;
         }
         if (installed == null || latest.isEmpty() || compare(latest, installed) <= 0) {
-            return;
+            return null;
         }
-        if (config.getBoolean("force_update_required")) {
-            listener.showErrorDialog(url);
-        } else {
-            listener.showConfirmDialog(url);
-        }
+        return url;
     }
 
     /** Compares dotted version names part by part (non-numeric parts count as 0). */

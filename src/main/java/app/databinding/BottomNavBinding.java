@@ -15,4 +15,10 @@ public final class BottomNavBinding {
         this.rootLayout = rootLayout;
         this.bottomNav = bottomNav;
     }
+
+    /** Inflates activity_dashboard (the nav host and the bottom navigation). */
+    public static BottomNavBinding inflate(android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(com.lanvilia.pngcustomer.R.layout.activity_dashboard, null, false);
+        return new BottomNavBinding(root, root.findViewById(com.lanvilia.pngcustomer.R.id.bottomNav));
+    }
 }

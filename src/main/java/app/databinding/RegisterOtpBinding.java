@@ -75,6 +75,24 @@ public final class RegisterOtpBinding extends FormBinding
               (TfTextView) objects[24], (TfTextView) objects[8], (TfTextView) objects[10]);
         // Clears the tags that were used to find tagged views, so the tags are not read again
         // later.
+        bpNumberInput = k = (TfEditText) objects[1];
+        requestOtpButton = m = (AppCompatButton) objects[4];
+        otpLayout = (LinearLayout) objects[5];
+        contactInfoLayout = (LinearLayout) objects[6];
+        emailLayout = (LinearLayout) objects[7];
+        emailText = (TfTextView) objects[8];
+        mobileLayout = (LinearLayout) objects[9];
+        mobileText = (TfTextView) objects[10];
+        n = (TfEditText) objects[12];
+        o = (TfEditText) objects[13];
+        p = (TfEditText) objects[14];
+        q = (TfEditText) objects[15];
+        r = (TfEditText) objects[16];
+        s = (TfEditText) objects[17];
+        timerText = (TfTextView) objects[20];
+        continueButton = (AppCompatButton) objects[21];
+        resendOtpView = (TfTextView) objects[22];
+        signInText = (TfTextView) objects[24];
         firstInput.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) objects[0]).setTag(null);
         g(root);
@@ -88,6 +106,12 @@ public final class RegisterOtpBinding extends FormBinding
     }
 
     public final DelegatingWrapper callback;
+    // The names SignupActivity and its helpers use (k/m/n..s are FieldTextWatcher mode 3's: BP
+    // number, request button and the six OTP boxes).
+    public final TfEditText bpNumberInput, k, n, o, p, q, r, s;
+    public final AppCompatButton requestOtpButton, m, continueButton;
+    public final LinearLayout otpLayout, contactInfoLayout, emailLayout, mobileLayout;
+    public final TfTextView emailText, mobileText, timerText, resendOtpView, signInText;
     public long dirtyFlags;
 
     {

@@ -17,11 +17,14 @@ public final class WebContentHolder {
     public final androidx.lifecycle.a1_2 include;
 
     public final WebView webView;
+    /** PaymentActivity's name for the toolbar include. */
+    public final androidx.lifecycle.a1_2 lifecycleOwner;
 
     public WebContentHolder(ConstraintLayout root, androidx.lifecycle.a1_2 include, WebView webView) {
         super();
         this.root = root;
         this.include = include;
+        this.lifecycleOwner = include;
         this.webView = webView;
     }
 

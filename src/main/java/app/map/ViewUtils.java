@@ -44,4 +44,23 @@ public final class ViewUtils {
 
     /** R8 outline: the null check on an encoder's value argument. */
     public static void requireNonNull(Object value) { java.util.Objects.requireNonNull(value); }
+
+    /** Hides the keyboard from view's window and gives SystemClock.elapsedRealtime() (click debounce). */
+    public static long currentTime(android.view.View view, android.view.inputmethod.InputMethodManager imm, int flags) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), flags);
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** Outline of json.toString() after the put that returned result (the same object). */
+    public static String toJsonString(org.json.JSONObject json, Object result, String message) {
+        return json.toString();
+    }
+
+    public static int textLength(android.widget.TextView view) {
+        return view.getText().toString().length();
+    }
+
+    public static String toCheckedString(org.json.JSONObject json, Object result, String message) {
+        return toJsonString(json, result, message);
+    }
 }

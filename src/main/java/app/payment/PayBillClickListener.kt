@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import app.crashreport.ApiResponseCallback
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.map.ViewUtils
@@ -163,7 +164,7 @@ class PayBillClickListener(
                                         activity.hideProgress()
                                         // The loader is hidden only on a reply or on an empty
                                         // response; there is no separate timeout here.
-                                        activity.openPaymentGateway(paymentResponse)
+                                        ApiResponseCallback(20, activity).invoke(paymentResponse)
                                     }
                                 )
 

@@ -120,7 +120,7 @@ class DashboardActivity : BaseActivity(), StringListener {
             // Created before wiring the buttons so the cancel listener can hold the instance it
             // dismisses.
             val instance = create()
-            defaultDialogBinding.cancelButton.setOnClickListener(DismissDialogListener(instance))
+            defaultDialogBinding.cancelButton.setOnClickListener(DismissDialogListener(instance, 3))
             // Confirm passes action code 0, the reject counterpart of the 1 used in onAccepted.
             defaultDialogBinding.confirmButton.setOnClickListener(
                 DialogActionListener(
@@ -240,7 +240,7 @@ class DashboardActivity : BaseActivity(), StringListener {
 
     companion object {
 
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
 
     }
 
