@@ -48,7 +48,7 @@ import com.lanvilia.pngcustomer.model.response.VehiclesByFleetResponse;
 import com.lanvilia.pngcustomer.ui.cngAddVehicle.CNGAddVehicleActivity;
 import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity;
 import com.google.android.gms.location.LocationAvailability;
-import com.google.firebase.perf.metrics.Trace;
+import perf.Trace;
 
 import app.flags.ComponentFactory;
 
@@ -77,7 +77,7 @@ import eventing.EventTarget;
 import events.ResultEvent;
 
 import extractorio.EncryptionInfo;
-import extractorio.FixedDurationSeekMap;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import extractorio.InputReader;
 
 import folding.Accumulator;
@@ -111,16 +111,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 import lifecycleaware.CallbackHolder;
 
 import listeners.DownloadListener;
-import listeners.ListenerKey;
 
 import listutils.CollectionsUtils;
 
-import locationclient.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import locationhelper.LocationFailureListener;
-import locationhelper.LocationFailureReason;
-import locationhelper.LocationRequestHolder;
-import locationhelper.LocationUpdateCallback;
+import location.LocationFailureListener;
+import location.LocationFailureReason;
+import location.LocationRequestHolder;
+import location.LocationUpdateCallback;
 
 import lookupkeys.SchemaKey;
 
@@ -165,7 +164,6 @@ import taskhelpers.TaskCollector;
 
 import tasks.PendingTask;
 import tasks.ResultHandler;
-import tasks.TaskExecutors;
 import tasks.TaskListener;
 
 import bytes.ScratchBuffer;
@@ -659,8 +657,8 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
     public boolean perform(View view) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((PagerBinding) this.target).pager;
-        if (viewPager2.w0) {
-            viewPager2.b(nextItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -786,7 +784,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
                         parser.seekForCues = true;
                         break;
                     } else {
-                        parser.extractorOutput.seekMap(new FixedDurationSeekMap(parser.durationUs));
+                        parser.extractorOutput.seekMap(new SeekMap.Unseekable(parser.durationUs));
                         parser.sentSeekMap = true;
                         break;
                     }
@@ -1231,14 +1229,14 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
         // fusedLocationClient and locationCallback must be initialized, or this throws.
         if (mLocationRequestHelper.activityRef.get() != null) {
             LocationAvailability locationAvailability = (LocationAvailability) this.target;
-            if (locationAvailability == null || locationAvailability.f0 < 1000) {
+            if (locationAvailability == null || locationAvailability.isLocationAvailable()) {
                 return;
             }
             LocationFailureListener locationFailureListener = mLocationRequestHelper.failureListener;
             if (locationFailureListener != null) {
                 locationFailureListener.onFailure(LocationFailureReason.HIGH_PRECISION_LOCATION_NA_TRY_AGAIN_PREFERABLY_WITH_NETWORK_CONNECTIVITY);
             }
-            LocationClient locationClient = mLocationRequestHelper.fusedLocationClient;
+            FusedLocationProviderClient locationClient = mLocationRequestHelper.fusedLocationClient;
             if (locationClient == null) {
                 NullChecks.throwUninitialized("fusedLocationClient");
                 throw null;
@@ -1248,14 +1246,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
                 NullChecks.throwUninitialized("locationCallback");
                 throw null;
             }
-            String simpleName = LocationUpdateCallback.class.getSimpleName();
-            ArgumentChecks.checkNotEmpty(simpleName, "Listener type must not be empty");
-            // The listener key pairs the callback class name with the holder's callback instance.
-            ListenerKey listenerKey = new ListenerKey(simpleName, locationCallback2);
-            PendingTask removeTask = locationClient.removeUpdates(listenerKey, 0);
-            ComponentFactory completionListener = new ComponentFactory(7);
-            removeTask.getClass();
-            removeTask.addListener(TaskExecutors.direct, completionListener);
+            locationClient.removeLocationUpdates(locationCallback2);
         }
     }
 
@@ -1323,6 +1314,12 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
         }
     }
 
+    /** PointsCallback's and ActionCallback's int callbacks were one method before renaming. */
+    @Override
+    public void onPointsSelected(int points) {
+        onActionSelected(points);
+    }
+
     @Override
     public void onActionSelected(int i) {
         FenneFenProfileActivity fenneFenProfileActivity = (FenneFenProfileActivity) this.target;
@@ -1337,7 +1334,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
             fenneFenProfileActivity.hideProgress();
             return;
         }
-        CngTransferViewModel customerViewModel = (CngTransferViewModel) fenneFenProfileActivity.customerViewModel.getValue();
+        CngTransferViewModel customerViewModel = new androidx.lifecycle.ViewModelProvider(fenneFenProfileActivity).get(CngTransferViewModel.class);
         VehiclesByFleetResponse vehiclesByFleetResponse = fenneFenProfileActivity.vehicleResponse;
         // vehicleResponse must be set before an action can be chosen, or this throws.
         if (vehiclesByFleetResponse == null) {
@@ -1345,7 +1342,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
             throw null;
         }
         // The selected index is passed through unchanged as the status for the single vehicle.
-        LiveData liveData = customerViewModel.updateVehicleStatus(fenneFenProfileActivity, CollectionsUtils.listOf(new VehiclesByFleetResponse[]{vehiclesByFleetResponse}), i);
+        LiveData liveData = customerViewModel.transferPoints(fenneFenProfileActivity, CollectionsUtils.listOf(new VehiclesByFleetResponse[]{vehiclesByFleetResponse}), i);
         FenneFenResultHandler fenneFenResultHandler = new FenneFenResultHandler(fenneFenProfileActivity, i, 1);
         liveData.observe(fenneFenProfileActivity, new ObserverAdapter(23, fenneFenResultHandler));
     }

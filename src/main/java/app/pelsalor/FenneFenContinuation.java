@@ -2,6 +2,8 @@ package app.pelsalor;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
+import app.cng.CngTransferViewModel;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,12 +13,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FenneFenContinuation extends ContinuationImpl {
     public BaseActivity activity;
-    public VehicleRepository pending;
-    public final VehicleRepository repository;
+    public CngTransferViewModel pending;
+    public final CngTransferViewModel repository;
     public Object result;
     public int stateFlags;
 
-    public FenneFenContinuation(VehicleRepository repository, Continuation continuation) {
+    public FenneFenContinuation(CngTransferViewModel repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -27,6 +29,6 @@ public final class FenneFenContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so request reuses it instead of
         // wrapping it in a fresh one.
         this.stateFlags |= Integer.MIN_VALUE;
-        return VehicleRepository.request(this.repository, null, null, null, this);
+        return this.repository.postRequest(null, null, null, this);
     }
 }

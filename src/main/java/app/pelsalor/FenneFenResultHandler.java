@@ -6,7 +6,7 @@ import com.lanvilia.pngcustomer.utils.AppUtils;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity;
 
-import kotlin.Unit;
+import hn.Unit;
 import kotlin.jvm.functions.Function1;
 import vn.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** kotlinx.serialization SerialDescriptor key (renamed library internal), outline. */
+public interface TypeDescriptor {
+}

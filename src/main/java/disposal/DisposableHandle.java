@@ -1,0 +1,6 @@
+package disposal;
+
+/** RxJava Disposable (renamed library interface). */
+public interface DisposableHandle {
+    void dispose();
+}

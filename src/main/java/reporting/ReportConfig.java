@@ -1,0 +1,5 @@
+package reporting;
+
+/** Firebase Crashlytics report settings (renamed library internal), outline. */
+public class ReportConfig {
+}

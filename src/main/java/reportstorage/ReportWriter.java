@@ -1,0 +1,5 @@
+package reportstorage;
+
+/** Firebase Crashlytics report file store (renamed library internal), outline. */
+public class ReportWriter {
+}

@@ -1,0 +1,5 @@
+package sequencing;
+
+/** Source of sequential ids (renamed library internal), outline. */
+public class IdSource {
+}

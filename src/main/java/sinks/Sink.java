@@ -1,0 +1,5 @@
+package sinks;
+
+/** Runnable-shaped completion (renamed library interface). */
+public interface Sink extends Runnable {
+}

@@ -1,0 +1,5 @@
+package streams;
+
+/** RxJava emitted value (renamed library internal), outline. */
+public class ValueEmitter {
+}

@@ -1,0 +1,5 @@
+package taskhelpers;
+
+/** GMS Tasks whenAllSuccess collector (renamed library internal), outline. */
+public class TaskCollector {
+}
