@@ -21,6 +21,9 @@ public abstract class CardGridBinding extends DataBindingBase {
      * A null value means the layout had no toolbar include.
      */
     public final a1_2 lifecycleOwner;
+    /** The layout root and the toolbar include (lifecycleOwner) under the names CNGActivity reads. */
+    public final View root;
+    public final a1_2 toolbar;
 
     public CardGridBinding(View view, CardView cardOne, CardView cardTwo, CardView cardThree, CardView cardFour, CardView cardFive, a1_2 lifecycleOwner) {
         super(null, view, 0);
@@ -30,5 +33,7 @@ public abstract class CardGridBinding extends DataBindingBase {
         this.cardFour = cardFour;
         this.cardFive = cardFive;
         this.lifecycleOwner = lifecycleOwner;
+        this.root = view;
+        this.toolbar = lifecycleOwner;
     }
 }

@@ -16,22 +16,22 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.binding.BindingFactory;
 
 import cng.CngClickListener;
-import cng.CngDialogClickListener;
+import listeners.ActionClickListener;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfButton;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 import com.lanvilia.pngcustomer.ui.main.MainActivity;
 
-import common.AnimationBinding;
-import common.DialogListener;
-import common.ExitAnimationDialog;
+import app.common.AnimationBinding;
+import app.common.DialogBinding;
+import app.common.DialogCallback;
 
 import app.databinding.CardGridBinding;
 
 import hn.m_2;
 
-import listener.DialogTouchListener;
+import dialogclicks.DismissClickListener;
 
 import app.crashreport.PermissionHandler;
 
@@ -45,7 +45,7 @@ import wo.f_2;
  * CNG menu screen; asks for location permission on create and acts as the dialog listener for its
  * resume animation.
  */
-public final class CNGActivity extends BaseActivity implements DialogListener {
+public final class CNGActivity extends BaseActivity implements DialogCallback {
     public static final int $stable = 0;
 
     public final m_2 binding;
@@ -65,17 +65,17 @@ public final class CNGActivity extends BaseActivity implements DialogListener {
     }
 
     @Override
-    public final void showMessageDialog(String message) {
+    public final void showErrorDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         i_2.e("getLayoutInflater(...)", layoutInflater);
-        ExitAnimationDialog exitAnimationDialog = ExitAnimationDialog.inflate(layoutInflater);
+        DialogBinding exitAnimationDialog = DialogBinding.inflate(layoutInflater);
         builder.setView((LinearLayout) exitAnimationDialog.root);
         Dialog dialog = builder.create();
-        ((TfButton) exitAnimationDialog.negativeButton).setVisibility(8);
-        CngDialogClickListener okListener = new CngDialogClickListener(this, message, 0);
-        ((TfButton) exitAnimationDialog.positiveButton).setOnClickListener(okListener);
+        ((TfButton) exitAnimationDialog.cancelButton).setVisibility(8);
+        ActionClickListener okListener = new ActionClickListener(this, message, 0);
+        ((TfButton) exitAnimationDialog.okButton).setOnClickListener(okListener);
         dialog.show();
     }
 
@@ -147,13 +147,13 @@ public final class CNGActivity extends BaseActivity implements DialogListener {
         builder.setCancelable(false);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         i_2.e("getLayoutInflater(...)", layoutInflater);
-        ExitAnimationDialog exitAnimationDialog = ExitAnimationDialog.inflate(layoutInflater);
+        DialogBinding exitAnimationDialog = DialogBinding.inflate(layoutInflater);
         builder.setView((LinearLayout) exitAnimationDialog.root);
         AlertDialog dialog = builder.create();
-        DialogTouchListener cancelListener = new DialogTouchListener(dialog, 2);
-        ((TfButton) exitAnimationDialog.negativeButton).setOnClickListener(cancelListener);
-        CngDialogClickListener okListener = new CngDialogClickListener(this, message, 1);
-        ((TfButton) exitAnimationDialog.positiveButton).setOnClickListener(okListener);
+        DismissClickListener cancelListener = new DismissClickListener(dialog, 2);
+        ((TfButton) exitAnimationDialog.cancelButton).setOnClickListener(cancelListener);
+        ActionClickListener okListener = new ActionClickListener(this, message, 1);
+        ((TfButton) exitAnimationDialog.okButton).setOnClickListener(okListener);
         dialog.show();
     }
 }
