@@ -112,7 +112,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 i_2.f("this$0",activity1);
 
                 // Clear the stored OCR results before uploading the new image
-                activity1.clearPreview(activity1);
+                activity1.showProgress(activity1);
                 PreferenceStore.putString( activity1, "OcrGenerated", "");
                 PreferenceStore.putString( activity1, "OcrUpdated", "");
 

@@ -76,13 +76,13 @@ public final class ImagePreviewWorker extends Thread {
                     try {
                         // The timestamp in the file name keeps each crop separate, unless two
                         // saves happen in the same millisecond.
-                        activity.croppedFile = new File(f2,"CROP_IMG_"+ Calendar.getInstance().getTimeInMillis()+".jpg");
-                        activity.croppedFile.createNewFile();
+                        activity.imageFile = new File(f2,"CROP_IMG_"+ Calendar.getInstance().getTimeInMillis()+".jpg");
+                        activity.imageFile.createNewFile();
                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                         Bitmap bitmap = activity.previewBitmap;
                         i_2.c(bitmap);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                        File file = activity.croppedFile;
+                        File file = activity.imageFile;
                         if (file != null) {
                             // UI updates go back through runOnUiThread, because this code runs off
                             // the main thread.

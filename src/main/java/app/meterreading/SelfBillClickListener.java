@@ -135,7 +135,7 @@ public final class SelfBillClickListener implements View.OnClickListener {
                                     // Set before launching, so further submits are ignored until
                                     // the flag is cleared elsewhere.
                                     activity.pendingRefresh = true;
-                                    jo.e_2 scope = activity.uploadScope;
+                                    jo.e_2 scope = (jo.e_2) activity.activityScope;
                                     // The scope is set up later than construction, so submitting
                                     // before that fails here.
                                     if (scope == null) {

@@ -21,7 +21,7 @@ import app.internal.fc_2;
  * First step of submitting a reading: shows progress and then asks for location permissions, but
  * only when the network is up.
  */
-public final class SelfBillLocationCheck extends SuspendLambda implements Function2 {
+public final class SelfBillLocationCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ValvoNixActivity activity;
 
@@ -37,7 +37,7 @@ public final class SelfBillLocationCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelfBillLocationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SelfBillLocationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class SelfBillLocationCheck extends SuspendLambda implements Functi
             // Without a network the flow stops here; pendingRefresh is not reset in this class.
             activity.hideProgress();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

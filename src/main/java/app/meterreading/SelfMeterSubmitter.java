@@ -25,7 +25,7 @@ import app.internal.fc_2;
  * Coroutine body that builds the encrypted meter-reading request and stamps the time of the OCR
  * step in preferences.
  */
-public final class SelfMeterSubmitter extends SuspendLambda implements Function2 {
+public final class SelfMeterSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseActivity meterAccount;
 
@@ -53,7 +53,7 @@ public final class SelfMeterSubmitter extends SuspendLambda implements Function2
         // The resumed result is discarded and Unit is always returned, so callers never see a
         // suspension.
         SelfMeterSubmitter submitter = (SelfMeterSubmitter) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         submitter.invokeSuspend(unit);
         return unit;
     }
@@ -82,7 +82,7 @@ public final class SelfMeterSubmitter extends SuspendLambda implements Function2
             Object timestamp = app.meterreading.SelfBillViewModel.currentTimestamp();
             // The timestamp is saved as text in the format "yyyy-MM-dd HH:mm:ss".
             PreferenceStore.putString(this.meterAccount, "OcrGenerated", String.valueOf(timestamp));
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable exception) {
             throw rethrow(exception);
         }

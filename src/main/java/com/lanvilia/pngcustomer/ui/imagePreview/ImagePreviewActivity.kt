@@ -41,16 +41,20 @@ class ImagePreviewActivity : BaseActivity() {
     val binding by lazy { ImagePreviewBinding.inflate(layoutInflater) }
     lateinit var viewModel: SelfBillViewModel
 
-    var previewBitmap: Bitmap? = null
-    var imageFile: File? = null
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    @JvmField var previewBitmap: Bitmap? = null
+    @JvmField var imageFile: File? = null
 
     val requestTakePhoto = 2
     val requestPickImage = 1
-    var cameraImagePath = ""
-    val folderName = "/PNG Mitra"
+    @JvmField var cameraImagePath = ""
+    @JvmField val folderName = "/PNG Mitra"
     var cameraImageUri = ""
-    var selectedImagePath = ""
-    var meterReadingData = GetSelfMeterReadingDc()
+    @JvmField var selectedImagePath = ""
+    @JvmField var meterReadingData = GetSelfMeterReadingDc()
 
     @Throws(IOException::class)
     fun createImageFile(): File {

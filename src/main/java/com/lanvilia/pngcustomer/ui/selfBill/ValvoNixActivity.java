@@ -85,6 +85,8 @@ import compat.WindowController;
  */
 public final class ValvoNixActivity extends BaseActivity {
 
+    public static final int defaultCode = 0;
+
     public boolean isActive;
 
     public DemandViewModel mainViewModel;
