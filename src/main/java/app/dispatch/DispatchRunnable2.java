@@ -513,8 +513,8 @@ public final class DispatchRunnable2 implements Runnable {
                     nullsafety.NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                imageBinding.meterPhoto.setImageBitmap(addComplaintActivity.capturedBitmap);
-                addComplaintActivity.selectedPath = file.getAbsolutePath();
+                imageBinding.meterPhoto.setImageBitmap(addComplaintActivity.bitmap);
+                addComplaintActivity.filePath = file.getAbsolutePath();
                 return;
             case 26:
                 // A non-empty complaint text selects the connection message; an empty one selects

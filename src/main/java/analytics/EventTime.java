@@ -1,0 +1,5 @@
+package analytics;
+
+/** ExoPlayer AnalyticsListener.EventTime. */
+public class EventTime {
+}

@@ -1,0 +1,6 @@
+package capture;
+
+/** CameraX ProcessingRequest step: completes when its work is done. */
+public interface CaptureChain {
+    void complete();
+}

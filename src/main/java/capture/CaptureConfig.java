@@ -1,0 +1,5 @@
+package capture;
+
+/** CameraX CaptureConfig. */
+public class CaptureConfig {
+}

@@ -1,0 +1,6 @@
+package cleanup;
+
+/** Audio track release notifier (ConditionVariable open). */
+public interface ResourceReleaser {
+    void release();
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Consumer. */
+public interface ServiceCallback {
+    void accept(Object value);
+}

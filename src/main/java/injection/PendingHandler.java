@@ -1,0 +1,6 @@
+package injection;
+
+/** Firebase Deferred.DeferredHandler. */
+public interface PendingHandler {
+    void bind(ServiceLocator provider);
+}

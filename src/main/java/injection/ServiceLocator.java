@@ -1,0 +1,6 @@
+package injection;
+
+/** Firebase Provider. */
+public interface ServiceLocator {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** ExoPlayerImplInternal delivering messages on their own thread. */
+public class MessageHandler {
+}

@@ -1,0 +1,6 @@
+package player;
+
+/** ExoPlayer Timeline.Period: its position in the window. */
+public class Period {
+    public long durationUs;
+}

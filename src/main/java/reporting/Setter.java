@@ -1,0 +1,6 @@
+package reporting;
+
+/** Sets a named value. */
+public interface Setter {
+    void setValue(String key, Object value);
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** CameraX capture request handed to its listener. */
+public class CaptureRequest {
+}
