@@ -54,6 +54,12 @@ public final class ScreenBindingFactory implements Function0 {
                 return new VideoDetailViews((ConstraintLayout) root, androidx.lifecycle.a1_2.d(include), content, youtube, exo,
                         title, description, fullScreen);
             }
+            case 1:
+                // The CNG forgot-password screen.
+                return databinding.ForgotPasswordBinding.inflate(((android.app.Activity) target).getLayoutInflater());
+            case 12:
+                // The CNG intro pager.
+                return app.binding.CngBindings.intro(target);
             default:
                 throw new IllegalStateException("no binding for kind " + kind);
         }

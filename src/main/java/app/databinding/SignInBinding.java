@@ -123,4 +123,14 @@ public final class SignInBinding extends SignInBindingBase {
 			return this.dirtyFlags != 0L;
 		}
 	}
+
+	/** The form (view model) changed: as a generated setViewModel reports it. */
+	public final void notifyViewModelChanged() {
+		notifyPropertyChanged(0);
+	}
+
+	@Override
+	public final void requestRebind() {
+		super.requestRebind();
+	}
 }

@@ -17,7 +17,6 @@ import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.cng.CNGActivity;
 
 import databindingutil.BindingInflater;
-import databindingutil.LayoutBinding;
 
 import app.databinding.SignInBindingBase;
 import app.databinding.SignInBinding;
@@ -31,7 +30,7 @@ import transform.PasswordTransformation;
 import app.drametra.UserTypeAdapter;
 import app.drametra.MultiTouchListener;
 
-import api.LoginViewModel;
+import app.api.RequestViewModel;
 import app.api.ItemSelectionListener;
 import api.ButtonClickListener;
 
@@ -51,7 +50,7 @@ import collect.CollectionsUtils;
 
 public final class CNGLoginActivity extends BaseActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(
-            ClassReferences.classOf(LoginViewModel.class),
+            ClassReferences.classOf(RequestViewModel.class),
             new ValueSupplier(this, 4),
             new ValueSupplier(this, 3),
             new ValueSupplier(this, 5));
@@ -104,11 +103,11 @@ public final class CNGLoginActivity extends BaseActivity {
 
         // Inflates and sets the content view in one step, so the fields read below are already in
         // place.
-        LayoutBinding bind = BindingInflater.bindContent(this, R.layout.activity_cng_login);
+        SignInBindingBase bind = BindingInflater.bindContent(this, R.layout.activity_cng_login);
         this.binding = (SignInBindingBase) bind;
-        LoginViewModel value = (LoginViewModel) viewModel.getValue();
+        RequestViewModel value = (RequestViewModel) viewModel.getValue();
         SignInBinding signInBinding = (SignInBinding) this.binding;
-        signInBinding.viewModel = value;
+        signInBinding.form = value;
         // Mark the view model binding dirty so the layout is rebound with it
         synchronized (signInBinding) {
             signInBinding.dirtyFlags |= 1L;
@@ -117,7 +116,7 @@ public final class CNGLoginActivity extends BaseActivity {
         signInBinding.requestRebind();
 
         // Masks the password text; the touch listener set later works on this same field.
-        this.binding.edtPassword.setTransformationMethod(new PasswordTransformation());
+        this.binding.passwordInput.setTransformationMethod(new PasswordTransformation());
 
         UserTypeAdapter adapter = new UserTypeAdapter(this, CollectionsUtils.listOf(new String[]{"CNG Vehicle/Customer", "CNG Filler", "Fleet Operator"}));
         this.binding.userTypeSpinner.setAdapter(adapter);
@@ -133,7 +132,7 @@ public final class CNGLoginActivity extends BaseActivity {
 
         this.binding.userTypeSpinner.setOnItemSelectedListener(new ItemSelectionListener(0, this));
 
-        this.binding.edtPassword.setOnTouchListener(new MultiTouchListener(1, new ViewBindingFactory(2, this)));
+        this.binding.passwordInput.setOnTouchListener(new MultiTouchListener(1, new ViewBindingFactory(2, this)));
         this.binding.forgotPasswordText.setOnClickListener(new ButtonClickListener(this, 0));
         this.binding.loginButton.setOnClickListener(new ButtonClickListener(this, 1));
     }
