@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 
 import hn.z;
 
-import ih.b_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import ih.d_2;
 
 import java.util.ArrayList;
@@ -215,8 +215,8 @@ public final class HomeFragmentResponseHandler extends vn.j implements un.l_2 {
             if (json != null) {
                 // The user id is passed to the reporter before any parsing. The null branch does
                 // the same after hiding the loader, so both paths report it.
-                s7_2.a().a(String.valueOf(PreferenceStore.getUserId(HomeFragment.hostActivity)));
-                b_2 reporter = s7_2.a();
+                s7_2.a().setUserId(String.valueOf(PreferenceStore.getUserId(HomeFragment.hostActivity)));
+                FirebaseCrashlytics reporter = s7_2.a();
                 new d_2(reporter).a(PreferenceStore.getUserId(HomeFragment.hostActivity));
                 JSONArray responseArray = new JSONArray();
                 r_2 responseData = new r_2();
@@ -686,8 +686,8 @@ public final class HomeFragmentResponseHandler extends vn.j implements un.l_2 {
                 hostActivity = HomeFragment.hostActivity;
                 i_2.c(hostActivity);
                 hostActivity.hideLoader();
-                s7_2.a().a(String.valueOf(PreferenceStore.getUserId(HomeFragment.hostActivity)));
-                b_2 reporter = s7_2.a();
+                s7_2.a().setUserId(String.valueOf(PreferenceStore.getUserId(HomeFragment.hostActivity)));
+                FirebaseCrashlytics reporter = s7_2.a();
                 new d_2(reporter).a(PreferenceStore.getUserId(HomeFragment.hostActivity));
             }
         } catch (Throwable thrown) {

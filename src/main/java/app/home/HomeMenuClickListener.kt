@@ -54,14 +54,14 @@ class HomeMenuClickListener(
                 fragment.lastRefreshTime = SystemClock.elapsedRealtime()
                 // The boolean is the only difference between branches 1 and 2, which otherwise
                 // reach the same complaint screen.
-                ComplaintHelper.openAddComplaint(HomeFragment.hostActivity!!, true)
+                ComplaintHelper.startAddComplaint(HomeFragment.hostActivity!!, true)
             }
 
             2 -> {
                 AppUtils.hideKeyboard(HomeFragment.hostActivity!!, view!!)
                 if (SystemClock.elapsedRealtime() - fragment.lastRefreshTime < 1000) return
                 fragment.lastRefreshTime = SystemClock.elapsedRealtime()
-                ComplaintHelper.openAddComplaint(HomeFragment.hostActivity!!, false)
+                ComplaintHelper.startAddComplaint(HomeFragment.hostActivity!!, false)
             }
 
             3 -> {
@@ -132,8 +132,8 @@ class HomeMenuClickListener(
                     // The progress indicator is shown before the request; hiding it depends on the
                     // observer callback.
                     currentActivity6.showProgress(currentActivity6)
-                    fragment.profileViewModel.value.fetchReadings(currentActivity6)
-                        .observe(currentActivity6, ObserverAdapter(4, HomeFragmentCallback(fragment, 1)))
+                    fragment.profileViewModel.fetchReadings(currentActivity6)
+                        .observe(currentActivity6, ObserverAdapter(4, HomeFragmentResponseHandler(fragment, 1)))
                 } else {
                     // Offline, no request is made, yet the debounce stamp above has already been
                     // set.

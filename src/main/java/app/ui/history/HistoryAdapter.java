@@ -54,11 +54,11 @@ public final class HistoryAdapter extends y2_2 {
         ItemOperatorHistoryBinding binding = historyViewHolder.binding;
         OperatorHistoryResponse operatorHistoryResponse = (OperatorHistoryResponse) f(position);
         OperatorHistoryPointsBindingImpl operatorHistoryPointsBindingImpl = (OperatorHistoryPointsBindingImpl) binding;
-        operatorHistoryPointsBindingImpl.mItem = operatorHistoryResponse;
+        operatorHistoryPointsBindingImpl.operatorHistory = operatorHistoryResponse;
         // The dirty flag is set under the binding's lock so a concurrent rebind cannot lose the
         // change before a() runs.
         synchronized (operatorHistoryPointsBindingImpl) {
-            operatorHistoryPointsBindingImpl.mDirtyFlags |= 1L;
+            operatorHistoryPointsBindingImpl.dirtyFlags |= 1L;
         }
         operatorHistoryPointsBindingImpl.a();
         operatorHistoryPointsBindingImpl.f();
@@ -69,6 +69,6 @@ public final class HistoryAdapter extends y2_2 {
         }
         // The listener captures the bind-time position, so it refers to the old index if rows move
         // without rebinding.
-        historyViewHolder.a.setOnClickListener(new ClickDispatcher(this, position, 2));
+        historyViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, position, 2));
     }
 }
