@@ -23,6 +23,6 @@ public final class ApproveQrCallState extends nn.c_2 {
         result = obj;
         label = label | Integer.MIN_VALUE;
         // Re-enters requestApproveQrCode with this state object in place of real arguments.
-        return PromoViewModel.requestApproveQrCode(owner, null, null, null, this);
+        return owner.requestApproveQrCode(null, null, null, this);
     }
 }

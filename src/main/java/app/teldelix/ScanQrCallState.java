@@ -23,6 +23,6 @@ public final class ScanQrCallState extends nn.c_2 {
         result = obj;
         label = label | Integer.MIN_VALUE;
         // Re-enters requestScanQrCode with this state object in place of real arguments.
-        return PromoViewModel.requestScanQrCode(owner, null, null, null, this);
+        return owner.requestScanQrCode(null, null, null, this);
     }
 }

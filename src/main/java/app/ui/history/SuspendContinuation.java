@@ -1,6 +1,6 @@
 package app.ui.history;
 
-import c3.k3_2;
+import androidx.paging.PagingSource;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import org.json.JSONArray;
  * length alive across suspension points.
  */
 public final class SuspendContinuation extends c_2 {
-    public k3_2 d_pageData;
+    public PagingSource.LoadParams d_pageData;
     public Object h_result;
     public int i_label;
     public final FleetHistorySource l_owner;
@@ -37,6 +37,6 @@ public final class SuspendContinuation extends c_2 {
         this.h_result = obj;
         // Flags the call as a resumption of the suspended load.
         this.i_label |= Integer.MIN_VALUE;
-        return this.l_owner.c(null, this);
+        return this.l_owner.load(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SuspendContinuation extends nn.c_2 {
         this.state |= Integer.MIN_VALUE;
         // Re-entry passes null for both arguments, so self, result and state reach fetchResponse
         // only through this object.
-        return SignUpForm.fetchResponse(this.self, null, null, this);
+        return this.self.fetchResponse(null, null, this);
     }
 }
