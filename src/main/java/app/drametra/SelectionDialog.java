@@ -115,7 +115,7 @@ public final class SelectionDialog extends Dialog {
                             relativeLayout.setBackgroundTintList(colorStateList);
                         }
                         tfTextView.setText(emergencyCityWithnumber.getCityName());
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                         // 15 is passed through unchanged; its meaning is set by DelegatingWrapper.
                         DelegatingWrapper delegatingWrapper = new DelegatingWrapper(15, this);
                         EmergencyAndLocationAdapter emergencyAndLocationAdapter = new EmergencyAndLocationAdapter(0);
@@ -189,7 +189,7 @@ public final class SelectionDialog extends Dialog {
                                     // Stored in content so the click handlers can reach the
                                     // adapter through the dialog.
                                     this.content = vehicleTypeAdapter;
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                                     VehicleTypeAdapter vehicleTypeAdapter2 = (VehicleTypeAdapter) this.content;
                                     recyclerView.setAdapter(vehicleTypeAdapter2);
                                     appCompatImageView.setOnClickListener(

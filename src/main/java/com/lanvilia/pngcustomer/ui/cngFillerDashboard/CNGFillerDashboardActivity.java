@@ -96,7 +96,7 @@ public final class CNGFillerDashboardActivity extends BaseActivity {
         // The first getValue builds the binding; later calls return that same instance.
         setContentView(((HeaderViewsHolder) bindingLazy.getValue()).root);
         ((TfTextView) ((HeaderViewsHolder) bindingLazy.getValue()).lifecycleOwner.titleText).setText(getString(R.string.receive_points));
-        ((Toolbar) ((HeaderViewsHolder) bindingLazy.getValue()).lifecycleOwner.toolbar).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green, getTheme())));
+        ((android.view.View) ((HeaderViewsHolder) bindingLazy.getValue()).lifecycleOwner.toolbar).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green, getTheme())));
         // Mode 3 keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(3);
         // Ask for location permissions before the dashboard is used

@@ -155,9 +155,9 @@ class CNGHomeFragment : BaseFragment() {
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         }.execute()
-        binding.button.setOnClickListener { }
-        binding.buttonTwo.setOnClickListener { }
-        binding.buttonThree.setOnClickListener { }
+        binding.button.setOnClickListener { startActivity(android.content.Intent(requireActivity(), com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity::class.java)) }
+        binding.buttonTwo.setOnClickListener { startActivity(android.content.Intent(requireActivity(), com.lanvilia.pngcustomer.ui.cngChildVehicle.CNGChildVehicleActivity::class.java)) }
+        binding.buttonThree.setOnClickListener { startActivity(android.content.Intent(requireActivity(), com.lanvilia.pngcustomer.ui.cngLocator.CngLocatorActivity::class.java)) }
 
     }
 

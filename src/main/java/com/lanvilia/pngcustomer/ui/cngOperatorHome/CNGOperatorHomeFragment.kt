@@ -133,6 +133,7 @@ class CNGOperatorHomeFragment : BaseFragment() {
 
 
         binding.button1.setOnClickListener{
+            startActivity(android.content.Intent(requireActivity(), com.lanvilia.pngcustomer.ui.cngAddVehicle.CNGAddVehicleActivity::class.java))
         }
 
 
@@ -140,16 +141,20 @@ class CNGOperatorHomeFragment : BaseFragment() {
 
 
         binding.button2.setOnClickListener{
+            startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(AppConfig.getString(requireActivity(), "cng_term"))))
         }
 
         binding.button3.setOnClickListener{
+            startActivity(android.content.Intent(requireActivity(), com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity::class.java))
         }
 
 
         binding.button4.setOnClickListener {
+            startActivity(android.content.Intent(requireActivity(), com.lanvilia.pngcustomer.ui.fenneFenList.FenneFenListActivity::class.java))
         }
 
         binding.button5.setOnClickListener{
+            startActivity(android.content.Intent(requireActivity(), com.lanvilia.pngcustomer.ui.cngWithdrawPoints.CNGWithdrawPointsActivity::class.java))
         }
 
 

@@ -139,7 +139,7 @@ public final class CngPriceActivity extends BaseActivity {
         // The layout manager must be set before the adapter fills the list, or the list shows
         // nothing.
         getBinding().recyclerView
-                .setLayoutManager(new LinearLayoutManager(orientation));
+                .setLayoutManager(new LinearLayoutManager(this, orientation, false));
         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         MainDispatcher mainDispatcher = DispatcherHolder.main;
         // Prices are loaded on the main dispatcher in this activity's scope.

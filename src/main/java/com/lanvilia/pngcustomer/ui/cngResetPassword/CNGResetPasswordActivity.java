@@ -71,7 +71,7 @@ public final class CNGResetPasswordActivity extends BaseActivity {
         getWindow().setStatusBarColor(color);
         new InsetsControllerCompatWrapper(getWindow(), getWindow().getDecorView()).setLightStatusBars(true);
         setContentView(getBinding().root);
-        ((Toolbar) getBinding().toolbar.toolbarLayout)
+        ((android.view.View) getBinding().toolbar.toolbarLayout)
                 .setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green, getTheme())));
         ((ImageView) getBinding().toolbar.backButton).setVisibility(0);
         ((TfTextView) getBinding().toolbar.titleText).setVisibility(0);

@@ -166,7 +166,7 @@ public final class CNGTransferPointsActivity extends BaseActivity implements Veh
         ((ConstraintLayout) getBinding().toolbar.toolbarLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.operator_tool, getTheme())));
         ((TfTextView) getBinding().toolbar.titleText).setText(getResources().getString(R.string.transfer_points));
         // Orientation 1 is vertical.
-        getBinding().vehicleList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().vehicleList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ImageView) getBinding().toolbar.navigationIcon).setOnClickListener(new TransferPointsClickListener(this, 0));
         getBinding().cancelButton.setOnClickListener(new TransferPointsClickListener(this, 1));
         getBinding().selectAllButton.setOnClickListener(new TransferPointsClickListener(this, 2));

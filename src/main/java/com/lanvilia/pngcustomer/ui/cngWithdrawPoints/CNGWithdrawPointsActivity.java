@@ -115,7 +115,7 @@ public final class CNGWithdrawPointsActivity extends BaseActivity implements Wit
         ((ConstraintLayout) getBinding().header.toolbarLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.operator_tool, getTheme())));
         ((TfTextView) getBinding().header.titleView).setText(getResources().getString(R.string.withdraw_points));
         // 1 is LinearLayoutManager.VERTICAL.
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ImageView) getBinding().header.backButton).setOnClickListener(new ClickDispatcher(15, this));
         // The progress dialog is up from here on; the offline branch hides it and returns,
         // otherwise the response handler must hide it.

@@ -159,7 +159,7 @@ public final class FenneFenHistoryActivity extends BaseActivity implements Histo
             ((TfTextView) getBinding().toolbar.titleText).setText(getResources().getString(R.string.vehicle_redeem_history, this.vehicleNumber));
         }
 
-        getBinding().historyList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().historyList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         String cardNumber = getIntent().getStringExtra("cardNumber");
         // "cardNumber" is required as well, and is checked before the network test, so a missing
         // extra fails even when offline.

@@ -116,7 +116,7 @@ public final class FenneFenListActivity extends BaseActivity {
         ((ConstraintLayout) getBinding().toolbar.toolbarLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.operator_tool, getTheme())));
         ((TfTextView) getBinding().toolbar.titleView).setText(getResources().getString(R.string.vehicle_list));
         // 1 is LinearLayoutManager.VERTICAL.
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ImageView) getBinding().toolbar.backButton).setOnClickListener(new ClickDispatcher(11, this));
     }
 

@@ -16,7 +16,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 
-import common.BindingInitializer;
+import app.crashreport.ViewBindingFactory;
 import common.ViewModelProducer;
 
 import databinding.CngRedeemBinding;
@@ -57,7 +57,7 @@ public final class SolbeRaActivity extends BaseActivity {
         this.viewModel = new ViewModelLazy(KotlinClasses.classOf(RedeemViewModel.class), new ViewModelProducer(this, 25), factoryProducer, new ViewModelProducer(this, 26));
         // Binding is built on first getBinding call and then reused, so every later call returns
         // the same view tree.
-        this.binding = new SynchronizedLazy(new BindingInitializer(29, this));
+        this.binding = new SynchronizedLazy(new ViewBindingFactory(29, this));
     }
 
     public final CngRedeemBinding getBinding() {
@@ -97,7 +97,7 @@ public final class SolbeRaActivity extends BaseActivity {
         // access below.
         setContentView(getBinding().root);
 
-        ((Toolbar) getBinding().toolbar.toolbarLayout).setBackgroundTintList(
+        ((android.view.View) getBinding().toolbar.toolbarLayout).setBackgroundTintList(
                 ColorStateList.valueOf(getResources().getColor(R.color.green, getTheme())));
         ((ImageView) getBinding().toolbar.backButton).setVisibility(0);
 
