@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.sheet.BottomSheetBehavior;
 
-import app.quirk.Quirks;
+import androidx.camera.core.impl.Quirks;
 import app.device.DeviceQuirks;
 
 import app.internal.Casts;
@@ -58,7 +58,7 @@ import app.camera.Settings;
 import app.executor.ExecutorWrapper;
 import app.executor.TaskExecutor;
 
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import app.message.MessageHandlerCallback;
 
@@ -74,12 +74,12 @@ import vn.Intrinsics;
 
 import app.resource.Resource;
 
-import app.util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import app.util.SparseBits;
 
 import app.values.NamedValues;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.result.ResultCallback;
 

@@ -1,0 +1,5 @@
+package app.callback;
+
+/** A dialog touch event consumed by SwitchingConsumer. */
+public class DialogTouchListener {
+}

@@ -1,0 +1,5 @@
+package app.descriptor;
+
+/** A descriptor element visited by index. */
+public class Element {
+}

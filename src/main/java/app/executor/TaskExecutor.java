@@ -1,0 +1,5 @@
+package app.executor;
+
+/** CameraX direct executor. */
+public interface TaskExecutor extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,6 @@
+package app.function;
+
+/** Consumer. */
+public interface ServiceCallback {
+    void accept(Object value);
+}

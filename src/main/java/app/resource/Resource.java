@@ -1,0 +1,6 @@
+package app.resource;
+
+/** Glide Resource: recycled by the resource recycler. */
+public interface Resource {
+    void release();
+}
