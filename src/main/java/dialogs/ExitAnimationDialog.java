@@ -9,6 +9,8 @@ public final class ExitAnimationDialog {
     public final Object rootContainer;
     public final Object primaryButton;
     public final Object secondaryButton;
+    /** The action a posted runnable runs once (the merged runnable's use of this name). */
+    public Runnable pending;
 
     private ExitAnimationDialog(DialogBinding binding) {
         this.rootContainer = binding.root;

@@ -12,4 +12,9 @@ public final class Logger {
     public static void error(String tag, String message) {
         androidx.camera.core.Logger.e(tag, message);
     }
+
+    /** Lottie's Logger.warning, under the same name. */
+    public static void warning(String message, Throwable exception) {
+        android.util.Log.w("LOTTIE", message, exception);
+    }
 }

@@ -14,6 +14,14 @@ public class ExoPlayer {
     public long windowPosition;
     public final List playlist = new ArrayList();
     public final Period period = new Period();
+    public boolean skipSilenceEnabled;
+    public final Listeners listeners = new Listeners();
+
+    /** ListenerSet: sendEvent hands an event to the player listeners. */
+    public static class Listeners {
+        public void sendEvent(int eventFlag, Object event) {
+        }
+    }
 
     public void dispatchPlaybackInfo(MediaPeriodInfo info, int timelineChangeReason, int playWhenReadyChangeReason,
             boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs,

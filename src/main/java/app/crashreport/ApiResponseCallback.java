@@ -1091,7 +1091,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                 if (activity.isDialogShown) {
                                     VideoResponse videoResponse = activity.videoResponse;
                                     Intrinsics.c(videoResponse);
-                                    LiveData readings = new androidx.lifecycle.ViewModelProvider(activity).get(MeterReadingViewModel.class).fetchReadings(activity);
+                                    LiveData readings = ((MeterReadingViewModel) activity.secondaryViewModel.getValue()).fetchReadings(activity);
                                     CallbackLambda callback = new CallbackLambda(activity, 2, videoResponse);
                                     // Observing with the activity as lifecycle owner stops
                                     // delivery once the activity is destroyed.

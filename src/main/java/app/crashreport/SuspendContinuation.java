@@ -3,15 +3,16 @@ package app.crashreport;
 import coroutines.ResumeCallback;
 import suspension.SuspendFrame;
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
+import video.VideoViewModel;
 
 public final class SuspendContinuation extends SuspendFrame {
     public BaseActivity user;
-    public final VideoNavigator navigator;
+    public final VideoViewModel navigator;
     public Object result;
     public int label;
-    public VideoNavigator helper;
+    public VideoViewModel helper;
 
-    public SuspendContinuation(VideoNavigator videoNavigator, ResumeCallback continuation) {
+    public SuspendContinuation(VideoViewModel videoNavigator, ResumeCallback continuation) {
         super(continuation);
         this.navigator = videoNavigator;
     }
@@ -27,6 +28,6 @@ public final class SuspendContinuation extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume; the state comes from the fields of this
         // frame.
-        return VideoNavigator.sendRequest(this.navigator, null, null, null, this);
+        return this.navigator.sendRequest(null, null, null, this);
     }
 }

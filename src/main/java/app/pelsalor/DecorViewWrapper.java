@@ -1362,7 +1362,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
             // opens.
             try {
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                cNGAddVehicleActivity.galleryLauncher.launch(intent);
+                cNGAddVehicleActivity.pickPhotoLauncher.a(intent);
             } catch (ActivityNotFoundException e) {
             }
         } else if (i == 2) {

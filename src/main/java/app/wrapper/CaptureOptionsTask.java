@@ -2,8 +2,8 @@ package app.wrapper;
 
 import java.util.concurrent.Executor;
 
-import futures.Completer;
-import futures.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 public final class CaptureOptionsTask implements Resolver {
 
@@ -16,7 +16,7 @@ public final class CaptureOptionsTask implements Resolver {
     }
 
     @Override
-    public final Object attach(Completer completer) {
+    public final Object attachCompleter(Completer completer) {
         // Kind 0 queues the add update as runnable kind 1, and any other kind queues the clear
         // update as runnable kind 0. Both run on the control's executor, and the returned string
         // names the operation.

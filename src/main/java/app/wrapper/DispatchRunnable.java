@@ -27,19 +27,15 @@ import app.ui.pager.TaggedCallback;
 import camera.SheetBehavior;
 import camera.SheetHolder;
 
-import chain.CameraFuture;
 import chain.DelayedRunnable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 import com.lanvilia.pngcustomer.ui.cngQRScan.CNGQRScanActivity;
 import com.lanvilia.pngcustomer.ui.home.HomeFragment;
 import com.lanvilia.pngcustomer.ui.imagePreview.ImagePreviewActivity;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.timepicker.RadialViewGroup;
 
 import continuations.MapContinuation;
 
@@ -53,7 +49,6 @@ import dispatch.Listener;
 
 import download.DownloadController;
 
-import drag.SheetStateChecker;
 
 import emoji.CollectLambda;
 
@@ -65,7 +60,7 @@ import fontload.MetadataParser;
 
 import fonts.FontResult;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import handles.TaskHandle;
 
@@ -94,7 +89,6 @@ import app.metrics.TraceKey;
 
 import app.crashreport.ObserverAdapter;
 
-import provider.CameraProvider;
 
 import recreate.RecreateCallbacks;
 import recreate.RecreateHelper;
@@ -119,8 +113,8 @@ import com.lanvilia.pngcustomer.utils.AppConstants;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 import app.ui.input.CioRequestHandler;
 
-import viewmodel.HomeObserver;
-import viewmodel.PaymentViewModel;
+import app.home.HomeFragmentResponseHandler;
+import app.home.LoginDataViewModel;
 
 /**
  * Runs one of many unrelated callbacks chosen by kind. Target must be the type its case casts to,
@@ -228,15 +222,8 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkParameter("this$0", processLifecycle);
                 // Pause is sent only when no activity is resumed; stop only when none is started
                 // and pause has already gone out, keeping ON_PAUSE before ON_STOP.
-                if (processLifecycle.resumedCounter == 0) {
-                    processLifecycle.pauseSent = true;
-                    processLifecycle.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                if (processLifecycle.startedCounter == 0 && processLifecycle.pauseSent) {
-                    processLifecycle.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    processLifecycle.stopSent = true;
-                    break;
-                }
+                processLifecycle.dispatchPauseIfNeeded$lifecycle_process();
+                processLifecycle.dispatchStopIfNeeded$lifecycle_process();
                 break;
             case 2:
                 ResourceHolder resourceHolder = (ResourceHolder) this.target;
@@ -268,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 BaseActivity bindingHost = HomeFragment.hostActivity;
                 Checks.checkNotNull(bindingHost);
                 // The binding is recreated from the host activity before the header views are set.
-                homeFragment.contentBinding = ViewBinder.create(bindingHost);
+                homeFragment.setContentBinding(ViewBinder.create(bindingHost));
                 ((ImageView) homeFragment.getBinding().header.startIcon).setVisibility(8);
                 ((TfTextView) homeFragment.getBinding().header.titleText).setText(homeFragment.getString(R.string.home));
                 ((ImageView) homeFragment.getBinding().header.endIcon).setVisibility(8);
@@ -291,19 +278,26 @@ public final class DispatchRunnable implements Runnable {
                     BaseActivity loadingTarget = HomeFragment.hostActivity;
                     Checks.checkNotNull(loadingTarget);
                     loadingHost.showLoading(loadingTarget);
-                    PaymentViewModel paymentViewModel = (PaymentViewModel) homeFragment.paymentViewModel.getValue();
+                    LoginDataViewModel paymentViewModel = new androidx.lifecycle.ViewModelProvider(homeFragment).get(LoginDataViewModel.class);
                     BaseActivity requestHost = HomeFragment.hostActivity;
                     Checks.checkNotNull(requestHost);
                     LiveData liveDataFetchLoginData = paymentViewModel.fetchLoginData(requestHost);
                     BaseActivity observerHost = HomeFragment.hostActivity;
                     Checks.checkNotNull(observerHost);
-                    HomeObserver homeObserver = new HomeObserver(homeFragment, 0);
+                    HomeFragmentResponseHandler homeObserver = new HomeFragmentResponseHandler(homeFragment, 0);
                     liveDataFetchLoginData.observe(observerHost, new ObserverAdapter(4, homeObserver));
                     break;
                 }
                 break;
             case 7:
-                ((RadialViewGroup) this.target).updateLayoutParams();
+                // RadialViewGroup and its updateLayoutParams are package-private in Material.
+                try {
+                    java.lang.reflect.Method update = this.target.getClass().getDeclaredMethod("updateLayoutParams");
+                    update.setAccessible(true);
+                    update.invoke(this.target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case 8:
                 ((ComplaintStateOwner) this.target).invalidateOptionsMenu();
@@ -325,8 +319,8 @@ public final class DispatchRunnable implements Runnable {
                 MapContinuation mapContinuation = (MapContinuation) this.target;
                 SheetHolder sheetHolder = (SheetHolder) mapContinuation;
                 // Acts only while the sheet state is 4.
-                if (sheetHolder.behavior.state == 4) {
-                    sheetHolder.behavior.setState(false);
+                if (sheetHolder.getBehavior().state == 4) {
+                    sheetHolder.getBehavior().setState(false);
                     break;
                 }
                 break;
@@ -354,11 +348,7 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkExpression("getAbsolutePath(...)", absolutePath);
                 imagePreviewActivity.cameraImagePath = absolutePath;
                 // Loads the stored file path as a bitmap into the preview image.
-                RequestManager requestManager = Glide.get(imagePreviewActivity).requestManagerRetriever.get(imagePreviewActivity);
-                requestManager.getClass();
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
-                new RequestBuilder(glide, requestManager, Bitmap.class, context).apply(RequestManager.DECODE_TYPE_BITMAP).load(imagePreviewActivity.cameraImagePath).into(imagePreviewActivity.getBinding().imageView);
+                Glide.with(imagePreviewActivity).asBitmap().load(imagePreviewActivity.cameraImagePath).into(imagePreviewActivity.getBinding().imageView);
                 break;
             case 15:
                 LottieTask lottieTask = (LottieTask) this.target;
@@ -471,12 +461,12 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // An unset future throws out of run; only failures of get are caught, logged,
                     // and leave the camera unbound.
-                    CameraFuture cameraFuture = scanActivity.mCameraProviderFuture;
+                    com.google.common.util.concurrent.ListenableFuture cameraFuture = scanActivity.mCameraProviderFuture;
                     if (cameraFuture == null) {
                         Checks.throwUninitialized("mCameraProviderFuture");
                         throw null;
                     }
-                    scanActivity.cameraProvider = (CameraProvider) cameraFuture.get();
+                    scanActivity.cameraProvider = (cameraprovider.CameraXProvider) cameraFuture.get();
                     scanActivity.bindCamera();
                 } catch (ExecutionException e) {
                     Log.d("tag", "An error occurred: " + e);
@@ -529,19 +519,29 @@ public final class DispatchRunnable implements Runnable {
                 // pending is cleared on every path.
                 downloadController.pending = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) downloadController.sheet;
-                SheetStateChecker sheetStateChecker = sideSheetBehavior.viewDragHelper;
-                // While the drag helper is visible the target is shown directly. Otherwise the
-                // state is set only when it is 2.
-                if (sheetStateChecker != null && sheetStateChecker.isVisible()) {
-                    downloadController.show(downloadController.target);
-                    break;
-                } else {
-                    if (sideSheetBehavior.state == 2) {
-                        sideSheetBehavior.setStateInternal(downloadController.target);
+                // The behavior's drag helper, state and setStateInternal are not public in
+                // Material, so they are reached by reflection.
+                try {
+                    java.lang.reflect.Field helperField = SideSheetBehavior.class.getDeclaredField("viewDragHelper");
+                    helperField.setAccessible(true);
+                    androidx.customview.widget.ViewDragHelper viewDragHelper = (androidx.customview.widget.ViewDragHelper) helperField.get(sideSheetBehavior);
+                    // While the drag helper is still settling the target is shown directly.
+                    // Otherwise the state is set only when it is 2.
+                    if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
+                        downloadController.show(downloadController.target);
                         break;
                     }
-                    break;
+                    java.lang.reflect.Field stateField = SideSheetBehavior.class.getDeclaredField("state");
+                    stateField.setAccessible(true);
+                    if (stateField.getInt(sideSheetBehavior) == 2) {
+                        java.lang.reflect.Method setStateInternal = SideSheetBehavior.class.getDeclaredMethod("setStateInternal", int.class);
+                        setStateInternal.setAccessible(true);
+                        setStateInternal.invoke(sideSheetBehavior, downloadController.target);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
+                break;
             default:
                 // Every kind not listed above lands here, so its target must be a StreamEntry;
                 // released is set before update.

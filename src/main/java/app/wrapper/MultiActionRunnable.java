@@ -12,9 +12,9 @@ import android.widget.EditText;
 import camera.ConfigHolder;
 import camera.SheetBehavior;
 
-import errors.CameraControlException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import insets.InsetsCompat;
 import insets.InsetsController;
@@ -82,7 +82,7 @@ public final class MultiActionRunnable implements Runnable {
                     } else {
                         // Going inactive fails any pending options future, so its caller is not
                         // left waiting, and clears it so it is not completed twice.
-                        CameraControlException cameraControlException = new CameraControlException("The camera control has became inactive.");
+                        OperationCanceledException cameraControlException = new OperationCanceledException("The camera control has became inactive.");
                         Completer completer = (Completer) camera2CameraControl.completer;
                         if (completer != null) {
                             completer.setException(cameraControlException);

@@ -2,9 +2,9 @@ package app.wrapper;
 
 import camera.ConfigHolder;
 
-import errors.CameraControlException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.util.concurrent.Executor;
 
@@ -35,7 +35,7 @@ public final class OptionsUpdateRunnable implements Runnable {
                 // Marked before the active check, so an inactive control still submits these
                 // options once it becomes active.
                 camera2CameraControl.needsUpdate = true;
-                CameraControlException cameraControlException = new CameraControlException("Camera2CameraControl was updated with new options.");
+                OperationCanceledException cameraControlException = new OperationCanceledException("Camera2CameraControl was updated with new options.");
                 // A newer request supersedes the older one: the previous future fails instead of
                 // completing, and only the newest completer is kept.
                 Completer previous = (Completer) camera2CameraControl.completer;
@@ -59,7 +59,7 @@ public final class OptionsUpdateRunnable implements Runnable {
             default: {
                 Camera2CameraControl camera2CameraControl = this.control;
                 camera2CameraControl.needsUpdate = true;
-                CameraControlException cameraControlException = new CameraControlException("Camera2CameraControl was updated with new options.");
+                OperationCanceledException cameraControlException = new OperationCanceledException("Camera2CameraControl was updated with new options.");
                 Completer previous = (Completer) camera2CameraControl.completer;
                 if (previous != null) {
                     previous.setException(cameraControlException);

@@ -1,0 +1,6 @@
+package camera;
+
+/** Holder of a sheet behavior (renamed library internal), outline. */
+public interface SheetHolder {
+    SheetBehavior getBehavior();
+}

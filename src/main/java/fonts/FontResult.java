@@ -1,0 +1,9 @@
+package fonts;
+
+import android.net.Uri;
+
+/** FontsContractCompat.FontInfo (renamed library internal), outline. */
+public class FontResult {
+    public int statusCode;
+    public Uri uri;
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** EmojiCompat FontProviderHelper (renamed library internal), outline. */
+public class FontLoader {
+}

@@ -1,0 +1,6 @@
+package lottie;
+
+/** Lottie LottieListener (renamed library interface). */
+public interface LottieListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package resources;
+
+/** Pending resource entry (renamed library internal), outline. */
+public class ResourceEntry {
+}

@@ -1,0 +1,6 @@
+package resources;
+
+/** Releasable resource (renamed library interface). */
+public interface ResourceReleaser {
+    void release();
+}

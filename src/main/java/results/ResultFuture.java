@@ -1,0 +1,6 @@
+package results;
+
+/** Cancellable result future (renamed library interface). */
+public interface ResultFuture {
+    boolean cancel(boolean mayInterruptIfRunning);
+}

@@ -1,0 +1,6 @@
+package runners;
+
+/** Startable runner (renamed library interface). */
+public interface Runner {
+    void start();
+}
