@@ -14,6 +14,6 @@ class BillListCall(
      * Returns the raw data field of the bill list response, which is empty when the request fails.
      */
     suspend operator fun invoke() : String {
-        return viewModel.postRequest("https://api.example/Services/Bill.svc/json/GetBillList", request, activity).data
+        return viewModel.postRequest("https://api.example/Services/Bill.svc/json/GetBillList", request, activity).messageResponse
     }
 }

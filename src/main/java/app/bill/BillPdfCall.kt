@@ -14,6 +14,6 @@ class BillPdfCall(
      * Returns the data field of the PDF response, used by the caller as its success check.
      */
     suspend operator fun invoke() : String {
-        return pdfRepository.sendRequest("https://api.example/Services/Bill.svc/json/GenerateBillPDF", request, activity).data
+        return pdfRepository.sendRequest(pdfRepository, "https://api.example/Services/Bill.svc/json/GenerateBillPDF", request, activity).messageResponse
     }
 }

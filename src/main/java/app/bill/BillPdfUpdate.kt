@@ -38,7 +38,7 @@ class BillPdfUpdate(
         } else activity.hideProgress().apply {
             // A non-empty error from the repository is shown as a connection problem, anything
             // else as a generic failure.
-            AppUtils.showToast(activity, activity.getString(if (pdfRepository.getError().isNotEmpty()) R.string.internet_connection else R.string.something_went_wrong), 3)
+            AppUtils.showToast(activity, activity.getString(if (pdfRepository.errorMessage.isNotEmpty()) R.string.internet_connection else R.string.something_went_wrong), 3)
         }
     }
 }

@@ -45,32 +45,32 @@ public final class PdfUrlHandler extends Lambda implements Function1 {
         AppUtils appUtils = AppUtils.INSTANCE;
         // Code 6 is checked first and leaves progress showing.
         if (responseCode == 6) {
-            BaseActivity activity = MyBillFragment.activity;
+            BaseActivity activity = MyBillFragment.myBillActivity;
             Intrinsics.checkNotNull(activity);
             appUtils.handleSessionExpired(activity, message);
         } else if (responseCode == 1) {
-            BaseActivity activity = MyBillFragment.activity;
+            BaseActivity activity = MyBillFragment.myBillActivity;
             Intrinsics.checkNotNull(activity);
             activity.hideProgress();
             // With Url absent, nothing is opened and no message is shown; a JSON null Url shows
             // ResponseMsg instead.
             if (responseData.has("Url")) {
                 if (!responseData.isNull("Url")) {
-                    BaseActivity openingActivity = MyBillFragment.activity;
+                    BaseActivity openingActivity = MyBillFragment.myBillActivity;
                     String url = responseData.optString("Url");
                     UrlOpener.open(openingActivity, url);
                 } else {
-                    BaseActivity messageActivity = MyBillFragment.activity;
+                    BaseActivity messageActivity = MyBillFragment.myBillActivity;
                     Intrinsics.checkNotNull(messageActivity);
                     AppUtils.showMessage(appUtils, messageActivity, message, 3);
                     return Unit.INSTANCE;
                 }
             }
         } else {
-            BaseActivity activity = MyBillFragment.activity;
+            BaseActivity activity = MyBillFragment.myBillActivity;
             Intrinsics.checkNotNull(activity);
             activity.hideProgress();
-            BaseActivity messageActivity = MyBillFragment.activity;
+            BaseActivity messageActivity = MyBillFragment.myBillActivity;
             Intrinsics.checkNotNull(messageActivity);
             AppUtils.showMessage(appUtils, messageActivity, message, 3);
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.model.response.BillListRes;
@@ -20,7 +20,7 @@ import app.click.BillListAdapter;
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import app.dispatch4.TaggedHandler;
 import fragment.DialogHostFragment;
-import fragment.ViewModelOwner;
+import androidx.fragment.app.Fragment;
 import vn.Intrinsics;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 
@@ -30,9 +30,9 @@ import com.lanvilia.pngcustomer.utils.AppUtils;
  */
 public final class ResponseObserver implements Observer {
     public final int kind;
-    public final ViewModelOwner target;
+    public final Fragment target;
 
-    public ResponseObserver(int kind, ViewModelOwner target) {
+    public ResponseObserver(int kind, Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -65,20 +65,20 @@ public final class ResponseObserver implements Observer {
                     // Only code 1 goes on to build the list. Code 6 ends the session without
                     // hiding progress. Any other code hides progress and shows the message.
                     if (responseCode == 1) {
-                        // MyBillFragment.activity must be set here, or checkNotNull throws.
-                        BaseActivity activity = MyBillFragment.activity;
+                        // MyBillFragment.myBillActivity must be set here, or checkNotNull throws.
+                        BaseActivity activity = MyBillFragment.myBillActivity;
                         Intrinsics.checkNotNull(activity);
                         activity.hideProgress();
                     } else if (responseCode == 6) {
-                        BaseActivity activity = MyBillFragment.activity;
+                        BaseActivity activity = MyBillFragment.myBillActivity;
                         Intrinsics.checkNotNull(activity);
                         appUtils.handleSessionExpired(activity, message);
                         return;
                     } else {
-                        BaseActivity activity = MyBillFragment.activity;
+                        BaseActivity activity = MyBillFragment.myBillActivity;
                         Intrinsics.checkNotNull(activity);
                         activity.hideProgress();
-                        BaseActivity messageActivity = MyBillFragment.activity;
+                        BaseActivity messageActivity = MyBillFragment.myBillActivity;
                         Intrinsics.checkNotNull(messageActivity);
                         AppUtils.showMessage(appUtils, messageActivity, message, 3);
                         return;
@@ -102,16 +102,16 @@ public final class ResponseObserver implements Observer {
                     if (size > 0) {
                         // The first bill drives the summary: an empty PaymentDate shows the due
                         // date, otherwise the paid-on date.
-                        if (((BillListRes) billList.get(0)).getPaymentDate().isEmpty()) {
+                        if (((BillListRes) billList.get(0)).getBillDate().isEmpty()) {
                             fragment.getBinding().dateLabel.setText(fragment.getString(R.string.payment_due_date));
-                            fragment.getBinding().dateValue.setText(String.valueOf(((BillListRes) billList.get(0)).getDueDate()));
+                            fragment.getBinding().dateValue.setText(String.valueOf(((BillListRes) billList.get(0)).getBillDueDate()));
                         } else {
                             fragment.getBinding().dateLabel.setText(fragment.getString(R.string.payment_date));
-                            fragment.getBinding().dateValue.setText(((BillListRes) billList.get(0)).getPaidOn());
+                            fragment.getBinding().dateValue.setText(((BillListRes) billList.get(0)).getBillDate());
                         }
-                        fragment.getBinding().amountValue.setText(String.valueOf(((BillListRes) billList.get(0)).getBillAmount()));
+                        fragment.getBinding().amountValue.setText(String.valueOf(((BillListRes) billList.get(0)).getPayableAmount()));
                         if (billList.size() > 0) {
-                            BaseActivity adapterActivity = MyBillFragment.activity;
+                            BaseActivity adapterActivity = MyBillFragment.myBillActivity;
                             Intrinsics.checkNotNull(adapterActivity);
                             // A fresh adapter replaces the previous one on every response.
                             TaggedHandler taggedHandler = new TaggedHandler(2, fragment);
@@ -127,7 +127,7 @@ public final class ResponseObserver implements Observer {
                     }
                     // An empty list after code 1 still shows ResponseMsg and hides the summary (8
                     // is View.GONE).
-                    BaseActivity emptyActivity = MyBillFragment.activity;
+                    BaseActivity emptyActivity = MyBillFragment.myBillActivity;
                     Intrinsics.checkNotNull(emptyActivity);
                     AppUtils.showMessage(appUtils, emptyActivity, message, 3);
                     fragment.getBinding().billSummary.setVisibility(8);
@@ -136,7 +136,7 @@ public final class ResponseObserver implements Observer {
                 default:
                     // A null value does nothing; the view is attached only when the fragment shows
                     // a dialog.
-                    if (((v_2) value) != null) {
+                    if (((LifecycleOwner) value) != null) {
                         DialogHostFragment dialogFragment = (DialogHostFragment) this.target;
                         if (dialogFragment.showsDialog) {
                             View view = dialogFragment.requireView();

@@ -5,7 +5,7 @@ import app.network.ApiServiceFactory
 import app.network.OkHttpClientProvider
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
-import app.youtube.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 

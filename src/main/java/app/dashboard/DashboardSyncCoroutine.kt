@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
-import app.network.json.JsonWrapper
+import vn.r_2 as JsonWrapper
 import com.lanvilia.pngcustomer.utils.AppConstants
 import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
@@ -22,7 +22,7 @@ object DashboardSyncCoroutine {
     suspend fun run(
         lifecycleScope: CoroutineScope,
         requireActivity: BaseActivity,
-        result: JsonWrapper,
+        result: JsonWrapper<Any?>,
         resultDashboardData: MutableLiveData<JSONObject>,
         viewModel: DashboardViewModel,
         request: RequestModel?,
@@ -38,7 +38,7 @@ object DashboardSyncCoroutine {
             // Without a stored key, result keeps whatever value it held before, and that older
             // value may be published again below.
             if (PreferenceStore.getString(requireActivity, "cng_key").isNotEmpty()) {
-                result.value = CryptoHelper.decrypt(
+                result.X = CryptoHelper.decrypt(
                     response, PreferenceStore.getString(
                         requireActivity,
                         "cng_key"
@@ -48,11 +48,11 @@ object DashboardSyncCoroutine {
 
             // An empty or null decrypted value leaves the live data unchanged and shows no
             // message.
-            if (result.value==null || result.value.toString().isEmpty()) {
+            if (result.X==null || result.X.toString().isEmpty()) {
 
             } else {
                 // Throws if the decrypted text is not a JSON object.
-                val json = JSONObject(result.value.toString())
+                val json = JSONObject(result.X.toString())
                 resultDashboardData.value=json
             }
         } else {

@@ -22,6 +22,12 @@ public final class MyBillBinding implements ViewBinding {
     public final TfTextView txtBillListPaymentLabel;
     public final TfTextView txtBillPaymentDate;
     public final TfTextView txtPayableAmount;
+    // The names ResponseObserver uses for the bill summary views.
+    public final TfTextView dateLabel;
+    public final TfTextView dateValue;
+    public final TfTextView amountValue;
+    public final RecyclerView billRecycler;
+    public final ConstraintLayout billSummary;
 
     public MyBillBinding(ConstraintLayout root, a1_2 toolbar, ConstraintLayout llTopLayout, RecyclerView recyclerView, TfTextView txtBillListPaymentLabel, TfTextView txtBillPaymentDate, TfTextView txtPayableAmount) {
         this.root = root;
@@ -31,6 +37,11 @@ public final class MyBillBinding implements ViewBinding {
         this.txtBillListPaymentLabel = txtBillListPaymentLabel;
         this.txtBillPaymentDate = txtBillPaymentDate;
         this.txtPayableAmount = txtPayableAmount;
+        this.dateLabel = txtBillListPaymentLabel;
+        this.dateValue = txtBillPaymentDate;
+        this.amountValue = txtPayableAmount;
+        this.billRecycler = recyclerView;
+        this.billSummary = llTopLayout;
     }
 
     @Override

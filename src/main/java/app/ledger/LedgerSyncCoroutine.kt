@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
-import app.network.json.JsonWrapper
+import vn.r_2 as JsonWrapper
 import com.lanvilia.pngcustomer.utils.AppConstants
 import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
@@ -21,7 +21,7 @@ object LedgerSyncCoroutine {
     suspend fun run(
         lifecycleScope: CoroutineScope,
         requireActivity: BaseActivity,
-        result: JsonWrapper,
+        result: JsonWrapper<Any?>,
         resultLedgerData:MutableLiveData<JSONObject>,
         viewModel: LedgerViewModel,
         request: RequestModel?) {
@@ -35,16 +35,16 @@ object LedgerSyncCoroutine {
             PreferenceStore.getString(requireActivity,"key")
             // Without a stored key, result keeps its earlier value, which is then parsed again.
             if(PreferenceStore.getString(requireActivity,"key").isNotEmpty()){
-                result.value=(CryptoHelper.decrypt(response,
+                result.X=(CryptoHelper.decrypt(response,
                     PreferenceStore.getString(requireActivity,"key")))
 
             }
             // Unlike the dashboard flow, an empty string passes this check and makes JSONObject
             // throw.
-            if (result.value==null) {
+            if (result.X==null) {
 
             } else {
-                val json = JSONObject(result.value.toString())
+                val json = JSONObject(result.X.toString())
                 resultLedgerData.value=json
             }
         } else {

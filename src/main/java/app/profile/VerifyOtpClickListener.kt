@@ -167,7 +167,7 @@ class VerifyOtpClickListener(
                     // This checks the raw length without trimming, so a value made only of spaces
                     // passes here, unlike in the send branch.
                     if (Objects.requireNonNull(
-                            activity.getBinding().etUpdateValue.text
+                            activity.getBinding().etUpdateValue.text!!
                         ).length == 0
                     ) {
                         when (activity.verifyType) {

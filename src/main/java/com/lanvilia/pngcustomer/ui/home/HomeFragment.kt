@@ -63,6 +63,7 @@ open class HomeFragment : BaseFragment() {
     }
 
     companion object {
+        @JvmField
         var hostActivity: BaseActivity? = null
     }
 
@@ -299,7 +300,7 @@ open class HomeFragment : BaseFragment() {
         super.onResume()
         // hostActivity is static and is set in onViewCreated, which runs before onResume.
         hostActivity!!.runOnUiThread { showReceiptSummary() }
-        (activity as DashboardActivity).selectTab(0)
+        (activity as DashboardActivity).updateTabBackground(0)
 
     }
 

@@ -14,7 +14,7 @@ import com.lanvilia.pngcustomer.model.response.SchemeDataResponse
 import com.lanvilia.pngcustomer.ui.dashboard.DashboardActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import controller.ScreenController
+import androidx.navigation.NavController as ScreenController
 import databinding.MenuBinding
 import home.HomeClickListener
 import app.menu.click.MenuItemClickListener
@@ -29,6 +29,7 @@ class MenuFragment : BaseFragment() {
          * Held in the companion object, so it outlives this fragment instance and is replaced on
          * each initViews call.
          */
+        @JvmField
         var baseActivity: BaseActivity? = null
     }
 
@@ -54,7 +55,7 @@ class MenuFragment : BaseFragment() {
 
         (activity as DashboardActivity).run {
             // -1 selects no bottom navigation tab, because the menu screen has no tab of its own.
-            updateBottomNavigation(-1)
+            updateTabBackground(-1)
         }
     }
 

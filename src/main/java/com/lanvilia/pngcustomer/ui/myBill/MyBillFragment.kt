@@ -17,7 +17,7 @@ import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.ui.dashboard.DashboardActivity
 import app.databinding.MyBillBinding
 import app.bill.BillListUpdate
-import app.bill.BillResponseObserver
+import app.bill.ResponseObserver as BillResponseObserver
 import app.bill.BillViewModel
 import app.bill.DemandViewModel
 import com.lanvilia.pngcustomer.utils.AppUtils
@@ -40,8 +40,8 @@ class MyBillFragment : BaseFragment() {
     private val billViewModel by viewModels<BillViewModel>()
     private val paymentViewModel by viewModels<DemandViewModel>()
 
-    private val binding by lazy { MyBillBinding.inflate(layoutInflater) }
-    private var adapter: BillListAdapter? = null
+    val binding by lazy { MyBillBinding.inflate(layoutInflater) }
+    var adapter: BillListAdapter? = null
 
 
     /**
@@ -49,6 +49,7 @@ class MyBillFragment : BaseFragment() {
      * reach it outside the fragment.
      */
     companion object {
+        @JvmField
         var myBillActivity: BaseActivity? = null
     }
 
@@ -60,7 +61,7 @@ class MyBillFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as DashboardActivity).setSelectedTab(1)
+        (activity as DashboardActivity).updateTabBackground(1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +92,7 @@ class MyBillFragment : BaseFragment() {
             val model = RequestModel()
             // Shared mutable holder passed to BillListUpdate, so it can fill in a server message.
             // It starts empty.
-            val responseMessage = Ref.ObjectRef<String>()
+            val responseMessage = Ref.ObjectRef<String?>()
             responseMessage.element = ""
             val deviceInfo = AppUtils.getDeviceInfo(myBillActivity!!)
             val reqBody = JSONObject()
@@ -115,12 +116,12 @@ class MyBillFragment : BaseFragment() {
 
             model.setMessageRequest(encReq)
 
-            val response: MutableLiveData<Any> = MutableLiveData()
+            val response: MutableLiveData<JSONObject> = MutableLiveData()
 
             // Runs in the view model's scope, so the request can finish even if this view is
             // recreated while it is in flight.
             billViewModel.viewModelScope.launch {
-                BillListUpdate(myBillActivity!!, responseMessage, response, billViewModel, model).invoke()
+                BillListUpdate(myBillActivity!!, responseMessage, response, billViewModel, model).invoke(this)
             }
 
             // Observes with the activity as lifecycle owner, so delivery is tied to the activity

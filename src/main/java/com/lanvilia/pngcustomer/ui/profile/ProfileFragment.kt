@@ -23,13 +23,14 @@ import app.internal.PreferenceStore
  */
 class ProfileFragment : BaseFragment() {
 
-    private val binding by lazy { ProfileBinding.inflate(layoutInflater) }
+    val binding by lazy { ProfileBinding.inflate(layoutInflater) }
     private var profileInfo = ProfileInfoRes()
-    private var profileId = 0L
+    var profileId = 0L
     private var resultFlag = -1
     private var mobileOrEmail: String? = ""
 
     companion object {
+        @JvmField
         var profileActivity: BaseActivity? = null
     }
 
@@ -66,7 +67,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as DashboardActivity).setSelectedTab(-1)
+        (activity as DashboardActivity).updateTabBackground(-1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,6 @@
+package gi;
+
+/** Firebase components' Provider (renamed outline). */
+public interface b_2<T> {
+    T get();
+}

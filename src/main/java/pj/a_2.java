@@ -1,0 +1,5 @@
+package pj;
+
+/** Renamed ML Kit component type (outline) asked from the container as a provider. */
+public interface a_2 {
+}
