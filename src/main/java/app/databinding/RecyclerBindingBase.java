@@ -12,6 +12,9 @@ public abstract class RecyclerBindingBase extends f2.e_2 {
 	public static final int sentinelId;
 	public final androidx.lifecycle.a1_2 lifecycleOwner;
 	public final RecyclerView recyclerView;
+	/** The root and the toolbar include (lifecycleOwner) under the names CngPriceActivity reads. */
+	public final View root;
+	public final androidx.lifecycle.a1_2 toolbarInclude;
 
 	public RecyclerBindingBase(View rootView,
 	                           androidx.lifecycle.a1_2 lifecycleOwner,
@@ -19,6 +22,8 @@ public abstract class RecyclerBindingBase extends f2.e_2 {
 		super(null, rootView, 0);
 		this.lifecycleOwner = lifecycleOwner;
 		this.recyclerView = recyclerView;
+		this.root = rootView;
+		this.toolbarInclude = lifecycleOwner;
 	}
 	static {
 		sentinelId = 0;

@@ -37,7 +37,7 @@ import scheduling.SchedulerDispatcher;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
-import pricing.PriceListAdapter;
+import price.CngPriceAdapter;
 import rates.RateListViewModel;
 
 import windowcontrol.LegacyWindowController;
@@ -54,7 +54,7 @@ import compat.WindowController;
 public final class CngPriceActivity extends BaseActivity {
     public static final int INITIAL_FLAG;
     public final ArrayList priceItems;
-    public PriceListAdapter priceListAdapter;
+    public CngPriceAdapter priceListAdapter;
     public final ViewModelLazy viewModel;
     public final ContextScopeHandle scope;
     public final LazyValue binding;

@@ -54,7 +54,7 @@ import transferpoints.VehicleSelectionListener;
 import transferpoints.VehiclesObserver;
 
 import com.lanvilia.pngcustomer.utils.AppUtils;
-import util.MessageType;
+import com.lanvilia.pngcustomer.utils.AppConstants;
 
 import vehicles.VehiclesViewModel;
 
@@ -179,7 +179,7 @@ public final class CNGTransferPointsActivity extends BaseActivity implements Veh
         // Offline shows a message and makes no request, leaving the list empty.
         if (!AppUtils.isNetworkAvailable(this)) {
             String string = getResources().getString(R.string.internet_connection);
-            int messageType = MessageType.DEFAULT;
+            int messageType = AppConstants.DEFAULT_TYPE;
             AppUtils.showMessage(utils, this, string, 0);
             hideLoader();
         } else {

@@ -21,11 +21,11 @@ import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 import com.lanvilia.pngcustomer.model.response.TransactionHistory;
 
-import common.ActivityClickListener;
+import app.crashreport.ClickDispatcher;
 
 import databinding.CngVehicleHistoryBinding;
 
-import dialog.DetailsDialog;
+import app.drametra.TransactionDetailDialog;
 
 import app.evtaren.internal.HistoryAdapter;
 import history.HistoryItemClickListener;
@@ -58,7 +58,7 @@ import scopes.MainDispatcherSource;
 import support.ContextCombiner;
 
 import com.lanvilia.pngcustomer.utils.AppUtils;
-import util.MessageType;
+import com.lanvilia.pngcustomer.utils.AppConstants;
 
 import vehiclehistory.LoadHistoryTask;
 
@@ -100,7 +100,7 @@ public final class FenneFenHistoryActivity extends BaseActivity implements Histo
         transactionHistory.setVehicleNumber(this.vehicleNumber);
         // The selected row receives this screen's vehicle number before the details dialog is
         // built from it.
-        new DetailsDialog(this, null, transactionHistory, 2);
+        new TransactionDetailDialog(this, null, transactionHistory, 2);
     }
 
     @Override
@@ -168,13 +168,13 @@ public final class FenneFenHistoryActivity extends BaseActivity implements Histo
         // Offline shows a message and loads nothing; the back icon is still wired below.
         if (!AppUtils.isNetworkAvailable(this)) {
             String message = getResources().getString(R.string.internet_connection);
-            int messageType = MessageType.DEFAULT;
+            int messageType = AppConstants.DEFAULT_TYPE;
             AppUtils.showMessage(utils, this, message, 3);
         } else {
             // History loads in the activity scope on the main dispatcher; the task receives the
             // card number and this activity.
             CoroutineHelpers.launch(this.scope, null, 0, new LoadHistoryTask(this, cardNumber, null), 3);
         }
-        ((ImageView) getBinding().toolbar.navigationIcon).setOnClickListener(new ActivityClickListener(10, this));
+        ((ImageView) getBinding().toolbar.navigationIcon).setOnClickListener(new ClickDispatcher(10, this));
     }
 }
