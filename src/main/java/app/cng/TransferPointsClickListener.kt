@@ -27,10 +27,10 @@ class TransferPointsClickListener(
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.hideSoftInputFromWindow(view!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 // Ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - activity.pointsBalance < 1000L) {
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) {
                     return
                 }
-                activity.pointsBalance = SystemClock.elapsedRealtime()
+                activity.lastClickTime = SystemClock.elapsedRealtime()
                 activity.onBackPressed()
             }
 
@@ -60,7 +60,7 @@ class TransferPointsClickListener(
                 // Toggles select-all and swaps the checkbox image to match.
                 activity.allSelected = !activity.allSelected
                 if (activity.allSelected) {
-                    activity.binding.selectAllCheckbox.setImageDrawable(
+                    activity.getBinding().selectAllCheck.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             activity.resources,
                             R.drawable.checkbox_true,
@@ -68,7 +68,7 @@ class TransferPointsClickListener(
                         )
                     )
                 } else {
-                    activity.binding.selectAllCheckbox.setImageDrawable(
+                    activity.getBinding().selectAllCheck.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             activity.resources,
                             R.drawable.checkbox_false,
@@ -122,10 +122,10 @@ class TransferPointsClickListener(
 
             else -> {
                 AppUtils.hideKeyboard(activity, view!!)
-                if (SystemClock.elapsedRealtime() - activity.pointsBalance < 1000L)
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L)
                     return
 
-                activity.pointsBalance = SystemClock.elapsedRealtime()
+                activity.lastClickTime = SystemClock.elapsedRealtime()
                 // The selected count is checked only after a tap passes the debounce, so a
                 // rejected empty selection still starts the one-second window.
                 if (CNGTransferPointsActivity.countSelected(activity.adapter.items) == 0) {

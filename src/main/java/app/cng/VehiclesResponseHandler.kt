@@ -92,14 +92,14 @@ class VehiclesResponseHandler(private val activity: CNGTransferPointsActivity, p
                                     items = activity.selectedVehicles
                                     listener = activity
                                 }
-                                activity.binding.vehicleRecyclerView.adapter = activity.adapter
-                                activity.binding.vehicleListHeader.visibility = View.VISIBLE
-                                activity.binding.vehicleListLabel.visibility = View.VISIBLE
-                                activity.binding.vehicleListActions.visibility = View.VISIBLE
+                                activity.getBinding().vehicleList.adapter = activity.adapter
+                                activity.getBinding().selectAllButton.visibility = View.VISIBLE
+                                activity.getBinding().selectAllLabel.visibility = View.VISIBLE
+                                activity.getBinding().transferButton.visibility = View.VISIBLE
                             } else {
-                                activity.binding.vehicleListHeader.visibility = View.GONE
-                                activity.binding.vehicleListLabel.visibility = View.GONE
-                                activity.binding.vehicleListActions.visibility = View.GONE
+                                activity.getBinding().selectAllButton.visibility = View.GONE
+                                activity.getBinding().selectAllLabel.visibility = View.GONE
+                                activity.getBinding().transferButton.visibility = View.GONE
                             }
                             activity.hideLoader()
                         }
@@ -109,9 +109,9 @@ class VehiclesResponseHandler(private val activity: CNGTransferPointsActivity, p
                         }
                         else -> {
                             activity.hideLoader()
-                            activity.binding.vehicleListHeader.visibility = View.GONE
-                            activity.binding.vehicleListLabel.visibility = View.GONE
-                            activity.binding.vehicleListActions.visibility = View.GONE
+                            activity.getBinding().selectAllButton.visibility = View.GONE
+                            activity.getBinding().selectAllLabel.visibility = View.GONE
+                            activity.getBinding().transferButton.visibility = View.GONE
                             AppUtils.showToast(activity, responseMsg, 3)
                         }
                     }

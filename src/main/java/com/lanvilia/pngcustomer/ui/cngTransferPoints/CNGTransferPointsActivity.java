@@ -1,6 +1,6 @@
 package com.lanvilia.pngcustomer.ui.cngTransferPoints;
 
-import adapter.VehicleAdapter;
+import app.app.click.BillListAdapter;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -49,14 +49,14 @@ import res.ResourceCache;
 import runtime.KotlinClasses;
 
 import app.cng.TransferPointsClickListener;
-import transferpoints.TransferPointsViewModel;
+import app.cng.CngTransferViewModel;
 import transferpoints.VehicleSelectionListener;
-import transferpoints.VehiclesObserver;
+import app.cng.VehiclesResponseHandler;
 
 import com.lanvilia.pngcustomer.utils.AppUtils;
 import com.lanvilia.pngcustomer.utils.AppConstants;
 
-import vehicles.VehiclesViewModel;
+import app.vehicle.VehicleListViewModel;
 
 /**
  * Transfer points screen listing fleet vehicles with per-vehicle selection and a select-all
@@ -65,18 +65,18 @@ import vehicles.VehiclesViewModel;
 public final class CNGTransferPointsActivity extends BaseActivity implements VehicleSelectionListener {
     public static final int NONE = 0;
     public long lastClickTime;
-    public VehicleAdapter adapter;
+    public BillListAdapter adapter;
     public boolean allSelected;
-    public final ViewModelLazy vehiclesViewModel = new ViewModelLazy(KotlinClasses.classOf(VehiclesViewModel.class),
+    public final ViewModelLazy vehiclesViewModel = new ViewModelLazy(KotlinClasses.classOf(VehicleListViewModel.class),
             new ViewModelLambda(this, 4), new ViewModelLambda(this, 3), new ViewModelLambda(this, 5));
-    public final ViewModelLazy transferViewModel = new ViewModelLazy(KotlinClasses.classOf(TransferPointsViewModel.class),
+    public final ViewModelLazy transferViewModel = new ViewModelLazy(KotlinClasses.classOf(CngTransferViewModel.class),
             new ViewModelLambda(this, 7), new ViewModelLambda(this, 6), new ViewModelLambda(this, 8));
     /**
      * Raw lists hold VehiclesByFleetResponse items; the counting loops cast every element and fail
      * on any other type.
      */
-    public ArrayList vehicles = new ArrayList();
-    public ArrayList selectedVehicles = new ArrayList();
+    public ArrayList<Integer> vehicles = new ArrayList<>();
+    public ArrayList<VehiclesByFleetResponse> selectedVehicles = new ArrayList<>();
     public final SynchronizedLazy binding;
 
     public CNGTransferPointsActivity() {
@@ -90,7 +90,7 @@ public final class CNGTransferPointsActivity extends BaseActivity implements Veh
     public static int countSelected(List list) {
         int count = 0;
         for (Object obj : list) {
-            if (((VehiclesByFleetResponse) obj).getIsSelected()) {
+            if (((VehiclesByFleetResponse) obj).isSelected()) {
                 count++;
             }
         }
@@ -104,7 +104,7 @@ public final class CNGTransferPointsActivity extends BaseActivity implements Veh
     public final void updateSelectAllState(List list) {
         int count = 0;
         for (Object obj : list) {
-            if (((VehiclesByFleetResponse) obj).getIsSelected()) {
+            if (((VehiclesByFleetResponse) obj).isSelected()) {
                 count++;
             }
         }
@@ -183,8 +183,8 @@ public final class CNGTransferPointsActivity extends BaseActivity implements Veh
             AppUtils.showMessage(utils, this, string, 0);
             hideLoader();
         } else {
-            LiveData liveData = ((VehiclesViewModel) this.vehiclesViewModel.getValue()).getVehicles(this);
-            VehiclesObserver observer = new VehiclesObserver(this, 1);
+            LiveData liveData = ((VehicleListViewModel) this.vehiclesViewModel.getValue()).requestVehicleList(this);
+            VehiclesResponseHandler observer = new VehiclesResponseHandler(this, 1);
             // Observing with this activity as owner stops updates once the activity is destroyed.
             liveData.observe(this, new ObserverAdapter(17, observer));
         }

@@ -13,6 +13,9 @@ import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.response.VehiclesByFleetResponse
 import app.databinding.FenneFenProfileBinding
 import app.fleet.WithdrawPointsViewModel
+import com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity
+import com.lanvilia.pngcustomer.ui.cngWithdrawPoints.CNGWithdrawPointsActivity
+import com.lanvilia.pngcustomer.ui.fenneFenHistory.FenneFenHistoryActivity
 
 /**
  * Shows one fleet vehicle's details. Each of the four actions opens a screen and passes the same
@@ -75,14 +78,14 @@ class FenneFenProfileActivity : BaseActivity() {
         // converted renewal, fourth is fuel log.
         binding.firstAction.setOnClickListener {
             val withdrawIntent =
-                Intent(this@FenneFenProfileActivity, WithdrawPointsActivity::class.java)
+                Intent(this@FenneFenProfileActivity, CNGWithdrawPointsActivity::class.java)
             withdrawIntent.putExtra("vehiclesByFleetResponse", vehiclesByFleetResponse)
             startActivity(withdrawIntent)
         }
 
         binding.secondAction.setOnClickListener {
             val cngTransferIntent =
-                Intent(this@FenneFenProfileActivity, CngTransferActivity::class.java)
+                Intent(this@FenneFenProfileActivity, CNGTransferPointsActivity::class.java)
             cngTransferIntent.putExtra("vehiclesByFleetResponse", vehiclesByFleetResponse)
             startActivity(cngTransferIntent)
         }
@@ -95,8 +98,12 @@ class FenneFenProfileActivity : BaseActivity() {
         }
 
         binding.fourthAction.setOnClickListener {
-            val cngFuelIntent = Intent(this@FenneFenProfileActivity, CngFuelLogActivity::class.java)
+            // The fuel log is the vehicle card's points history (isFrom 1).
+            val cngFuelIntent = Intent(this@FenneFenProfileActivity, FenneFenHistoryActivity::class.java)
             cngFuelIntent.putExtra("vehiclesByFleetResponse", vehiclesByFleetResponse)
+            cngFuelIntent.putExtra("vehicleNumber", vehiclesByFleetResponse.vehicleNumber)
+            cngFuelIntent.putExtra("cardNumber", vehiclesByFleetResponse.cardNumber)
+            cngFuelIntent.putExtra("isFrom", 1)
             startActivity(cngFuelIntent)
         }
 
