@@ -20,6 +20,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import b0.b0_2;
 
+import com.google.android.gms.common.api.ResolvableApiException;
+
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.model.response.CNGProfileInfoResponse;
@@ -175,11 +177,11 @@ public final class TaggedCallback
         LocationSettingsHelper settingsHelper = (LocationSettingsHelper) target;
         // A resolvable exception starts its resolution with request code 1235; if the activity is
         // gone nothing happens, and a null intent is skipped.
-        if (exc instanceof ee.m_2) {
+        if (exc instanceof ResolvableApiException) {
             Activity activity = (Activity) settingsHelper.activityRef.get();
             if (activity != null) {
                 try {
-                    PendingIntent pendingIntent = ((ee.m_2) exc).X.Z;
+                    PendingIntent pendingIntent = ((ResolvableApiException) exc).getResolution();
                     if (pendingIntent != null) {
                         ge.e0_2.i(pendingIntent);
                         activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 1235, null, 0, 0, 0);
@@ -253,7 +255,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public void onResult(boolean confirmed) {
+    public void onChoice(boolean confirmed) {
         // Session preferences are cleared before the login screen opens; a declined confirmation
         // changes nothing.
         if (confirmed) {
@@ -333,8 +335,8 @@ public final class TaggedCallback
         // pager stays put.
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((ni.s_2) target).f0;
-        if (viewPager2.w0) {
-            viewPager2.b(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }

@@ -1,0 +1,6 @@
+package xd;
+
+/** Provider (renamed): g = get. */
+public interface q_2 {
+    Object g();
+}
