@@ -52,4 +52,8 @@ public final class ImageFileHelper {
     public static void prepareBitmap(Bitmap bitmap) {
         bitmap.prepareToDraw();
     }
+
+    public static void processBitmap(Bitmap bitmap) {
+        prepareBitmap(bitmap);
+    }
 }

@@ -10,11 +10,15 @@ import com.google.gson.JsonParser
 import com.lanvilia.pngcustomer.model.request.DeviceInfo
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.GetSelfMeterReadingDc
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import okhttp3.MultipartBody
 import app.youtube.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -36,8 +40,14 @@ class SubmitLauncher(
     // Decrypted response text, shared with the caller
     private val result: Ref.ObjectRef<String?>,
     private val liveResult: MutableLiveData<JSONObject>,
-    private val readings: List<GetSelfMeterReadingDc>
-) {
+    private val readings: List<*>,
+    continuation: Continuation<*>? = null
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    /** As a launch block (how the callers start it): runs [launch]. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::launch.startCoroutineUninterceptedOrReturn(completion)
+
 
     /**
      * Runs on the IO dispatcher, so the caller may invoke it from the main thread; failures are
@@ -189,16 +199,17 @@ class SubmitLauncher(
             val deferred: Deferred<String> = async {
                 withContext(Dispatchers.IO) {
                     try {
-                        val client: OkHttpClient = OkHttpClientProvider.getClient()
+                        val client: OkHttpClient = OkHttpClientProvider.client
                         val api = ApiServiceFactory.createApiService()
                         val body = request.getMessageRequest()
                             .toRequestBody("text/plain".toMediaTypeOrNull())
+                        @Suppress("UNCHECKED_CAST")
                         val response = api.uploadForm(
-                            token = PreferenceStore.getString(activity, "token"),
-                            urlPrefix = "Bill.svc/json/SelfMeterReading_Multi_V2",
-                            body = body,
-                            readings = readings
-                        )
+                            PreferenceStore.getString(activity, "token"),
+                            "Bill.svc/json/SelfMeterReading_Multi_V2",
+                            body,
+                            readings as List<MultipartBody.Part>
+                        ) as com.lanvilia.pngcustomer.model.response.BaseResponse<*>
                         // An empty string here means failure; the check after await relies on
                         // that.
                         response.messageResponse

@@ -250,6 +250,7 @@ public final class DeviceInfo {
     public final String getOs() { return getMobileOS(); }
     public final String getId() { return getDeviceId(); }
     public final String getModel() { return getDeviceModel(); }
+    public final String getAndroidVersion() { return getMobileOS(); }
 
     public final String getMobileOS() {
         return this.MobileOS;

@@ -26,7 +26,7 @@ import app.imagepreview.ImagePreviewClickListener
 import app.imagepreview.ImagePreviewGlideLoader
 import kotlinx.coroutines.launch
 import app.meterreading.SelfBillViewModel
-import utils.ImageUtils
+import app.internal.ImageFileHelper as ImageUtils
 import windowcontrol.Api26WindowController
 import windowcontrol.Api30WindowController
 import windowcontrol.LegacyWindowController
@@ -299,7 +299,7 @@ class ImagePreviewActivity : BaseActivity() {
         // tied to this activity's lifecycle.
         if (intent.getStringExtra("file") != null) {
             lifecycleScope.launch {
-                ImagePreviewGlideLoader(this@ImagePreviewActivity).showImage()
+                ImagePreviewGlideLoader(this@ImagePreviewActivity, null).invokeSuspend(Unit)
             }
         }
 
