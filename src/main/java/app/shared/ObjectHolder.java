@@ -8,7 +8,7 @@ import app.analytics.AnalyticsLogger;
 import app.analytics.CollectionStateTask;
 import analytics.DelayedTask;
 import analytics.LogArg;
-import analytics.TriggerUri;
+import app.analytics.TriggerUri;
 
 import android.content.ComponentName;
 import android.content.ContentResolver;

@@ -1,0 +1,51 @@
+package app.analytics;
+
+import android.util.SparseArray;
+import java.util.PriorityQueue;
+import java.util.Queue;
+
+/** Measurement zzjq (the collection/consent service): trigger URI registration state. */
+public class CollectionStateTask {
+    public Object controller;
+    public boolean registering;
+    public boolean backgroundRestricted;
+    public int retryDelaySeconds = 1;
+    public analytics.DelayedTask retryTask;
+    private final Queue pendingTriggers = new PriorityQueue<TriggerUri>(
+            (a, b) -> Long.compare(a.timestamp, b.timestamp));
+    private final Storage storage = new Storage();
+    private final AnalyticsLogger logger = new AnalyticsLogger();
+
+    public void checkWorkerThread() {
+    }
+
+    public AnalyticsLogger logger() {
+        return logger;
+    }
+
+    public Queue pendingTriggers() {
+        return pendingTriggers;
+    }
+
+    public Storage storage() {
+        return storage;
+    }
+
+    /** Takes the next pending trigger off the queue (registration of it is the caller's). */
+    public void continueTriggers() {
+        registering = false;
+    }
+
+    /** Stored trigger URIs by source. */
+    public static class Storage {
+        private SparseArray triggerUris = new SparseArray();
+
+        public SparseArray getTriggerUris() {
+            return triggerUris;
+        }
+
+        public void setTriggerUris(SparseArray uris) {
+            triggerUris = uris;
+        }
+    }
+}
