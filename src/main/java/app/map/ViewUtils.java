@@ -44,4 +44,10 @@ public final class ViewUtils {
 
     /** R8 outline: the null check on an encoder's value argument. */
     public static void requireNonNull(Object value) { java.util.Objects.requireNonNull(value); }
+
+    /** Hides the soft keyboard from view's window (hide flags as given) and returns the uptime clock, for tap debouncing. */
+    public static long hideKeyboardAndGetTime(android.view.View view, android.view.inputmethod.InputMethodManager imm, int flags) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), flags);
+        return android.os.SystemClock.elapsedRealtime();
+    }
 }

@@ -29,7 +29,7 @@ import com.lanvilia.pngcustomer.model.response.VideoResponse
 import app.lorrevel.LorreVelViewHolder
 import java.util.regex.Pattern
 import lastbill.LastBillViewHolder
-import listener.AttributeListener
+import app.listener.AttributeListener
 import transfer.TransferPointsViewHolder
 import transfer.VehicleCheckedListener
 import app.internal.ColorTints
@@ -104,7 +104,7 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         false
                     )
                 val viewHolder = BillItemHolder(binding.root)
-                viewHolder.binding = binding
+                viewHolder.billItem = binding
                 return viewHolder
             }
             3 -> {
@@ -147,18 +147,18 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when(viewType) {
             0->{
                 val data=items!![position] as ComplaintHistoryResponse
-                (holder as BindingHolder).binding.item = data
+                (holder as BindingHolder).binding.complaint = data
 
                 // The ten tints repeat down the list; position 13 uses entry 3. A null entry
                 // leaves whatever tint the reused view already had.
                 var colorTint= ColorTints.primaryTints()[position % 10]
                 if (colorTint != null) {
-                    holder.binding.statusIcon.setImageTintList(colorTint)
+                    holder.binding.imgCalender.setImageTintList(colorTint)
                 }
 
                 colorTint= ColorTints.secondaryTints()[position % 10]
                 if (colorTint != null) {
-                    holder.binding.statusLayout.setBackgroundTintList(colorTint)
+                    holder.binding.llMain.setBackgroundTintList(colorTint)
                 }
 
                 // Position is captured at bind time. The last argument is this list's action code;
@@ -175,19 +175,19 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val  profileHolder= holder as LastBillViewHolder
                 // Null fields leave the recycled view's previous text in place rather than
                 // clearing it.
-                if ((items!![position] as BillListRes).billNumber != null) {
+                if ((items!![position] as BillListRes).billDate != null) {
                     profileHolder.binding.primaryText.text =
-                        (items!![position] as BillListRes).billNumber
+                        (items!![position] as BillListRes).billDate
                 }
-                if ((items!![position] as BillListRes).billAmount != null &&
-                    (items!![position] as BillListRes).billAmount.toString().length > 0
+                if ((items!![position] as BillListRes).payableAmount != null &&
+                    (items!![position] as BillListRes).payableAmount.toString().length > 0
                 ) {
                     profileHolder.binding.secondaryText.text =
-                        (items!![position] as BillListRes).billAmount
+                        (items!![position] as BillListRes).payableAmount
                         .toString()
                 }
 
-                profileHolder.binding.billLayout.setOnClickListener(
+                profileHolder.binding.root.setOnClickListener(
                     ClickDispatcher(
                         this@BillListAdapter, position,
                         1
@@ -197,31 +197,31 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             2 -> {
                 val holder1 = holder as BillItemHolder
-                if ((items!![position] as BillListRes).billNumber != null) {
-                    holder1.binding.titleText.text = (items!![position] as BillListRes).billNumber
+                if ((items!![position] as BillListRes).billDate != null) {
+                    holder1.billItem.titleText.text = (items!![position] as BillListRes).billDate
                 }
-                if ((items!![position] as BillListRes).billAmount != null &&
-                    (items!![position] as BillListRes).billAmount.toString().length > 0
+                if ((items!![position] as BillListRes).payableAmount != null &&
+                    (items!![position] as BillListRes).payableAmount.toString().length > 0
                 ) {
-                    holder1.binding.footerText.text =
-                        (items!![position] as BillListRes).billAmount.toString()
+                    holder1.billItem.footerText.text =
+                        (items!![position] as BillListRes).payableAmount.toString()
                 }
                 // Both branches set visibility so a reused row never keeps the icon from an
                 // earlier bill.
-                if ((items!![position] as BillListRes).isPaid) {
-                    holder1.binding.leftIcon.setVisibility(View.VISIBLE)
+                if ((items!![position] as BillListRes).isValvoNix) {
+                    holder1.billItem.leftIcon.setVisibility(View.VISIBLE)
                 } else {
-                    holder1.binding.leftIcon.visibility = View.GONE
+                    holder1.billItem.leftIcon.visibility = View.GONE
                 }
                 // receiptList must be non-null. The date shown comes from the first receipt only,
                 // and a null or empty date keeps the old text.
-                if (!(items!![position] as BillListRes).receiptList.isEmpty()) {
-                    if (((items!![position] as BillListRes).receiptList[0] as BillReceiptListResponse).receiptDate != null) {
+                if (!(items!![position] as BillListRes).billReceiptList.isEmpty()) {
+                    if (((items!![position] as BillListRes).billReceiptList[0] as BillReceiptListResponse).paymentDate != null) {
                         val str: String =
-                            ((items!![position] as BillListRes).receiptList[0] as BillReceiptListResponse).receiptDate!!
+                            ((items!![position] as BillListRes).billReceiptList[0] as BillReceiptListResponse).paymentDate!!
                         if (str.length > 0) {
-                            holder1.binding.valueText.text =
-                                ((items!![position] as BillListRes).receiptList[0] as BillReceiptListResponse).receiptDate
+                            holder1.billItem.valueText.text =
+                                ((items!![position] as BillListRes).billReceiptList[0] as BillReceiptListResponse).paymentDate
                         }
                     }
                     // The holder is reused, so the total starts again for each bind
@@ -230,39 +230,39 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // null, -20 and 30 total 150.5, shown as "150.5". With no positive amount the
                     // text is "0".
                     var i = 0
-                    val size = (items!![position] as BillListRes).receiptList.size
+                    val size = (items!![position] as BillListRes).billReceiptList.size
                     while (i < size) {
-                        if (((items!![position] as BillListRes).receiptList[i] as BillReceiptListResponse).receiptAmount != null) {
-                            if (((items!![position] as BillListRes).receiptList[i] as BillReceiptListResponse).receiptAmount!! > 0.0) {
+                        if (((items!![position] as BillListRes).billReceiptList[i] as BillReceiptListResponse).paidAmount != null) {
+                            if (((items!![position] as BillListRes).billReceiptList[i] as BillReceiptListResponse).paidAmount!! > 0.0) {
                                 holder1.amount =
                                     holder1.amount +
-                                            ((items!![position] as BillListRes).receiptList[i] as BillReceiptListResponse).receiptAmount!!
+                                            ((items!![position] as BillListRes).billReceiptList[i] as BillReceiptListResponse).paidAmount!!
                             }
                         }
                         i++
                     }
                     if (holder1.amount > 0.0) {
-                        holder1.binding.subtitleText.text = holder1.amount.toString()
+                        holder1.billItem.subtitleText.text = holder1.amount.toString()
                     } else {
-                        holder1.binding.subtitleText.text = "0"
+                        holder1.billItem.subtitleText.text = "0"
                     }
                 } else {
-                    holder1.binding.subtitleText.text = "0"
+                    holder1.billItem.subtitleText.text = "0"
                 }
                 // The tints are swapped here compared with view type 0: secondary for the main
                 // layout, primary for the inner one.
                 var colorTint = ColorTints.secondaryTints()[position % 10]
                 if (colorTint != null) {
-                    holder1.binding.mainLayout.setBackgroundTintList(colorTint)
+                    holder1.billItem.mainLayout.setBackgroundTintList(colorTint)
                 }
 
                 colorTint= ColorTints.primaryTints()[position % 10]
                 if (colorTint != null) {
-                    holder1.binding.secondaryLayout.setBackgroundTintList(colorTint)
+                    holder1.billItem.secondaryLayout.setBackgroundTintList(colorTint)
                 }
 
                 // Only the right icon reacts to taps in this list; the row itself has no listener.
-                holder1.binding.rightIcon.setOnClickListener(
+                holder1.billItem.rightIcon.setOnClickListener(
                     ClickDispatcher(
                         this@BillListAdapter, position,
                         4
@@ -274,11 +274,11 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val holder1 = holder as TransferPointsViewHolder
                 val item = (items!![position] as VehiclesByFleetResponse)
-                holder1.binding.item = item
+                holder1.binding.vehicle = item
 
                 holder1.binding.checkBox.text = ColorTints.vehicleLabel(
                     context as BaseActivity, (items!![position] as VehiclesByFleetResponse).vehicleNumber,
-                    (items!![position] as VehiclesByFleetResponse).vehicleModel
+                    (items!![position] as VehiclesByFleetResponse).vehicleMake
                 )
 
                 // The listener is replaced on every bind, so it always carries the current row's
@@ -298,10 +298,10 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             4->{
                 val holder1 = holder as VehicleViewHolder
                 val item = (items!![position] as VehiclesByFleetResponse)
-                holder1.binding.item=item
+                holder1.binding.vehiclesByFleet=item
 
                 holder1.binding.numberText.text = ColorTints.vehicleLabel(
-                    context as BaseActivity, (items!![position] as VehiclesByFleetResponse).vehicleNumber, (items!![position] as VehiclesByFleetResponse).vehicleModel
+                    context as BaseActivity, (items!![position] as VehiclesByFleetResponse).vehicleNumber, (items!![position] as VehiclesByFleetResponse).vehicleMake
                 )
 
                 val colorStateList = ColorTints.secondaryTints()[position % 10]
@@ -328,15 +328,15 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // The card's background must be a GradientDrawable, or the cast throws. The stroke
                 // is 2 pixels wide and takes the item's strokeColor.
-                var gradient: GradientDrawable = holder1.binding.cardLayout.background as GradientDrawable
+                var gradient: GradientDrawable = holder1.binding.header.background as GradientDrawable
                 gradient.setStroke(
                     2,
-                    ColorStateList.valueOf((items!![position] as LorreVelItems).strokeColor)
+                    ColorStateList.valueOf((items!![position] as LorreVelItems).borderColor)
                 )
 
                 holder1.binding.imageView.setImageResource((items!![position] as LorreVelItems).icon)
-                holder1.binding.imageView.setBackgroundTintList(ColorStateList.valueOf((items!![position] as LorreVelItems).iconTint))
-                holder1.binding.nameView.setTextColor(ColorStateList.valueOf((items!![position] as LorreVelItems).textColor))
+                holder1.binding.imageView.setBackgroundTintList(ColorStateList.valueOf((items!![position] as LorreVelItems).color))
+                holder1.binding.nameView.setTextColor(ColorStateList.valueOf((items!![position] as LorreVelItems).colorText))
 
                 holder1.itemView.setOnClickListener(
                     ClickDispatcher(
