@@ -531,29 +531,30 @@ class ViewBindingFactory(
                 // false means masked now. This branch reveals the text and sets the flag to true,
                 // so the two branches alternate on every call.
                 if (!it.isPermissionGranted) {
-                    val passwordInput = it.binding.passwordInput
+                    // SignUpBindingBase holds activity_login's password field as emailInput.
+                    val passwordInput = it.binding.emailInput
                     // The cursor is placed at the end of the current text before the
                     // transformation changes. For empty text the selection is 0.
                     passwordInput.setSelection(passwordInput.text.toString().length)
-                    it.binding.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    it.binding.emailInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     it.isPermissionGranted = true
                     // Only the right slot gets a drawable, because zero ids clear the other three.
                     // The open eye marks revealed text.
-                    it.binding.passwordInput.setCompoundDrawablesWithIntrinsicBounds(
+                    it.binding.emailInput.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.outline_visibility_24,
                         0
                     )
                 } else {
-                    val passwordInput = it.binding.passwordInput
+                    val passwordInput = it.binding.emailInput
                     passwordInput.setSelection(passwordInput.text.toString().length)
                     // A new MaskedTransformation is created on each hide.
-                    it.binding.passwordInput.transformationMethod = MaskedTransformation()
+                    it.binding.emailInput.transformationMethod = MaskedTransformation()
                     it.isPermissionGranted = false
                     // The crossed-eye icon marks masked text, keeping the icon in step with
                     // isPermissionGranted.
-                    it.binding.passwordInput.setCompoundDrawablesWithIntrinsicBounds(
+                    it.binding.emailInput.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.outline_visibility_off_24,

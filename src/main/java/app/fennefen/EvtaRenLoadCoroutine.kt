@@ -2,6 +2,7 @@ package app.fennefen
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.evtaren.internal.HistoryAdapter
+import history.HistoryViewModel
 import com.lanvilia.pngcustomer.ui.fenneFenHistory.FenneFenHistoryActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.flow.collectLatest
  * adapter.
  */
 suspend fun FenneFenHistoryActivity.loadHistory(vehicle: String) {
-    this.setupViews(this)
-    binding.recyclerView.layoutManager = LinearLayoutManager(this)
+    this.showLoader(this)
+    getBinding().historyList.layoutManager = LinearLayoutManager(this)
     this.adapter = HistoryAdapter(this, this)
-    binding.recyclerView.setAdapter(this@loadHistory.adapter)
+    getBinding().historyList.setAdapter(this@loadHistory.adapter)
     // collectLatest drops an unfinished submission when a newer page set arrives; this suspends
     // for the flow's lifetime.
-    viewModelRef.value.loadHistory(this, vehicle).collectLatest {
+    (viewModel.value as HistoryViewModel).loadHistory(this, vehicle).collectLatest {
         submitHistory(it)
     }
 }

@@ -8,21 +8,21 @@ import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Wires the history list of a EvtaRenFragment to a paged flow; requires
- * EvtaRenFragment.baseActivity to be set, since every use force-unwraps it.
+ * EvtaRenFragment.activity to be set, since every use force-unwraps it.
  */
 class HistorySetup(private val fragment: EvtaRenFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        EvtaRenFragment.baseActivity!!.attachTo(EvtaRenFragment.baseActivity!!)
-        fragment.binding.recyclerView.layoutManager = LinearLayoutManager(EvtaRenFragment.baseActivity)
-        fragment.adapter = HistoryAdapter(EvtaRenFragment.baseActivity!!, fragment)
+        EvtaRenFragment.activity!!.showLoader(EvtaRenFragment.activity!!)
+        fragment.binding.recyclerView.layoutManager = LinearLayoutManager(EvtaRenFragment.activity)
+        fragment.adapter = HistoryAdapter(EvtaRenFragment.activity!!, fragment)
         fragment.binding.recyclerView.adapter = fragment.adapter
-        fragment.viewModel.value.getHistoryFlow(
-            EvtaRenFragment.baseActivity!!,
-            PreferenceStore.getPref(EvtaRenFragment.baseActivity!!, "card_number")
+        fragment.viewModel.getHistoryFlow(
+            EvtaRenFragment.activity!!,
+            PreferenceStore.getPref(EvtaRenFragment.activity!!, "card_number")
         )
             .collectLatest {
-            fragment.adapter.submitData(it)
-            fragment.adapter.notifyDataSetChanged()
+            fragment.adapter!!.submitData(it)
+            fragment.adapter!!.notifyDataSetChanged()
         }
     }
 }
