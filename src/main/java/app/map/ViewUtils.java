@@ -44,4 +44,10 @@ public final class ViewUtils {
 
     /** R8 outline: the null check on an encoder's value argument. */
     public static void requireNonNull(Object value) { java.util.Objects.requireNonNull(value); }
+
+    /** Length of a text field's current text (0 when it has none). */
+    public static int textLength(android.widget.TextView view) {
+        CharSequence text = view.getText();
+        return text == null ? 0 : text.length();
+    }
 }

@@ -16,9 +16,9 @@ import com.lanvilia.pngcustomer.ui.signUp.SignupActivity
 import com.lanvilia.pngcustomer.ui.verifyOtp.VerifyOtpActivity
 import f2.ControllerRef
 import k1.ContextColors
-import mh.JsonUtils
+import app.map.ViewUtils as JsonUtils
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
-import ze.InputValidator
+import app.util.InputValidator
 
 /**
  * The integer selects which screen the watcher serves, and target must be an instance of that
@@ -46,32 +46,32 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // The non-null assertion throws if the platform passes null text.
                 if (p0!!.length > 0) {
                     val activity = target as PayYourBillActivity
-                    if(InputValidator.isValid(activity.binding.c.text.toString())) {
+                    if(InputValidator.isValid(activity.binding.amountInput.text.toString())) {
                         // The difference starts at zero so an empty first field still yields a
                         // value when the second holds a number.
                         var defaultCode = 0.0
 
-                        if( activity.binding.c.text.toString().length > 0) {
-                            defaultCode = activity.binding.c.text.toString().toDouble()
+                        if( activity.binding.amountInput.text.toString().length > 0) {
+                            defaultCode = activity.binding.amountInput.text.toString().toDouble()
                         }
 
-                        if( activity.binding.l.text.toString().length > 0) {
+                        if( activity.binding.amountText.text.toString().length > 0) {
                             // The second field is subtracted from the first, for example 120.5
                             // minus 100 gives 20.5, shown as "+20.5".
-                            defaultCode -= activity.binding.l.text.toString().toDouble()
+                            defaultCode -= activity.binding.amountText.text.toString().toDouble()
                         }
 
                         // Positive, zero and negative results each get their own colour; only
                         // positive values get a leading plus sign.
                         if(defaultCode > 0.0) {
-                            activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.png_faq))
-                            activity.binding.j.text = "+${defaultCode}"
+                            activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.png_faq))
+                            activity.binding.textView8.text = "+${defaultCode}"
                         } else if(defaultCode == 0.0) {
-                            activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.black))
-                            activity.binding.j.text = "${defaultCode}"
+                            activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.black))
+                            activity.binding.textView8.text = "${defaultCode}"
                         } else {
-                            activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.red))
-                            activity.binding.j.text = "${defaultCode}"
+                            activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.red))
+                            activity.binding.textView8.text = "${defaultCode}"
                         }
                     }
                 }
@@ -99,34 +99,34 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // and reset to black.
                 if(p0!!.length > 0) {
                     val activity = target as PayYourBillActivity
-                    if(InputValidator.isValid(activity.binding.c.text.toString())) {
+                    if(InputValidator.isValid(activity.binding.amountInput.text.toString())) {
                         // Unlike onTextChanged, this reads the first field without an emptiness
                         // check, relying on the validator to reject empty text.
-                        var defaultCode = activity.binding.c.text.toString().toDouble()
+                        var defaultCode = activity.binding.amountInput.text.toString().toDouble()
 
-                        if( activity.binding.l.text.toString().length > 0) {
-                            defaultCode -= activity.binding.l.text.toString().toDouble()
+                        if( activity.binding.amountText.text.toString().length > 0) {
+                            defaultCode -= activity.binding.amountText.text.toString().toDouble()
                         }
 
                         if(defaultCode > 0.0) {
-                            activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.png_faq))
-                            activity.binding.j.text = "+${defaultCode}"
+                            activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.png_faq))
+                            activity.binding.textView8.text = "+${defaultCode}"
                         } else if(defaultCode == 0.0) {
-                            activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.black))
-                            activity.binding.j.text = "${defaultCode}"
+                            activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.black))
+                            activity.binding.textView8.text = "${defaultCode}"
                         } else {
-                            activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.red))
-                            activity.binding.j.text = "${defaultCode}"
+                            activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.red))
+                            activity.binding.textView8.text = "${defaultCode}"
                         }
                     } else {
-                        activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.black))
-                        activity.binding.j.text = ""
+                        activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.black))
+                        activity.binding.textView8.text = ""
                     }
                 } else {
                     val activity = target as PayYourBillActivity
 
-                    activity.binding.j.setTextColor(ContextColors.getColor(activity, R.color.black))
-                    activity.binding.j.text = ""
+                    activity.binding.textView8.setTextColor(ContextColors.getColor(activity, R.color.black))
+                    activity.binding.textView8.text = ""
                 }
             }
 
@@ -134,7 +134,7 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // Clearing the query hides the keyboard and reloads the unfiltered locations.
                 if (p0 == null || p0.length == 0) {
                     val activity = target as PNGLocationActivity
-                    val view = activity.binding.b
+                    val view = activity.getBinding().edtUsername
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     activity.loadLocations()
@@ -147,30 +147,30 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // The checks run in field order, so after one edit focus ends on the first empty
                 // box past a filled run, for example boxes one to three filled leaves focus on box
                 // four.
-                if(JsonUtils.textLength(activity.binding.n) > 0 ) {
-                    activity.binding.o.requestFocus()
+                if(JsonUtils.textLength(activity.binding.edtRegisterOtp1) > 0 ) {
+                    activity.binding.edtRegisterOtp2.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.o) > 0 ) {
-                    activity.binding.p.requestFocus()
+                if(JsonUtils.textLength(activity.binding.edtRegisterOtp2) > 0 ) {
+                    activity.binding.edtRegisterOtp3.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.p) > 0 ) {
-                    activity.binding.q.requestFocus()
+                if(JsonUtils.textLength(activity.binding.edtRegisterOtp3) > 0 ) {
+                    activity.binding.edtRegisterOtp4.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.q) > 0 ) {
-                    activity.binding.r.requestFocus()
+                if(JsonUtils.textLength(activity.binding.edtRegisterOtp4) > 0 ) {
+                    activity.binding.edtRegisterOtp5.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.r) > 0 ) {
-                    activity.binding.s.requestFocus()
+                if(JsonUtils.textLength(activity.binding.edtRegisterOtp5) > 0 ) {
+                    activity.binding.edtRegisterOtp6.requestFocus()
                 }
 
                 // Once the last box has a digit, the keyboard is hidden instead of moving focus.
-                if(JsonUtils.textLength(activity.binding.s) > 0 ) {
+                if(JsonUtils.textLength(activity.binding.edtRegisterOtp6) > 0 ) {
                     run {
-                        val view = activity.binding.s
+                        val view = activity.binding.edtRegisterOtp6
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
@@ -179,29 +179,29 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // On deletion the checks run backwards, so focus steps to the last filled box and,
                 // when every box is empty, reaches the first box with the keyboard hidden.
                 if(p0!!.length == 0) {
-                    if(JsonUtils.textLength(activity.binding.s) == 0) {
-                        activity.binding.r.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp6) == 0) {
+                        activity.binding.edtRegisterOtp5.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.r) == 0) {
-                        activity.binding.q.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp5) == 0) {
+                        activity.binding.edtRegisterOtp4.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.q) == 0) {
-                        activity.binding.p.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp4) == 0) {
+                        activity.binding.edtRegisterOtp3.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.p) == 0) {
-                        activity.binding.o.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp3) == 0) {
+                        activity.binding.edtRegisterOtp2.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.o) == 0) {
-                        activity.binding.n.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp2) == 0) {
+                        activity.binding.edtRegisterOtp1.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.n) == 0) {
+                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp1) == 0) {
                         run {
-                            val view = activity.binding.n
+                            val view = activity.binding.edtRegisterOtp1
                             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
@@ -211,18 +211,18 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // Both buttons are enabled only when the edited box and all six boxes are empty,
                 // that is once the whole code has been cleared.
                 if(p0!!.length == 0 &&
-                    JsonUtils.textLength(activity.binding.s) == 0 &&
-                    JsonUtils.textLength(activity.binding.r) == 0 &&
-                    JsonUtils.textLength(activity.binding.q) == 0 &&
-                    JsonUtils.textLength(activity.binding.p) == 0 &&
-                    JsonUtils.textLength(activity.binding.o) == 0 &&
-                    JsonUtils.textLength(activity.binding.n) == 0  ) {
+                    JsonUtils.textLength(activity.binding.edtRegisterOtp6) == 0 &&
+                    JsonUtils.textLength(activity.binding.edtRegisterOtp5) == 0 &&
+                    JsonUtils.textLength(activity.binding.edtRegisterOtp4) == 0 &&
+                    JsonUtils.textLength(activity.binding.edtRegisterOtp3) == 0 &&
+                    JsonUtils.textLength(activity.binding.edtRegisterOtp2) == 0 &&
+                    JsonUtils.textLength(activity.binding.edtRegisterOtp1) == 0  ) {
                     // The builder is logged at the moment the code has been fully cleared.
                     LogHelper.d(activity.otpBuilder)
-                    activity.binding.m.isEnabled = true
-                    activity.binding.m.isClickable = true
-                    activity.binding.k.isEnabled = true
-                    activity.binding.k.isClickable = true
+                    activity.binding.bpNumberInput.isEnabled = true
+                    activity.binding.bpNumberInput.isClickable = true
+                    activity.binding.requestOtpButton.isEnabled = true
+                    activity.binding.requestOtpButton.isClickable = true
                 }
             }
 
@@ -230,58 +230,58 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // Same six-box forward and backward focus scheme as mode 3, over fields e to j.
                 val activity = target as VerifyOtpActivity
 
-                if(JsonUtils.textLength(activity.binding.e) > 0 ) {
-                    activity.binding.f.requestFocus()
+                if(JsonUtils.textLength(activity.binding.etOtp1) > 0 ) {
+                    activity.binding.etOtp2.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.f) > 0 ) {
-                    activity.binding.g.requestFocus()
+                if(JsonUtils.textLength(activity.binding.etOtp2) > 0 ) {
+                    activity.binding.etOtp3.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.g) > 0 ) {
-                    activity.binding.h.requestFocus()
+                if(JsonUtils.textLength(activity.binding.etOtp3) > 0 ) {
+                    activity.binding.etOtp4.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.h) > 0 ) {
-                    activity.binding.i.requestFocus()
+                if(JsonUtils.textLength(activity.binding.etOtp4) > 0 ) {
+                    activity.binding.etOtp5.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.i) > 0 ) {
-                    activity.binding.j.requestFocus()
+                if(JsonUtils.textLength(activity.binding.etOtp5) > 0 ) {
+                    activity.binding.etOtp6.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.j) > 0 ) {
+                if(JsonUtils.textLength(activity.binding.etOtp6) > 0 ) {
                     run {
-                        val view = activity.binding.j
+                        val view = activity.binding.etOtp6
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
                 }
 
                 if(p0!!.length == 0) {
-                    if(JsonUtils.textLength(activity.binding.j) == 0) {
-                        activity.binding.i.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.etOtp6) == 0) {
+                        activity.binding.etOtp5.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.i) == 0) {
-                        activity.binding.h.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.etOtp5) == 0) {
+                        activity.binding.etOtp4.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.h) == 0) {
-                        activity.binding.g.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.etOtp4) == 0) {
+                        activity.binding.etOtp3.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.g) == 0) {
-                        activity.binding.f.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.etOtp3) == 0) {
+                        activity.binding.etOtp2.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.f) == 0) {
-                        activity.binding.e.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.etOtp2) == 0) {
+                        activity.binding.etOtp1.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.e) == 0) {
+                    if(JsonUtils.textLength(activity.binding.etOtp1) == 0) {
                         run {
-                            val view = activity.binding.e
+                            val view = activity.binding.etOtp1
                             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
@@ -290,17 +290,17 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
 
                 // Here d and b are re-enabled once all six boxes are cleared.
                 if(p0!!.length == 0 &&
-                    JsonUtils.textLength(activity.binding.j) == 0 &&
-                    JsonUtils.textLength(activity.binding.i) == 0 &&
-                    JsonUtils.textLength(activity.binding.h) == 0 &&
-                    JsonUtils.textLength(activity.binding.g) == 0 &&
-                    JsonUtils.textLength(activity.binding.f) == 0 &&
-                    JsonUtils.textLength(activity.binding.e) == 0  ) {
+                    JsonUtils.textLength(activity.binding.etOtp6) == 0 &&
+                    JsonUtils.textLength(activity.binding.etOtp5) == 0 &&
+                    JsonUtils.textLength(activity.binding.etOtp4) == 0 &&
+                    JsonUtils.textLength(activity.binding.etOtp3) == 0 &&
+                    JsonUtils.textLength(activity.binding.etOtp2) == 0 &&
+                    JsonUtils.textLength(activity.binding.etOtp1) == 0  ) {
                     LogHelper.d(activity.otpBuilder)
-                    activity.binding.d.isEnabled = true
-                    activity.binding.b.isEnabled = true
-                    activity.binding.d.isClickable = true
-                    activity.binding.b.isClickable = true
+                    activity.binding.etUpdateValue.isEnabled = true
+                    activity.binding.btnSendOtp.isEnabled = true
+                    activity.binding.etUpdateValue.isClickable = true
+                    activity.binding.btnSendOtp.isClickable = true
                 }
             }
 
@@ -309,58 +309,58 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // clear.
                 val activity = target as CNGForgotPasswordActivity
 
-                if(JsonUtils.textLength(activity.binding.f) > 0 ) {
-                    activity.binding.g.requestFocus()
+                if(JsonUtils.textLength(activity.getBinding().edtForgotOtp1) > 0 ) {
+                    activity.getBinding().edtForgotOtp2.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.g) > 0 ) {
-                    activity.binding.h.requestFocus()
+                if(JsonUtils.textLength(activity.getBinding().edtForgotOtp2) > 0 ) {
+                    activity.getBinding().edtForgotOtp3.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.h) > 0 ) {
-                    activity.binding.i.requestFocus()
+                if(JsonUtils.textLength(activity.getBinding().edtForgotOtp3) > 0 ) {
+                    activity.getBinding().edtForgotOtp4.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.i) > 0 ) {
-                    activity.binding.j.requestFocus()
+                if(JsonUtils.textLength(activity.getBinding().edtForgotOtp4) > 0 ) {
+                    activity.getBinding().edtForgotOtp5.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.j) > 0 ) {
-                    activity.binding.k.requestFocus()
+                if(JsonUtils.textLength(activity.getBinding().edtForgotOtp5) > 0 ) {
+                    activity.getBinding().edtForgotOtp6.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.k) > 0 ) {
+                if(JsonUtils.textLength(activity.getBinding().edtForgotOtp6) > 0 ) {
                     run {
-                        val view = activity.binding.k
+                        val view = activity.getBinding().edtForgotOtp6
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
                 }
 
                 if(p0!!.length == 0) {
-                    if(JsonUtils.textLength(activity.binding.k) == 0) {
-                        activity.binding.j.requestFocus()
+                    if(JsonUtils.textLength(activity.getBinding().edtForgotOtp6) == 0) {
+                        activity.getBinding().edtForgotOtp5.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.j) == 0) {
-                        activity.binding.i.requestFocus()
+                    if(JsonUtils.textLength(activity.getBinding().edtForgotOtp5) == 0) {
+                        activity.getBinding().edtForgotOtp4.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.i) == 0) {
-                        activity.binding.h.requestFocus()
+                    if(JsonUtils.textLength(activity.getBinding().edtForgotOtp4) == 0) {
+                        activity.getBinding().edtForgotOtp3.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.h) == 0) {
-                        activity.binding.g.requestFocus()
+                    if(JsonUtils.textLength(activity.getBinding().edtForgotOtp3) == 0) {
+                        activity.getBinding().edtForgotOtp2.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.g) == 0) {
-                        activity.binding.f.requestFocus()
+                    if(JsonUtils.textLength(activity.getBinding().edtForgotOtp2) == 0) {
+                        activity.getBinding().edtForgotOtp1.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.f) == 0) {
+                    if(JsonUtils.textLength(activity.getBinding().edtForgotOtp1) == 0) {
                         run {
-                            val view = activity.binding.f
+                            val view = activity.getBinding().edtForgotOtp1
                             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
@@ -368,17 +368,17 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 }
 
                 if(p0!!.length == 0 &&
-                    JsonUtils.textLength(activity.binding.k) == 0 &&
-                    JsonUtils.textLength(activity.binding.j) == 0 &&
-                    JsonUtils.textLength(activity.binding.i) == 0 &&
-                    JsonUtils.textLength(activity.binding.h) == 0 &&
-                    JsonUtils.textLength(activity.binding.g) == 0 &&
-                    JsonUtils.textLength(activity.binding.f) == 0  ) {
+                    JsonUtils.textLength(activity.getBinding().edtForgotOtp6) == 0 &&
+                    JsonUtils.textLength(activity.getBinding().edtForgotOtp5) == 0 &&
+                    JsonUtils.textLength(activity.getBinding().edtForgotOtp4) == 0 &&
+                    JsonUtils.textLength(activity.getBinding().edtForgotOtp3) == 0 &&
+                    JsonUtils.textLength(activity.getBinding().edtForgotOtp2) == 0 &&
+                    JsonUtils.textLength(activity.getBinding().edtForgotOtp1) == 0  ) {
                     LogHelper.d(activity.otpBuffer)
-                    activity.binding.e.isEnabled = true
-                    activity.binding.e.isClickable = true
-                    activity.binding.c.isEnabled = true
-                    activity.binding.c.isClickable = true
+                    activity.getBinding().userTypeSpinner.isEnabled = true
+                    activity.getBinding().userTypeSpinner.isClickable = true
+                    activity.getBinding().submitButton.isEnabled = true
+                    activity.getBinding().submitButton.isClickable = true
                 }
             }
 
@@ -388,58 +388,58 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 val activity = target as ForgotPasswordActivity
 
                 // Boxes o to t follow the same forward focus chain as the other code screens.
-                if(JsonUtils.textLength(activity.binding.o) > 0 ) {
-                    activity.binding.p.requestFocus()
+                if(JsonUtils.textLength(activity.binding.otpField1) > 0 ) {
+                    activity.binding.otpField2.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.p) > 0 ) {
-                    activity.binding.q.requestFocus()
+                if(JsonUtils.textLength(activity.binding.otpField2) > 0 ) {
+                    activity.binding.otpField3.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.q) > 0 ) {
-                    activity.binding.r.requestFocus()
+                if(JsonUtils.textLength(activity.binding.otpField3) > 0 ) {
+                    activity.binding.otpField4.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.r) > 0 ) {
-                    activity.binding.s.requestFocus()
+                if(JsonUtils.textLength(activity.binding.otpField4) > 0 ) {
+                    activity.binding.otpField5.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.s) > 0 ) {
-                    activity.binding.t.requestFocus()
+                if(JsonUtils.textLength(activity.binding.otpField5) > 0 ) {
+                    activity.binding.otpField6.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.t) > 0 ) {
+                if(JsonUtils.textLength(activity.binding.otpField6) > 0 ) {
                     run {
-                        val view = activity.binding.t
+                        val view = activity.binding.otpField6
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
                 }
 
                 if(p0!!.length == 0) {
-                    if(JsonUtils.textLength(activity.binding.t) == 0) {
-                        activity.binding.s.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.otpField6) == 0) {
+                        activity.binding.otpField5.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.s) == 0) {
-                        activity.binding.r.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.otpField5) == 0) {
+                        activity.binding.otpField4.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.r) == 0) {
-                        activity.binding.q.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.otpField4) == 0) {
+                        activity.binding.otpField3.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.q) == 0) {
-                        activity.binding.p.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.otpField3) == 0) {
+                        activity.binding.otpField2.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.p) == 0) {
-                        activity.binding.o.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.otpField2) == 0) {
+                        activity.binding.otpField1.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.o) == 0) {
+                    if(JsonUtils.textLength(activity.binding.otpField1) == 0) {
                         run {
-                            val view = activity.binding.o
+                            val view = activity.binding.otpField1
                             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
@@ -448,17 +448,17 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
 
                 // n and k are re-enabled only when the edited box and all six boxes are empty.
                 if(p0!!.length == 0 &&
-                    JsonUtils.textLength(activity.binding.t) == 0 &&
-                    JsonUtils.textLength(activity.binding.s) == 0 &&
-                    JsonUtils.textLength(activity.binding.r) == 0 &&
-                    JsonUtils.textLength(activity.binding.q) == 0 &&
-                    JsonUtils.textLength(activity.binding.p) == 0 &&
-                    JsonUtils.textLength(activity.binding.o) == 0  ) {
+                    JsonUtils.textLength(activity.binding.otpField6) == 0 &&
+                    JsonUtils.textLength(activity.binding.otpField5) == 0 &&
+                    JsonUtils.textLength(activity.binding.otpField4) == 0 &&
+                    JsonUtils.textLength(activity.binding.otpField3) == 0 &&
+                    JsonUtils.textLength(activity.binding.otpField2) == 0 &&
+                    JsonUtils.textLength(activity.binding.otpField1) == 0  ) {
                     LogHelper.d(activity.otpBuilder)
-                    activity.binding.n.isEnabled = true
-                    activity.binding.n.isClickable = true
-                    activity.binding.k.isEnabled = true
-                    activity.binding.k.isClickable = true
+                    activity.binding.bpNumberInput.isEnabled = true
+                    activity.binding.bpNumberInput.isClickable = true
+                    activity.binding.sendButton.isEnabled = true
+                    activity.binding.sendButton.isClickable = true
                 }
             }
         }
