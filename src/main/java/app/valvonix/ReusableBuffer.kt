@@ -19,11 +19,9 @@ import app.meterreading.ActionHandler
 import app.meterreading.SubmitLauncher
 import app.youtube.RequestBodyCompanion
 
-import async.CoroutineLauncher
+import com.google.android.exoplayer2.util.ParsableByteArray as ScratchBuffer
 
-import buffer.ScratchBuffer
-
-import bytes.BytesResource
+import com.bumptech.glide.load.resource.bytes.BytesResource
 
 import codec.CodecInfoProvider
 
@@ -33,26 +31,28 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import dispatch.DispatcherHolder
 
-import extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.ExtractorInput
 
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.ObjectOutputStream
 import java.util.Collections
 
-import lang.JsonWrapper
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 import location.LocationFailureListener
 import location.LocationFailureReason
 
 import maps.internal.MapBundleHelper
 
-import options.Options
+import com.bumptech.glide.load.Options
 
 import pool.CharArrayPoolHolder
 import pool.PoolConstants
 
-import resource.Resource
+import com.bumptech.glide.load.engine.Resource
 
 import transcode.ResourceTranscoder
 
@@ -82,39 +82,36 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
     override fun onLocationResult(locations: ArrayList<Location>) {
         if (locations.size > 0) {
             val ctx = data as ValvoNixActivity
-            ctx.locationActive = true
+            ctx.isActive = true
             ctx.readingFrom = locations[0].latitude
             ctx.readingTo = locations[0].longitude
             PreferenceStore.saveLatitude(ctx, ctx.readingFrom)
             PreferenceStore.saveLongitude(ctx, ctx.readingTo)
             PreferenceStore.getString(ctx, "pngmitra_latitude")
-            ctx.binding.latitudeView.text = PreferenceStore.getString(ctx, "pngmitra_latitude")
+            ctx.getBinding().latitudeView.text = PreferenceStore.getString(ctx, "pngmitra_latitude")
             PreferenceStore.getString(ctx, "pngmitra_lognitude")
-            ctx.binding.longitudeView.text = PreferenceStore.getString(ctx, "pngmitra_lognitude")
+            ctx.getBinding().longitudeView.text = PreferenceStore.getString(ctx, "pngmitra_lognitude")
             // Only a buffer built with size 1 submits the captured image and meter reading after a
             // location arrives.
             if (size == 1) {
-                val formData = java.util.ArrayList<Any?>()
-                val file = File(ctx.capturedImagePath)
+                val formData = java.util.ArrayList<okhttp3.MultipartBody.Part>()
+                val file = File(ctx.note)
                 val mediaType = MediaTypeParser.parse("*/*")
                 formData.add(MapBundleHelper.createFormDataPart("fileup", file.name,
                     RequestBodyCompanion.create(file, mediaType)))
                 val viewModel = ctx.videoViewModel!!
                 val bundle = ctx.valvoNixDetails!!
-                val meterReading = ctx.binding.readingInput.text.toString()
+                val meterReading = ctx.getBinding().readingInput.text.toString()
                 val valvoNixDetail = ctx.valvoNixDetails
                 val meterCompany = valvoNixDetail?.meterCompany.toString()
                 val ocrResponse = ctx.emptyText
                 val request = RequestModel()
-                val liveData = e0_2()
-                val meterReadingResponse = JsonWrapper(0)
-                meterReadingResponse.value = ""
+                val liveData = e0_2<JSONObject>()
+                val meterReadingResponse = Ref.ObjectRef<String?>()
+                meterReadingResponse.element = ""
                 val dispatcher = DispatcherHolder.mainDispatcher
-                CoroutineLauncher.launch(viewModel.scope,
-                    dispatcher,
-                    0, SubmitLauncher(request, viewModel, ctx, bundle, meterReading, meterCompany, ocrResponse, meterReadingResponse, liveData, formData, null),
-                    2
-                )
+                val submitLauncher = SubmitLauncher(request, viewModel, ctx, bundle, meterReading, meterCompany, ocrResponse, meterReadingResponse, liveData, formData)
+                viewModel.scope.launch(dispatcher) { submitLauncher.launch() }
                 val actionHandler = ActionHandler(ctx, 1)
                 liveData.observe(ctx, ObserverAdapter(24, actionHandler))
             }
@@ -176,7 +173,7 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
 
     override fun setSheetState(view: View?): Boolean {
         (data as BottomSheetBehavior<*>).apply {
-            B(size)
+            state = size
         }
         return true
     }
@@ -187,10 +184,10 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
         val ctx = data as ValvoNixActivity
         val locationManager = ctx.getSystemService(android.content.Context.LOCATION_SERVICE) as LocationManager
 
-        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !ctx.locationActive) {
-            ctx.permissionHelper!!.startLocationUpdates()
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !ctx.isActive) {
+            ctx.permissionHelper!!.requestLocation()
         }
-        ctx.refreshLocationState()
+        ctx.hideProgress()
     }
 
     override fun getCodecCount(): Int {
@@ -202,11 +199,11 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
 
     fun readVarLong(input: ExtractorInput?): Long {
         val u = data as ScratchBuffer
-        val bytes = u.bytes
+        val bytes = u.data
         var i = 0
         input!!.readFully(bytes, 0, 1, false)
 
-        val firstByte = u.bytes[0].toInt() and 255
+        val firstByte = u.data[0].toInt() and 255
         // A zero first byte has no length marker bit, so Long.MIN_VALUE is returned as an
         // invalid-value sentinel.
         if (firstByte == 0) return Long.MIN_VALUE
@@ -222,9 +219,9 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
         // The marker bit is cleared and the remaining bits become the high part, for example 0x41
         // 0x23 yields 0x123 with one extra byte.
         var result = firstByte and mask.inv()
-        input.readFully(u.bytes, 1, zeros, false)
+        input.readFully(u.data, 1, zeros, false)
         while (i < zeros) {
-            result = result.shl(8) or (u.bytes[i + 1].toInt() and 255)
+            result = result.shl(8) or (u.data[i + 1].toInt() and 255)
             i++
         }
         // size accumulates the total bytes consumed across calls, here the first byte plus its
