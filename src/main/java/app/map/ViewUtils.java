@@ -45,6 +45,11 @@ public final class ViewUtils {
     /** R8 outline: the null check on an encoder's value argument. */
     public static void requireNonNull(Object value) { java.util.Objects.requireNonNull(value); }
 
+    /** currentTime under the name the click listeners use. */
+    public static long hideKeyboardAndGetTime(android.view.View view, android.view.inputmethod.InputMethodManager imm, int flags) {
+        return currentTime(view, imm, flags);
+    }
+
     /** Hides the keyboard from view's window and gives SystemClock.elapsedRealtime() (click debounce). */
     public static long currentTime(android.view.View view, android.view.inputmethod.InputMethodManager imm, int flags) {
         imm.hideSoftInputFromWindow(view.getWindowToken(), flags);
