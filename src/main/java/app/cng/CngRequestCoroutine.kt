@@ -12,5 +12,5 @@ suspend fun cngRequestCoroutine(
 ): Any? {
     // Runs the transfer request on the IO dispatcher so the network call never blocks the caller's
     // thread.
-    return withContext(Dispatchers.IO, TransferPointsRequestContinuation(viewModel, model, activity))
+    return withContext(Dispatchers.IO) { viewModel.transferPointsRequest(model, activity) }
 }

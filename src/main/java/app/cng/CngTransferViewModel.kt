@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.ui.history.AuthHeaderBlock
-import app.crash.CrashKeysScope
+import app.crashreport.CrashKeysScope
 import app.crashreport.CrashKeysSetter
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.json.JsonUtils
 import app.map.ViewUtils
 import app.network.HttpClientHolder
-import app.scope.CoroutineScopes
+import app.norsatia.crashReporter
 import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.model.response.BaseResponse
@@ -43,14 +43,13 @@ class CngTransferViewModel : ViewModel() {
             val response = client.post {
                 // Auth headers are built with kind 5 from the activity session before the URL and
                 // body are set.
-                headers(AuthHeaderBlock(kind = 5, session = activity))
+                headers(AuthHeaderBlock(activity, 5))
                 url(url)
                 setBody(requestModel)
             }
             return response.body<BaseResponse<ResponseModel>>()
         } catch (ex: Exception) {
-            val holder = CoroutineScopes.holder()
-            CrashKeysSetter(index = 15, user = activity, exception = ex).invoke(CrashKeysScope(holder))
+            CrashKeysSetter(activity, ex, 15).invoke(CrashKeysScope(crashReporter()))
             // Only a "Connection timed out" message is kept; any other failure clears errorMessage
             // so callers show the generic error.
             errorMessage = if (ex.message == "Connection timed out") "Connection timed out" else ""
@@ -76,7 +75,7 @@ class CngTransferViewModel : ViewModel() {
         obj.put("UserType", PreferenceStore.getUserType(baseActivity))
         // Throws if no profile is stored, so this must only run for a signed-in user.
         val response = PreferenceStore.getCngProfileInfo(baseActivity)!!
-        obj.put("GAId", response.gAId)
+        obj.put("GAId", response.getGAId())
         obj.put("FOCardNumber", PreferenceStore.getString(baseActivity, "card_number"))
         obj.put("TransferPoints", i)
         obj.put("Latitude", PreferenceStore.getString(baseActivity, "pngmitra_latitude"))
@@ -106,7 +105,7 @@ class CngTransferViewModel : ViewModel() {
         // The whole request is encrypted with the same "cng_key" later used to decrypt the reply,
         // so both must match.
         val s = CryptoHelper.encryptData(
-            ViewUtils.toJson(obj, JsonParser(), "toString(...)"),
+            ViewUtils.toJsonString(obj, JsonParser(), "toString(...)"),
             PreferenceStore.getString(baseActivity, "cng_key")
         )
         model.messageRequest = s

@@ -12,4 +12,4 @@ suspend fun CngTransferViewModel.transferPointsRequest(requestModel: RequestMode
         "https://customerwcf.utility.example/Services/CNGPromo.svc/json/TransferPoints",
         requestModel,
         activity
-    ).data
+    ).messageResponse
