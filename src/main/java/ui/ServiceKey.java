@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import youtube.MapContinuation;
+import okhttp3.Protocol;
 
 import com.lanvilia.pngcustomer.model.response.CNGProfileInfoResponse;
 import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;
@@ -44,7 +44,7 @@ import decoder.SampleBuffer;
 
 import app.analytics.ValueSupplier;
 
-import collections.CollectionMapper;
+import app.collections.CollectionMapper;
 
 import app.ui.input.ConfirmCallback;
 
@@ -52,21 +52,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.FixedCornerSize;
-import support.VideoNavigator;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import bytes.DataBuffer;
+import okio.Buffer;
 
 import dialog.DialogTouchListener;
 
 import checks.NullChecks;
 
-import internal.ColorResources;
+import com.google.android.material.resources.MaterialResources;
 import app.internal.PreferenceStore;
 
-import validation.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
-import resources.StyleableAttrs;
 
 import target.BitmapTarget;
 
@@ -102,9 +100,9 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            // Every element must be a MapContinuation. Any other type throws ClassCastException
+            // Every element must be a Protocol. Any other type throws ClassCastException
             // here.
-            if (((MapContinuation) obj) != MapContinuation.HTTP_1_0) {
+            if (((Protocol) obj) != Protocol.HTTP_1_0) {
                 arrayList.add(obj);
             }
         }
@@ -112,7 +110,7 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
         ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((MapContinuation) it.next()).id);
+            arrayList2.add(((Protocol) it.next()).toString());
         }
         return arrayList2;
     }
@@ -123,7 +121,7 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
      */
     public static byte[] encodeProtocols(List list) {
         NullChecks.requireParameter("protocols", list);
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         // Each protocol id is written as its length followed by its text.
         Iterator it = ((ArrayList) protocolIds(list)).iterator();
         while (it.hasNext()) {
@@ -133,7 +131,7 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
             buffer.writeByte(protocol.length());
             buffer.writeUtf8(protocol);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     /**
@@ -141,8 +139,8 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
      * attribute lookup.
      */
     public static ServiceKey fromResource(Context context, int resId) {
-        ArgumentChecks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", resId != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, StyleableAttrs.calendarItem);
+        Preconditions.checkArgument(resId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialCalendarItem);
         // Attribute indices are not in Rect order: 0 is left, 2 is top, 1 is right and 3 is
         // bottom. Missing insets default to 0.
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
@@ -150,15 +148,14 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
         int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
         int dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(3, 0);
         Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        ColorStateList colorStateList = ColorResources.getColorStateList(context, obtainStyledAttributes, 4);
-        ColorStateList colorStateList2 = ColorResources.getColorStateList(context, obtainStyledAttributes, 9);
-        ColorStateList colorStateList3 = ColorResources.getColorStateList(context, obtainStyledAttributes, 7);
+        ColorStateList colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        ColorStateList colorStateList2 = MaterialResources.getColorStateList(context, obtainStyledAttributes, 9);
+        ColorStateList colorStateList3 = MaterialResources.getColorStateList(context, obtainStyledAttributes, 7);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(8, 0);
         int resourceId = obtainStyledAttributes.getResourceId(5, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(6, 0);
         // The shape builder gets a zero corner size as its default.
-        FixedCornerSize cornerSize = new FixedCornerSize(0);
-        VideoNavigator shapeModel = VideoNavigator.builder(context, resourceId, resourceId2, cornerSize).build();
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, resourceId, resourceId2).build();
         // This must stay after every read from the TypedArray, because a recycled array cannot be
         // read again.
         obtainStyledAttributes.recycle();
@@ -364,7 +361,7 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
             BaseActivity baseActivity6 = CNGOperatorProfileFragment.activity;
             NullChecks.requireNonNull(baseActivity6);
             PreferenceStore.saveCngProfileInfo(baseActivity6, new CNGProfileInfoResponse());
-            int requestCode = CNGLoginActivity.requestCode;
+            int requestCode = CNGLoginActivity.ZERO;
             BaseActivity baseActivity7 = CNGOperatorProfileFragment.activity;
             NullChecks.requireNonNull(baseActivity7);
             LoginNavigator.openLogin(baseActivity7);
@@ -380,13 +377,13 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
     }
 
     // Only the insets are checked here; the other values are not kept.
-    public ServiceKey(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, VideoNavigator shapeModel, Rect insets) {
+    public ServiceKey(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeAppearanceModel shapeModel, Rect insets) {
         // Because kind is fixed at 5, getValue falls to its default branch and get() returns a
         // TimeSource.
         this.kind = 5;
-        ArgumentChecks.validateInset(insets.left);
-        ArgumentChecks.validateInset(insets.top);
-        ArgumentChecks.validateInset(insets.right);
-        ArgumentChecks.validateInset(insets.bottom);
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
     }
 }

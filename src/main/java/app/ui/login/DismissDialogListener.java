@@ -37,12 +37,12 @@ public final class DismissDialogListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                int mainCode = MainActivity.defaultCode;
+                int mainCode = MainActivity.$stable;
                 dialog = this.dialog;
                 dialog.dismiss();
                 return;
             case 2:
-                int cngFlags = CNGActivity.NO_FLAGS;
+                int cngFlags = CNGActivity.$stable;
                 dialog = this.dialog;
                 dialog.dismiss();
                 return;

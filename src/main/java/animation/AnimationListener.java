@@ -1,0 +1,10 @@
+package animation;
+
+/** Animation progress callbacks (renamed outline). */
+public interface AnimationListener {
+    void onAnimationStarted();
+
+    void onAnimationUpdated(float fraction);
+
+    void onAnimationFinished();
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.measurement;
+
+/** Measurement flag group (renamed outline): its flags with their defaults. */
+public final class k7_2 implements l7_2 {
+    /** A measurement flag: a() reads its value (here its default). */
+    public static final class Flag {
+        private final Object value;
+
+        public Flag(Object value) {
+            this.value = value;
+        }
+
+        public Object a() {
+            return value;
+        }
+    }
+
+    public static final k7_2.Flag a = new k7_2.Flag((Long) 0L);
+    public static final k7_2.Flag V = new k7_2.Flag((Long) 0L);
+    public static final k7_2.Flag p = new k7_2.Flag((Long) 0L);
+    public static final k7_2.Flag O = new k7_2.Flag((Long) 0L);
+    public static final k7_2.Flag X = new k7_2.Flag((Long) 0L);
+    public static final k7_2.Flag s = new k7_2.Flag((Long) 0L);
+    public static final k7_2.Flag g = new k7_2.Flag((String) "");
+    public static final k7_2.Flag e0 = new k7_2.Flag((String) "");
+    public static final k7_2.Flag z = new k7_2.Flag((Boolean) false);
+}
