@@ -1,13 +1,11 @@
 package app.crashreport;
 
-import app.common.DialogCallback;
+import app.analytics.TaskState;
 import app.billpdf.InvoiceDownloadCoroutine;
 import app.complaint.download.ComplaintImageDownloader;
 import app.gas.ObjectAdapter;
 import app.drametra.MediaSourceDialog;
-import app.shared.ActionHandler;
 import app.wrapper.DispatchRunnable;
-import app.wrapper.DelegatingWrapper;
 
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity;
 import com.lanvilia.pngcustomer.ui.billPdf.BillPDFActivity;
@@ -24,7 +22,6 @@ import com.lanvilia.pngcustomer.ui.imagePreview.ImagePreviewActivity;
 import com.lanvilia.pngcustomer.ui.login.LoginActivity;
 import com.lanvilia.pngcustomer.ui.rating.RatingActivity;
 
-import app.listener.AttributeListener;
 
 import app.dispatch4.TaggedHandler;
 
@@ -183,7 +180,7 @@ public final class PermissionHandler implements fk.a_2 {
                 cngLocatorActivity.getClass();
                 // The helper is stored on the activity before b() starts it, so the activity keeps
                 // a reference to the running request and its callback.
-                DelegatingWrapper delegatingWrapper = new DelegatingWrapper(i2, cngLocatorActivity);
+                LocationResultCallback delegatingWrapper = new LocationResultCallback(i2, cngLocatorActivity);
                 cngLocatorActivity.locationHelper = new wo.f_2(cngLocatorActivity, delegatingWrapper);
                 cngLocatorActivity.locationHelper.b();
                 return;
@@ -191,13 +188,13 @@ public final class PermissionHandler implements fk.a_2 {
                 int i4 = CNGLoginActivity.ZERO;
                 CNGLoginActivity cngLoginActivity = (CNGLoginActivity) obj;
                 cngLoginActivity.getClass();
-                ActionHandler actionHandler = new ActionHandler(8, cngLoginActivity);
+                LocationResultCallback actionHandler = new LocationResultCallback(8, cngLoginActivity);
                 cngLoginActivity.permissionHandler = new wo.f_2(cngLoginActivity, actionHandler);
                 cngLoginActivity.permissionHandler.b();
                 return;
             case 2:
                 ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) obj;
-                AttributeListener attributeListener = new AttributeListener(15, imagePreviewActivity);
+                LocationResultCallback attributeListener = new LocationResultCallback(15, imagePreviewActivity);
                 // Granted storage or camera access opens the picker at once; the last flag differs
                 // between image preview (false) and add complaint (true).
                 new MediaSourceDialog(imagePreviewActivity, attributeListener, false);
@@ -207,7 +204,7 @@ public final class PermissionHandler implements fk.a_2 {
                 cNGOperatorHomeFragment.getClass();
                 BaseActivity baseActivity = CNGOperatorHomeFragment.activity;
                 vn.i_2.c(baseActivity);
-                AttributeListener attributeListener2 = new AttributeListener(18, cNGOperatorHomeFragment);
+                LocationResultCallback attributeListener2 = new LocationResultCallback(18, cNGOperatorHomeFragment);
                 // The helper is built on the host activity rather than the fragment, as it needs
                 // an Activity context; a null static activity fails the check above first.
                 cNGOperatorHomeFragment.adapter = new wo.f_2(baseActivity, attributeListener2);
@@ -217,7 +214,7 @@ public final class PermissionHandler implements fk.a_2 {
                 int i5 = LoginActivity.INITIAL_FLAG;
                 LoginActivity loginActivity = (LoginActivity) obj;
                 loginActivity.getClass();
-                AttributeListener attributeListener3 = new AttributeListener(20, loginActivity);
+                LocationResultCallback attributeListener3 = new LocationResultCallback(20, loginActivity);
                 loginActivity.helper = new wo.f_2(loginActivity, attributeListener3);
                 loginActivity.helper.b();
                 return;
@@ -243,13 +240,13 @@ public final class PermissionHandler implements fk.a_2 {
             case 6:
                 CNGRegistrationActivity cNGRegistrationActivity = (CNGRegistrationActivity) obj;
                 cNGRegistrationActivity.getClass();
-                DialogCallback dialogCallback = new DialogCallback(11, cNGRegistrationActivity);
+                TaskState dialogCallback = new TaskState(11, cNGRegistrationActivity);
                 cNGRegistrationActivity.locationHolder = new wo.f_2(cNGRegistrationActivity, dialogCallback);
                 cNGRegistrationActivity.locationHolder.b();
                 return;
             case 7:
                 AddComplaintActivity addComplaintActivity = (AddComplaintActivity) obj;
-                DialogCallback dialogCallback2 = new DialogCallback(14, addComplaintActivity);
+                TaskState dialogCallback2 = new TaskState(14, addComplaintActivity);
                 new MediaSourceDialog(addComplaintActivity, dialogCallback2, true);
                 return;
             case 8:
