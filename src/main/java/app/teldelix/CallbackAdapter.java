@@ -2,7 +2,7 @@ package app.teldelix;
 
 import com.lanvilia.pngcustomer.ui.cngQRScan.CNGQRScanActivity;
 
-import un.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One wrapped function serves three callback types; each call forwards its argument and casts the
@@ -10,33 +10,33 @@ import un.l_2;
  */
 public final class CallbackAdapter implements mf.e_2, g0.a_2, r.a_2 {
 
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * The argument must be an l_2, or the cast throws.
      */
-    public CallbackAdapter(vn.j function) {
-        this.function = (l_2) function;
+    public CallbackAdapter(Function1 function) {
+        this.function = function;
     }
 
     @Override
     public Object apply_2(Object p1) {
-        l_2 function = this.function;
+        Function1 function = this.function;
         vn.i_2.f("$tmp0", function);
-        return (q0.d_2) function.invoke(p1);
+        return (androidx.camera.lifecycle.ProcessCameraProvider) function.invoke(p1);
     }
 
     @Override
     public void c(Object o) {
          int initialFlag = CNGQRScanActivity.INITIAL_FLAG;
-         l_2 function = this.function;
+         Function1 function = this.function;
          vn.i_2.f("$tmp0", function);
          function.invoke(o);
     }
 
     @Override
     public xg.b_2 apply(Object p0) { 
-        l_2 function = this.function;
+        Function1 function = this.function;
         vn.i_2.f("$tmp0", function);
         return (xg.b_2) function.invoke(p0); 
     }

@@ -1,0 +1,5 @@
+package xg;
+
+/** ListenableFuture (renamed outline) as the future chains pass it on. */
+public interface b_2 {
+}
