@@ -15,6 +15,9 @@ public final class d_2 extends MainCoroutineDispatcher
 
     private final MainCoroutineDispatcher delegate;
 
+    /** The main-thread handler the dispatcher posts to. */
+    public final android.os.Handler Z = new android.os.Handler(android.os.Looper.getMainLooper());
+
     private d_2(MainCoroutineDispatcher delegate) {
         this.delegate = delegate;
     }

@@ -20,11 +20,14 @@ import com.google.gson.Gson;
 
 import eo.f0_2;
 
-import hl.o_2;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.network.tls.TLSConfigBuilder;
+import io.ktor.network.tls.TLSConfigBuilderKt;
+import io.ktor.util.StringValues;
+import io.ktor.util.StringValuesBuilder;
 
 import hn.z;
-
-import in.n_2;
 
 import io.ktor.client.engine.cio.q_2;
 
@@ -36,8 +39,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
-
-import tls.g0_2;
 
 import un.l_2;
 
@@ -80,8 +81,8 @@ public final class CallbackLambda extends j implements l_2 {
                         ih.d_2 keys = (ih.d_2) value;
                         vn.i_2.f("$this$setCustomKeys", keys);
                         FleetHistorySource source = (FleetHistorySource) first;
-                        keys.b("user", PreferenceStore.getString(source.context, "card_number"));
-                        keys.b("UserType", String.valueOf(PreferenceStore.getUserType(source.context)));
+                        keys.b("user", PreferenceStore.getString(source.activity, "card_number"));
+                        keys.b("UserType", String.valueOf(PreferenceStore.getUserType(source.activity)));
                         // Crash keys record the stored card number and user type before the
                         // exception is attached.
                         df.b_2.r((Exception) second, keys, "exception");
@@ -171,7 +172,7 @@ public final class CallbackLambda extends j implements l_2 {
                                     dc.setPreviousReading(data.optDouble("PreviousReading"));
                                 }
                                 activity.hideLoader();
-                                int flags = ValvoNixActivity.flags;
+                                int flags = ValvoNixActivity.defaultCode;
                                 // The reading and the video response are passed on as JSON
                                 // strings.
                                 ValvoNixNotifier.start(activity, new Gson().toJson(dc), new Gson().toJson((VideoResponse) second));
@@ -201,28 +202,19 @@ public final class CallbackLambda extends j implements l_2 {
                     }
                 case 4:
                     {
-                        g0_2 builder = (g0_2) value;
+                        TLSConfigBuilder builder = (TLSConfigBuilder) value;
                         vn.i_2.f("$this$tls", builder);
                         // Copies certificates, random source, cipher suites, server name and trust
                         // settings from the engine's TLS config into this builder.
-                        g0_2 other = ((q_2) first).g0.b;
-                        vn.i_2.f("other", other);
-                        ArrayList certificates = builder.a;
-                        n_2.h(other.a, certificates);
-                        builder.b = other.b;
-                        List cipherSuites = other.d;
-                        vn.i_2.f("<set-?>", cipherSuites);
-                        builder.d = cipherSuites;
-                        builder.e = other.e;
-                        builder.a(other.c);
+                        TLSConfigBuilderKt.takeFrom(builder, ((q_2) first).g0.getHttps());
                         // An explicit server name wins over the host fallback.
-                        String serverName = builder.e;
+                        String serverName = builder.getServerName();
                         if (serverName == null) {
                             // Falls back to the host of the connection address.
                             serverName = ((ol.l_2) second).a.getHostName();
                             vn.i_2.e("address.hostName", serverName);
                         }
-                        builder.e = serverName;
+                        builder.setServerName(serverName);
                         return unit;
                     }
                 case 5:
@@ -302,7 +294,7 @@ public final class CallbackLambda extends j implements l_2 {
                                     dc.setPreviousReading(data.optDouble("PreviousReading"));
                                 }
                                 activity.hideLoader();
-                                int flags = ValvoNixActivity.flags;
+                                int flags = ValvoNixActivity.defaultCode;
                                 ValvoNixNotifier.start(activity, new Gson().toJson(dc), new Gson().toJson((VideoResponse) second));
                                 return unit;
                             }
@@ -388,12 +380,12 @@ public final class CallbackLambda extends j implements l_2 {
                     }
                 case 11:
                     {
-                        m.b_2 headers = (o_2) value;
+                        StringValuesBuilder headers = (HeadersBuilder) value;
                         vn.i_2.f("$this$headers", headers);
                         // Unlike the header block, the token here is the one passed in, not read
                         // from preferences.
-                        headers.c("Token", (String) first);
-                        headers.c("UserType", String.valueOf(PreferenceStore.getUserType((BaseActivity) second)));
+                        headers.append("Token", (String) first);
+                        headers.append("UserType", String.valueOf(PreferenceStore.getUserType((BaseActivity) second)));
                         return unit;
                     }
                 case 12:
@@ -408,11 +400,11 @@ public final class CallbackLambda extends j implements l_2 {
                     }
                 default:
                     {
-                        m.b_2 headers = (o_2) value;
+                        StringValuesBuilder headers = (HeadersBuilder) value;
                         vn.i_2.f("$this$buildHeaders", headers);
                         // Copies the given headers first, then those of the request content.
-                        headers.e((hl.n_2) first);
-                        headers.e(((kl.e_2) second).c());
+                        headers.appendAll((StringValues) first);
+                        headers.appendAll(((OutgoingContent) second).getHeaders());
                         return unit;
                     }
             }

@@ -15,9 +15,12 @@ import java.net.Proxy;
  */
 public final class q_2 {
     public final Endpoint endpoint;
+    /** The engine config the endpoint was made with (its https block is the TLS template). */
+    public final CIOEngineConfig g0;
 
     public q_2(String host, int port, Proxy proxy, boolean secure, CIOEngineConfig config,
                ConnectionFactory connectionFactory, CoroutineContext context, Function0 onDone) {
+        this.g0 = config;
         this.endpoint = new Endpoint(host, port, proxy, secure, config, connectionFactory, context, onDone);
     }
 

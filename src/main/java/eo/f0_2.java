@@ -1,0 +1,6 @@
+package eo;
+
+/** kotlinx.coroutines Deferred (renamed outline): p = getCompleted. */
+public interface f0_2 {
+    Object p();
+}
