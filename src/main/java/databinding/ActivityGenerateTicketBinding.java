@@ -24,6 +24,13 @@ public final class ActivityGenerateTicketBinding implements ViewBinding {
     public final TextView txtComplaint;
     public final TextView txtDate;
     public final TextView txtGANUmber;
+    /** GenerateTicketActivity's names: the toolbar include and the add-complaint button. */
+    public final a1_2 header;
+    public final android.view.View floatingButton;
+    /** ApiResponseCallback kind 3's names: b the latest-complaint card, c the no-data view, e the list, f status, g complaint, h date, i number. */
+    public final ConstraintLayout b, c;
+    public final RecyclerView e;
+    public final TextView f, g, h, i;
 
     public ActivityGenerateTicketBinding(ConstraintLayout root, ConstraintLayout clMain, ConstraintLayout imgNoComplaintData, a1_2 include, RecyclerView rvComplaintList, TextView textView4, TextView txtComplaint, TextView txtDate, TextView txtGANUmber) {
         this.root = root;
@@ -35,6 +42,15 @@ public final class ActivityGenerateTicketBinding implements ViewBinding {
         this.txtComplaint = txtComplaint;
         this.txtDate = txtDate;
         this.txtGANUmber = txtGANUmber;
+        this.header = include;
+        this.floatingButton = root.findViewById(R.id.btnAddComplaint);
+        this.b = clMain;
+        this.c = imgNoComplaintData;
+        this.e = rvComplaintList;
+        this.f = root.findViewById(R.id.txtStatus);
+        this.g = txtComplaint;
+        this.h = txtDate;
+        this.i = txtGANUmber;
     }
 
     @Override

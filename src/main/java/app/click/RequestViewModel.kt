@@ -1,6 +1,12 @@
 package app.click
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.crashreport.ApiResponseCallback
+import app.crashreport.ObserverAdapter
+import com.lanvilia.pngcustomer.ui.generateTicket.GenerateTicketActivity
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONObject
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.FieldAdder
 import app.internal.PreferenceStore
@@ -48,5 +54,25 @@ class RequestViewModel : ViewModel() {
             // An empty BaseResponse stands for failure, letting callers avoid handling exceptions.
             return BaseResponse()
         }
+    }
+
+    /** The complaint-history request (FetchResponseCoroutine's block): the encrypted reply, "" on failure. */
+    suspend fun fetchRequestBlock(baseModelBody: RequestModel, activity: BaseActivity): String =
+        fetchResponse(COMPLAINT_HISTORY_URL, baseModelBody, activity).messageResponse
+
+    /**
+     * Loads the consumer's complaint history for GenerateTicketActivity: the decrypted reply goes to
+     * ApiResponseCallback kind 3, which fills the list (FetchResponseCoroutine shows the error on
+     * failure). Gives "" once done, which the screen takes as the end of loading.
+     */
+    suspend fun getComplaintList(activity: GenerateTicketActivity, request: RequestModel): String {
+        val liveData = MutableLiveData<JSONObject>()
+        liveData.observe(activity, ObserverAdapter(3, ApiResponseCallback(3, activity)))
+        coroutineScope { FetchResponseCoroutine(activity, liveData, this@RequestViewModel, request).run(this) }
+        return ""
+    }
+
+    companion object {
+        const val COMPLAINT_HISTORY_URL = "https://api.example/Services/Users.svc/json/GetComplaintHistory"
     }
 }

@@ -28,8 +28,14 @@ class GenerateTicketActivity : BaseActivity() {
     }
     private var mLastClickTime: Long = 0
     private val mViewModel: RequestViewModel by viewModels()
-    private val itemList= ArrayList<Any>()
+    @JvmField
+    val itemList= ArrayList<Any>()
     private var adapter: BillListAdapter? = null
+    /** The complaint list adapter ApiResponseCallback kind 3 builds. */
+    @JvmField
+    var pendingJob: BillListAdapter? = null
+
+    fun getBinding(): ActivityGenerateTicketBinding = bindingController
     override fun onBackPressed() {
         super.onBackPressed()
         finish()

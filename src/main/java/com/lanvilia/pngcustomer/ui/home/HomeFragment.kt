@@ -42,13 +42,15 @@ import java.util.Collections
 open class HomeFragment : BaseFragment() {
 
     private val paymentViewModel: LoginDataViewModel by viewModels()
-    private val profileViewModel: MeterReadingViewModel by viewModels()
+    val profileViewModel: MeterReadingViewModel by viewModels()
     private val receiptViewModel: DemandViewModel by viewModels()
-    private val loginResponse = LoginResponse()
+    val loginResponse = LoginResponse()
     private val bindingHolder = lazy { FragmentHomeBinding.inflate(layoutInflater) }
 
     fun getBinding(): FragmentHomeBinding = bindingHolder.value
-    private var lastRefreshTime: Long = 0
+    var lastRefreshTime: Long = 0
+    /** The tab host's controller, which the cards navigate with. */
+    val controller by lazy { androidx.navigation.fragment.NavHostFragment.findNavController(this) }
     /**
      * These six labels are indexed by x value; a chart with more entries than this shows no label
      * past index 5.
@@ -209,7 +211,7 @@ open class HomeFragment : BaseFragment() {
         for (i in data.indices) {
             // The 0.5 offset puts each line point at the centre of its grouped bar.
             val x = i + 0.5f
-            val y = data[i].consumption?.toFloat()
+            val y = data[i].invoiceAmount?.toFloat()
             // A null consumption throws a NullPointerException here and stops building the chart.
             entries.add(Entry(x, y!!))
         }
@@ -238,7 +240,7 @@ open class HomeFragment : BaseFragment() {
     private fun setupBarData(data: ArrayList<PaymentChartDataRes>): BarData {
         val entries = ArrayList<BarEntry>()
         for (i in data.indices) {
-            val y = data[i].amount?.toFloat()
+            val y = data[i].paymentAmount?.toFloat()
             // Every entry is made at x 0; groupBars afterwards sets the bar positions.
             entries.add(BarEntry(0f, y!!))
         }
@@ -267,8 +269,8 @@ open class HomeFragment : BaseFragment() {
         if (res.middleName != null && res.middleName.toString().isNotEmpty() && !TextUtils.equals(res.middleName.toString(), "null")) {
             fullName += "${res.middleName} "
         }
-        if (res.lastName != null && res.lastName.toString().isNotEmpty() && !TextUtils.equals(res.lastName.toString(), "null")) {
-            fullName += "${res.lastName}"
+        if (res.surname != null && res.surname.toString().isNotEmpty() && !TextUtils.equals(res.surname.toString(), "null")) {
+            fullName += "${res.surname}"
         }
         getBinding().profileHeader.titleText.text = fullName
     }
@@ -277,17 +279,17 @@ open class HomeFragment : BaseFragment() {
         // A missing stored receipt raises a NullPointerException, which is caught so the amount
         // keeps its previous text.
         try {
-            getBinding().amountText.text = AppConfig.getRecordReceipt(hostActivity)!!.amount.toString()
+            getBinding().amountText.text = AppConfig.getRecordReceipt(hostActivity)!!.payableAmount.toString()
         } catch (ne: NullPointerException) {
             ne.printStackTrace()
         }
         try {
             // The date is shown only when it is neither empty nor the text "null"; otherwise the
             // previous text stays.
-            if (!AppConfig.getRecordReceipt(hostActivity)!!.date.equals("null", false)
-                && !AppConfig.getRecordReceipt(hostActivity)!!.date.equals("", false)
+            if (!AppConfig.getRecordReceipt(hostActivity)!!.billDueDate.equals("null", false)
+                && !AppConfig.getRecordReceipt(hostActivity)!!.billDueDate.equals("", false)
             ) {
-                getBinding().dateText.text = " ${AppConfig.getRecordReceipt(hostActivity)!!.displayDate}"
+                getBinding().dateText.text = " ${AppConfig.getRecordReceipt(hostActivity)!!.billDueDate}"
             }
         } catch (ne: NullPointerException) {
             ne.printStackTrace()
