@@ -18,10 +18,10 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 public final class a1_2 implements ViewBinding {
     public final ConstraintLayout root;
     /** The bar itself (the include's root). */
-    public final ConstraintLayout toolbarLayout, toolbar, toolbarView, headerLayout, toolBar;
+    public final ConstraintLayout toolbarLayout, toolbar, toolbarView, headerLayout;
     /** The start icon (back). */
     public final AppCompatImageView backButton, backIcon, backArrow, back, navigationIcon, startIcon, leftIcon, icon, closeButton, close, toolBarBack;
-    public final TfTextView titleText, toolbarTitle, title, titleView, tvTitle;
+    public final TfTextView titleText, toolbarTitle, title, titleView, tvTitle, toolBar;
     /** The end icon, hidden until a screen shows it. */
     public final AppCompatImageView actionIcon, actionButton, endIcon, rightIcon, menuIcon, menuButton, toolBarRight2;
     /** The icon before the end icon, hidden until a screen shows it. */
@@ -29,9 +29,9 @@ public final class a1_2 implements ViewBinding {
 
     private a1_2(ConstraintLayout root, AppCompatImageView backButton, TfTextView titleText, AppCompatImageView extraIcon, AppCompatImageView actionIcon) {
         this.root = root;
-        this.toolbarLayout = this.toolbar = this.toolbarView = this.headerLayout = this.toolBar = root;
+        this.toolbarLayout = this.toolbar = this.toolbarView = this.headerLayout = root;
         this.backButton = this.backIcon = this.backArrow = this.back = this.navigationIcon = this.startIcon = this.leftIcon = this.icon = this.closeButton = this.close = this.toolBarBack = backButton;
-        this.titleText = this.toolbarTitle = this.title = this.titleView = this.tvTitle = titleText;
+        this.titleText = this.toolbarTitle = this.title = this.titleView = this.tvTitle = this.toolBar = titleText;
         this.actionIcon = this.actionButton = this.endIcon = this.rightIcon = this.menuIcon = this.menuButton = this.toolBarRight2 = actionIcon;
         this.extraIcon = this.notificationIcon = this.infoIcon = this.toolBarRight1 = extraIcon;
     }

@@ -45,6 +45,9 @@ public final class BindingFactory implements Function0 {
                 if (empty == null) throw missingView(root, R.id.txtNoVideos);
                 return new RecyclerLayoutViews((ConstraintLayout) root, androidx.lifecycle.a1_2.d(include), list, empty);
             }
+            case 0: case 2: case 7: case 8: case 10: case 20:
+                // The PNG screens.
+                return PngBindings.create(kind, target);
             case 12: case 13: case 18: case 19: case 22: case 28:
                 // The CNG screens.
                 return CngBindings.create(kind, target);

@@ -57,6 +57,9 @@ public final class ScreenBindingFactory implements Function0 {
             case 1:
                 // The CNG forgot-password screen.
                 return databinding.ForgotPasswordBinding.inflate(((android.app.Activity) target).getLayoutInflater());
+            case 7: case 10:
+                // Emergency contacts, FAQ.
+                return app.binding.PngBindings.screen(kind, target);
             case 12:
                 // The CNG intro pager.
                 return app.binding.CngBindings.intro(target);

@@ -20,12 +20,15 @@ public final class PdfViewHolder {
     public final androidx.lifecycle.a1_2 include;
 
     public final TfTextView titleText;
+    /** BillPDFActivity's name for the toolbar include. */
+    public final androidx.lifecycle.a1_2 viewOwner;
 
     public PdfViewHolder(ConstraintLayout root, PDFView pdfView, androidx.lifecycle.a1_2 include, TfTextView txtTitle) {
         super();
         this.root = root;
         this.pdfView = pdfView;
         this.include =  include;
+        this.viewOwner = include;
         this.titleText = txtTitle;
     }
 

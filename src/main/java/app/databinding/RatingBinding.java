@@ -32,6 +32,11 @@ public final class RatingBinding implements ViewBinding {
     public final AppCompatRadioButton radio4;
     public final AppCompatRadioButton radio5;
     public final AppCompatButton btnViewSubmit;
+    // The names RatingClickListener uses: the "view more" toggle and the extra ratings section.
+    public final TfTextView viewMoreText;
+    public final android.widget.LinearLayout moreRatingsLayout;
+    public final android.widget.RadioGroup qualityRadioGroup, resolutionRadioGroup, behaviourRadioGroup, timeTakenRadioGroup, satisfactionRadioGroup;
+    public final android.widget.EditText feedbackEditText;
 
     public RatingBinding(ConstraintLayout root, a1_2 topItem, TfTextView txtViewName, TfTextView txtViewCAno, TfTextView txtViewGAName, TfTextView txtViewAddress, TfTextView txtViewMobileNo, TfTextView txtViewEmail, TfTextView txtViewShowMore, TfTextView txtViewTitleSPF, AppCompatRadioButton radio1, AppCompatRadioButton radio2, AppCompatRadioButton radio3, AppCompatRadioButton radio4, AppCompatRadioButton radio5, AppCompatButton btnViewSubmit) {
         this.root = root;
@@ -50,6 +55,14 @@ public final class RatingBinding implements ViewBinding {
         this.radio4 = radio4;
         this.radio5 = radio5;
         this.btnViewSubmit = btnViewSubmit;
+        this.viewMoreText = txtViewShowMore;
+        this.moreRatingsLayout = root.findViewById(R.id.llMoreRatings);
+        this.qualityRadioGroup = root.findViewById(R.id.rgQuality);
+        this.resolutionRadioGroup = root.findViewById(R.id.rgResolution);
+        this.behaviourRadioGroup = root.findViewById(R.id.rgBehaviour);
+        this.timeTakenRadioGroup = root.findViewById(R.id.rgTimeTaken);
+        this.satisfactionRadioGroup = root.findViewById(R.id.rgSatisfaction);
+        this.feedbackEditText = root.findViewById(R.id.edtFeedback);
     }
 
     @Override

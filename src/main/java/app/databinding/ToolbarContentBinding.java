@@ -11,9 +11,12 @@ public final class ToolbarContentBinding {
     public final ConstraintLayout root;
 
     public final a1_2 bpNumberHolder;
+    /** FrequentlyAskedQuestionActivity's name for the toolbar include. */
+    public final a1_2 toolbar;
 
     public ToolbarContentBinding(ConstraintLayout root, a1_2 bpNumberHolder) {
         this.root = root;
         this.bpNumberHolder = bpNumberHolder;
+        this.toolbar = bpNumberHolder;
     }
 }

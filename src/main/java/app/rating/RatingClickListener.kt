@@ -21,8 +21,8 @@ class RatingClickListener(
                 val systemService = activity.getSystemService("input_method")
                 // Debounces back presses: a second tap within 1000 ms of the last accepted one is
                 // ignored.
-                if (ViewUtils.elapsedSince(view, systemService as InputMethodManager, 2) - activity.lastRequestTime >= 1000L) {
-                    activity.lastRequestTime = SystemClock.elapsedRealtime()
+                if (ViewUtils.currentTime(view, systemService as InputMethodManager, 2) - activity.lastClickTime >= 1000L) {
+                    activity.lastClickTime = SystemClock.elapsedRealtime()
                     activity.onBackPressed()
                 }
                 return
@@ -31,8 +31,8 @@ class RatingClickListener(
                 AppUtils.hideKeyboard(activity, view)
                 // Same 1000 ms debounce guards submission so repeated taps do not send duplicate
                 // feedback.
-                if (SystemClock.elapsedRealtime() - activity.lastRequestTime >= 1000L) {
-                    activity.lastRequestTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000L) {
+                    activity.lastClickTime = SystemClock.elapsedRealtime()
                     // The loader is shown before validation, so every early return below must hide
                     // it again.
                     activity.showLoader(activity)
@@ -59,13 +59,13 @@ class RatingClickListener(
                         // sending here; the loader stays up for that path.
                         val handler = PermissionHandler(8, activity)
                         val request = PermissionRequest()
-                        request.handler = handler
+                        request.callback = handler
                         request.message = "Please turn on permissions at [Setting] > [Permission]"
                         request.permissions = arrayOf(
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION"
                         )
-                        request.request()
+                        request.ask()
                         return
                     }
                     // Offline: the message is shown and the loader hidden, with nothing sent.
@@ -78,23 +78,23 @@ class RatingClickListener(
             else -> {
                 // Toggles the extra ratings by comparing the label text, so the label string is
                 // the only state of the toggle.
-                if (activity.binding.viewMoreText.text.toString() == activity.resources.getString(R.string.view_more)) {
-                    activity.binding.viewMoreText.setText(activity.resources.getString(R.string.view_less))
-                    activity.binding.moreRatingsLayout.setVisibility(0)
+                if (activity.getBinding().viewMoreText.text.toString() == activity.resources.getString(R.string.view_more)) {
+                    activity.getBinding().viewMoreText.setText(activity.resources.getString(R.string.view_less))
+                    activity.getBinding().moreRatingsLayout.setVisibility(0)
                     // Expanding makes the extra ratings mandatory on submit.
                     activity.isRecommended = true
                 } else {
-                    activity.binding.viewMoreText.setText(activity.resources.getString(R.string.view_more))
-                    activity.binding.moreRatingsLayout.setVisibility(8)
+                    activity.getBinding().viewMoreText.setText(activity.resources.getString(R.string.view_more))
+                    activity.getBinding().moreRatingsLayout.setVisibility(8)
                     activity.isRecommended = false
                     // Collapsing clears every extra answer and the feedback text so hidden values
                     // are not sent.
-                    activity.binding.resolutionRadioGroup.clearCheck()
-                    activity.binding.behaviourRadioGroup.clearCheck()
-                    activity.binding.qualityRadioGroup.clearCheck()
-                    activity.binding.satisfactionRadioGroup.clearCheck()
-                    activity.binding.timeTakenRadioGroup.clearCheck()
-                    activity.binding.feedbackEditText.setText("")
+                    activity.getBinding().resolutionRadioGroup.clearCheck()
+                    activity.getBinding().behaviourRadioGroup.clearCheck()
+                    activity.getBinding().qualityRadioGroup.clearCheck()
+                    activity.getBinding().satisfactionRadioGroup.clearCheck()
+                    activity.getBinding().timeTakenRadioGroup.clearCheck()
+                    activity.getBinding().feedbackEditText.setText("")
                 }
                 return
             }

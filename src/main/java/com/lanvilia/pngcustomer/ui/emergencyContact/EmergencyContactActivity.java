@@ -15,7 +15,7 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 import com.lanvilia.pngcustomer.ui.lorreVel.LorreVelActivity;
 
 import app.binding2.ScreenBindingFactory;
-import app.lorrevel.ViewModelGetter;
+import app.crashreport.ValueSupplier;
 import app.internal.PreferenceStore;
 import app.databinding.ActivityEmergencyContactBinding;
 import emergencycontact.ContactListCollector;
@@ -57,13 +57,15 @@ public final class EmergencyContactActivity extends BaseActivity {
     public final e_2 scope;
     public final m_2 binding;
     public long timestamp;
+    /** The main emergency number of the last reply (EmergencyContactListResponse.EmergencyContact). */
+    public String emergencyNumber = "";
     public static final int DEFAULT_VALUE = 0;
 
     public EmergencyContactActivity() {
-        ViewModelGetter factoryProducer = new ViewModelGetter(this, 3);
+        ValueSupplier factoryProducer = new ValueSupplier(this, 3);
         // The three getters differ only by their mode argument (3, 4, 5). Nothing is built until
         // the view model is first read.
-        this.viewModel = new ViewModelLazy(s_2.a(EmergencyContactViewModel.class), new ViewModelGetter(this, 4), factoryProducer, new ViewModelGetter(this, 5));
+        this.viewModel = new ViewModelLazy(s_2.a(EmergencyContactViewModel.class), new ValueSupplier(this, 4), factoryProducer, new ValueSupplier(this, 5));
         this.contacts = new ArrayList();
         f1_2 job = c0_2.d();
         // Reading this field initializes its holder class; the value itself is not used.
@@ -126,7 +128,7 @@ public final class EmergencyContactActivity extends BaseActivity {
         ImageView tvToolbarCross = (ImageView) getBinding().toolbar.closeButton;
         tvToolbarCross.setVisibility(8);
         RecyclerView recyclerView = getBinding().contactsList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The collector starts before the click listeners below are attached.
         c0_2.u(this.scope, null, 0, new ContactListCollector(this, null), 3);
         ((ImageView) getBinding().toolbar.backButton).setOnClickListener(new EmergencyContactClickListener(this, 0));

@@ -122,7 +122,7 @@ public final class LedgerCustomerActivity extends BaseActivity {
             ((ImageView) getBinding().toolbar.rightIcon).setVisibility(View.GONE);
 
             // The value 1 gives a vertical list.
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
             final AppUtils utils = AppUtils.INSTANCE;

@@ -38,7 +38,7 @@ import v1.v1_2;
 import v1.w1_2;
 import v1.x1_2;
 
-import locationrequest.LocationRequestHolder;
+import location.LocationRequestHolder;
 
 import ze.z6_2;
 

@@ -30,7 +30,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import rating.RatingCheckedListener;
 import app.rating.RatingClickListener;
-import rating.RatingViewModel;
+import app.rating.RatingViewModel;
 
 import app.pelsalor.h_2;
 
@@ -40,7 +40,7 @@ import v1.x1_2;
 
 import vn.s_2;
 
-import locationrequest.LocationRequestHolder;
+import location.LocationRequestHolder;
 
 import app.internal.PreferenceStore;
 
