@@ -19,6 +19,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.ui.base.BaseFragment
 import app.changepassword.CngResponseHandler
 import app.dashboard2.DashboardViewModel
+import app.cng.loadCng
 import com.lanvilia.pngcustomer.utils.AppUtils
 import databinding.CngHomeBinding
 import app.shared.ActionHandler
@@ -41,6 +42,7 @@ class CNGHomeFragment : BaseFragment() {
 
     companion object{
          // Hosting activity, set in onViewCreated
+         @JvmField
          var activity : BaseActivity?=null
     }
 
@@ -98,14 +100,14 @@ class CNGHomeFragment : BaseFragment() {
             deviceRequest.put("DeviceID", deviceInfo.getDeviceID())
             deviceRequest.put("PhoneModel", deviceInfo.getPhoneModel())
             deviceRequest.put("DeviceToken", deviceInfo.getDeviceToken())
-            deviceRequest.put("OS", deviceInfo.getOS())
+            deviceRequest.put("OS", deviceInfo.getOs())
             deviceRequest.put("DeviceType", deviceInfo.getDeviceType())
             deviceRequest.put("AppVersion", deviceInfo.getAppVersion())
             jsonObject.put("DeviceRequest", deviceRequest)
             // The whole JSON text is encrypted in one piece; only the result is put into
             // requestModel.
             val encryptedData = CryptoHelper.encryptData(jsonObject.toString(), AppConfig.getString(baseActivity, "cng_key"))
-            requestModel.setData(encryptedData)
+            requestModel.messageRequest = encryptedData
             val cngLiveData = MutableLiveData<Any?>()
             // The call runs in the view model's scope, so it is not cancelled when this fragment
             // pauses.

@@ -1,6 +1,6 @@
 package com.lanvilia.pngcustomer.ui.cngOperatorHome
 
-import adapter.HomeAdapter
+import app.dashboard.OperatorHistoryAdapter as HomeAdapter
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,8 +13,9 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.lanvilia.pngcustomer.ui.base.BaseFragment
 import com.lanvilia.pngcustomer.helper.SharedPrefManager as AppConfig
 import app.dashboard.DashboardViewModel
+import app.cng.sendData
 import databinding.HomeHolder
-import app.crashreport.PermissionHandler
+import permission.PermissionRequest as PermissionHandler
 import com.lanvilia.pngcustomer.utils.AppUtils
 
 /**
@@ -46,6 +47,9 @@ class CNGOperatorHomeFragment : BaseFragment() {
     companion object{
 
         var baseActivity: BaseActivity?=null
+        /** The same host under the name the Java callbacks read (ApiResponseCallback kind 9). */
+        @JvmField
+        var activity: BaseActivity? = null
     }
 
 
@@ -91,6 +95,7 @@ class CNGOperatorHomeFragment : BaseFragment() {
 
             baseActivity!!.showProgress(baseActivity!!)
             viewModel.sendData(baseActivity!!).observe(baseActivity!!) {
+                app.crashreport.ApiResponseCallback(9, this).invoke(it)
             }
 
         }
@@ -107,6 +112,7 @@ class CNGOperatorHomeFragment : BaseFragment() {
 
 
         baseActivity = activity as BaseActivity
+        Companion.activity = baseActivity
 
         binding.toolbarLayout.toolbar.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.operator_tool,baseActivity!!.theme))
 

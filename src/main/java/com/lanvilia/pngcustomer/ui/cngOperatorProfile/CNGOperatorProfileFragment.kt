@@ -22,6 +22,9 @@ class CNGOperatorProfileFragment : BaseFragment() {
          * screen.
          */
         var baseActivity: BaseActivity? = null
+        /** The same host under the name the Java logout callback reads (ui.ServiceKey). */
+        @JvmField
+        var activity: BaseActivity? = null
     }
 
     var cachedTime: Long = 0
@@ -40,10 +43,11 @@ class CNGOperatorProfileFragment : BaseFragment() {
     }
 
     override fun onViewCreated(
-        view: View,
+        view: View, savedInstanceState: Bundle?
     ) {
         // Throws if the host activity is not a BaseActivity, or if the fragment is not attached.
         baseActivity = activity as BaseActivity
+        Companion.activity = baseActivity
 
         // Tints the toolbar with the operator colour, resolved against the host activity's theme.
         binding.toolbarLayout.toolbar.setBackgroundTintList(

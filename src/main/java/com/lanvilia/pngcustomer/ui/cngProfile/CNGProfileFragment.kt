@@ -40,7 +40,7 @@ class CNGProfileFragment : BaseFragment() {
     }
 
     override fun onViewCreated(
-        view: View,
+        view: View, savedInstanceState: Bundle?
     ) {
         // Throws if the host activity is not a BaseActivity, or if the fragment is not attached.
         baseActivity = activity as BaseActivity

@@ -1,0 +1,40 @@
+package permission
+
+/** Where the Kotlin screens' permission request reports: all granted, or the denied ones. */
+interface PermissionCallback {
+    fun onPermissionGranted()
+    fun onPermissionDenied(deniedPermissions: List<String>?)
+}
+
+/**
+ * TedPermission's request builder (gk.a_2) under the names the CNG home screen uses:
+ * onPermissionChecked, message (the settings hint), permissions, execute(); the operator home's
+ * form: callback (run once all are granted) and request().
+ */
+class PermissionRequest {
+    var onPermissionChecked: PermissionCallback? = null
+    var message: String? = null
+    var permissions: Array<String>? = null
+    var callback: (() -> Unit)? = null
+
+    fun request() = execute()
+
+    fun execute() {
+        val callback = onPermissionChecked
+        val granted = this.callback
+        val builder = gk.a_2()
+        builder.b = object : fk.a_2 {
+            override fun a() {
+                callback?.onPermissionGranted()
+                granted?.invoke()
+            }
+
+            override fun b(deniedPermissions: List<*>?) {
+                callback?.onPermissionDenied(deniedPermissions?.map { it.toString() })
+            }
+        }
+        builder.c = permissions
+        builder.d = message
+        builder.a()
+    }
+}
