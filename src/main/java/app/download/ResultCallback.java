@@ -13,7 +13,7 @@ import common.MethodInvocation;
 import common.MethodTelemetryConfig;
 import common.RootTelemetryConfigManager;
 import common.RootTelemetryConfiguration;
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import tasks.CompletionListener;
 import tasks.PendingTask;
 
@@ -153,17 +153,17 @@ public final class ResultCallback implements CompletionListener {
                 if (task.isSuccessful()) {
                     statusCode = 0;
                     connectionErrorCode = 0;
-                } else if (task.canceled) {
+                } else if (task.isCancelled()) {
                     statusCode = 100;
                     connectionErrorCode = -1;
                 } else {
                     Exception exception = task.getException();
                     if (exception instanceof StatusException) {
                         Status status = ((StatusException) exception).status;
-                        statusCode = status.X;
-                        ConnectionResult connectionResult = status.f0;
+                        statusCode = status.getStatusCode();
+                        ConnectionResult connectionResult = status.getConnectionResult();
                         if (connectionResult != null) {
-                            connectionErrorCode = connectionResult.errorCode;
+                            connectionErrorCode = connectionResult.getErrorCode();
                         } else {
                             connectionErrorCode = -1;
                         }

@@ -1,0 +1,6 @@
+package common;
+
+/** GMS ConnectionTelemetryConfiguration (renamed outline). */
+public class ConnectionTelemetryConfiguration {
+    public MethodTelemetryConfig telemetryConfig;
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Tasks OnCompleteListener (renamed). */
+public interface CompletionListener {
+    void onComplete(PendingTask task);
+}
