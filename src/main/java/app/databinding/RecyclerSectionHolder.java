@@ -14,6 +14,8 @@ public final class RecyclerSectionHolder {
      * This may be null when the include is missing.
      */
     public final androidx.lifecycle.a1_2 include;
+    /** The toolbar include under the name FenneFenListActivity reads. */
+    public final androidx.lifecycle.a1_2 toolbar;
 
     public final RecyclerView recyclerView;
 
@@ -21,6 +23,7 @@ public final class RecyclerSectionHolder {
         super();
         this.root = root;
         this.include = include;
+        this.toolbar = include;
         this.recyclerView = recyclerView;
     }
 

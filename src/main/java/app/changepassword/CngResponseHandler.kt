@@ -1,0 +1,103 @@
+package app.changepassword
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.app.click.BillListAdapter
+import app.databinding.TransactionHistoryBinding
+import app.databinding.TransactionHistoryBindingImpl
+import com.google.gson.Gson
+import com.lanvilia.pngcustomer.R
+import com.lanvilia.pngcustomer.model.response.TransactionHistory
+import com.lanvilia.pngcustomer.model.response.VehiclesByFleetResponse
+import com.lanvilia.pngcustomer.ui.base.BaseActivity
+import com.lanvilia.pngcustomer.ui.cngChildVehicle.CNGChildVehicleActivity
+import com.lanvilia.pngcustomer.ui.cngHome.CNGHomeFragment
+import com.lanvilia.pngcustomer.ui.fenneFenList.FenneFenListActivity
+import com.lanvilia.pngcustomer.utils.AppUtils
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Merged reply handlers of the CNG list screens, by kind (the decrypted {ResponseCode, ResponseMsg,
+ * ResponseData} reply): 1 the fleet operator's vehicles (FenneFenListActivity: ResponseData[0].CNGVehiclesByFleet
+ * into the vehicle rows, BillListAdapter kind 4, whose tap opens the vehicle), 15 a customer's child
+ * vehicles (CNGChildVehicleActivity: ResponseData rows as TransactionHistory in item_child_vehicle).
+ * Code 6 ends the CNG session. The two-argument form is the CNG home's reply observer (CNGHomeFragment).
+ */
+class CngResponseHandler(private val kind: Int, private val target: Any?) : (Any?) -> Unit {
+
+    /** The CNG home's reply: handled at once (the home observer builds one per reply). */
+    constructor(fragment: CNGHomeFragment, response: Any?) : this(-1, fragment) {
+        invoke(response)
+    }
+
+    override fun invoke(reply: Any?) {
+        val activity: BaseActivity = when (target) {
+            is CNGHomeFragment -> CNGHomeFragment.activity ?: return
+            else -> target as BaseActivity
+        }
+        val response = reply as? JSONObject
+        if (response == null) {
+            activity.hideLoader()
+            activity.hideProgressDialog()
+            AppUtils.showMessage(activity, activity.getString(R.string.something_went_wrong), 3)
+            return
+        }
+        val code = if (response.has("ResponseCode") && !response.isNull("ResponseCode")) response.optInt("ResponseCode") else -1
+        val message = if (response.has("ResponseMsg") && !response.isNull("ResponseMsg")) response.optString("ResponseMsg") else ""
+        val data = response.optJSONArray("ResponseData") ?: JSONArray()
+        activity.hideLoader()
+        activity.hideProgressDialog()
+        when (code) {
+            1 -> when (kind) {
+                1 -> showVehicles(target as FenneFenListActivity, data)
+                15 -> showChildVehicles(target as CNGChildVehicleActivity, data)
+                else -> {}
+            }
+            6 -> AppUtils.showCngSessionExpired(activity, message)
+            else -> AppUtils.showMessage(activity, message, 3)
+        }
+    }
+
+    private fun showVehicles(activity: FenneFenListActivity, data: JSONArray) {
+        val rows = ArrayList<Any?>()
+        val vehicles = if (data.length() > 0) (data.get(0) as JSONObject).optJSONArray("CNGVehiclesByFleet") else null
+        if (vehicles != null) {
+            for (i in 0 until vehicles.length()) {
+                rows.add(Gson().fromJson(vehicles.get(i).toString(), VehiclesByFleetResponse::class.java))
+            }
+        }
+        val adapter = BillListAdapter(4)
+        adapter.context = activity
+        adapter.items = rows
+        adapter.listener = activity
+        activity.getBinding().recyclerView.adapter = adapter
+    }
+
+    private fun showChildVehicles(activity: CNGChildVehicleActivity, data: JSONArray) {
+        val rows = ArrayList<TransactionHistory>()
+        for (i in 0 until data.length()) {
+            rows.add(Gson().fromJson(data.get(i).toString(), TransactionHistory::class.java))
+        }
+        activity.getBinding().titleView.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        activity.getBinding().recyclerView.adapter = ChildVehicleRows(rows)
+    }
+
+    /** The child vehicles' rows (item_child_vehicle, bound to its TransactionHistory). */
+    private class ChildVehicleRows(private val rows: List<TransactionHistory>) : RecyclerView.Adapter<ChildVehicleRows.Row>() {
+        class Row(val binding: TransactionHistoryBinding) : RecyclerView.ViewHolder(binding.getRoot())
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row =
+            Row(TransactionHistoryBindingImpl(LayoutInflater.from(parent.context).inflate(R.layout.item_child_vehicle, parent, false)))
+
+        override fun onBindViewHolder(holder: Row, position: Int) {
+            holder.binding.transaction = rows[position]
+            holder.binding.executePendingBindings()
+        }
+
+        override fun getItemCount(): Int = rows.size
+    }
+}
