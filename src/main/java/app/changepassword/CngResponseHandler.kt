@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.app.click.BillListAdapter
+import app.click.BillListAdapter
 import app.databinding.TransactionHistoryBinding
 import app.databinding.TransactionHistoryBindingImpl
 import com.google.gson.Gson

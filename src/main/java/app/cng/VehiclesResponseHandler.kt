@@ -1,6 +1,6 @@
 package app.cng
 
-import app.app.click.BillListAdapter
+import app.click.BillListAdapter
 import android.view.View
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.response.VehiclesByFleetResponse

@@ -25,6 +25,10 @@ public abstract class ChangePasswordBinding2 extends DataBindingBase {
      */
     public final a1_2 owner;
     public RequestViewModel viewModel;
+    /** The three inputs under the names CNGChangePasswordActivity reads. */
+    public final TfEditText edtOldPassword;
+    public final TfEditText edtNewPassword;
+    public final TfEditText edtUpdateConfirmPassword;
 
     public ChangePasswordBinding2(View view, TfTextView titleText, ConstraintLayout rootLayout, TfEditText oldPasswordInput, TfEditText newPasswordInput, TfEditText confirmPasswordInput, a1_2 owner) {
         super(null, view, 0);
@@ -34,5 +38,8 @@ public abstract class ChangePasswordBinding2 extends DataBindingBase {
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
         this.owner = owner;
+        this.edtOldPassword = oldPasswordInput;
+        this.edtNewPassword = newPasswordInput;
+        this.edtUpdateConfirmPassword = confirmPasswordInput;
     }
 }

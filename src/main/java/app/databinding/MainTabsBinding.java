@@ -25,4 +25,7 @@ public final class MainTabsBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -16,8 +16,8 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 import f2.b_2;
 import f2.e_2;
 
-import app.databinding.ChangePasswordBinding;
-import app.databinding.ChangePasswordBindingImpl;
+import app.databinding.ChangePasswordBinding2;
+import app.databinding.ChangePasswordBindingImpl2;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
@@ -40,7 +40,7 @@ import ze.z6_2;
 
 import app.drametra.MultiTouchListener;
 
-import utils.PasswordTransformation;
+import transform.PasswordTransformation;
 
 /**
  * Screen for changing a CNG account password; the layout, toolbar colour and field behaviour are
@@ -54,7 +54,7 @@ public final class CNGChangePasswordActivity extends BaseActivity {
     public boolean isNewPasswordVisible;
     public boolean isConfirmPasswordVisible;
 
-    public ChangePasswordBinding binding;
+    public ChangePasswordBinding2 binding;
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -122,7 +122,7 @@ public final class CNGChangePasswordActivity extends BaseActivity {
         windowController.b(true);
         e_2 contentBinding = b_2.c(this, R.layout.activity_cng_change_password);
         i_2.e("setContentView(...)", contentBinding);
-        ChangePasswordBinding changePasswordBinding = (ChangePasswordBinding) contentBinding;
+        ChangePasswordBinding2 changePasswordBinding = (ChangePasswordBinding2) contentBinding;
         this.binding = changePasswordBinding;
         // The same "isFrom" value of 1 that picked the green status bar also picks a green toolbar
         // tint, so the two colours always match.
@@ -133,13 +133,13 @@ public final class CNGChangePasswordActivity extends BaseActivity {
                 i_2.l("binding");
                 throw null;
             }
-            ((Toolbar) changePasswordBinding.owner.toolbar).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green, getTheme())));
+            ((View) changePasswordBinding.owner.toolbar).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green, getTheme())));
         } else {
             if (changePasswordBinding == null) {
                 i_2.l("binding");
                 throw null;
             }
-            ((Toolbar) changePasswordBinding.owner.toolbar).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.operator_tool, getTheme())));
+            ((View) changePasswordBinding.owner.toolbar).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.operator_tool, getTheme())));
         }
         if (changePasswordBinding == null) {
             i_2.l("binding");
@@ -183,7 +183,7 @@ public final class CNGChangePasswordActivity extends BaseActivity {
             throw null;
         }
         RequestViewModel viewModel = (RequestViewModel) viewModel$delegate.getValue();
-        ChangePasswordBindingImpl changePasswordBindingImpl = (ChangePasswordBindingImpl) changePasswordBinding;
+        ChangePasswordBindingImpl2 changePasswordBindingImpl = (ChangePasswordBindingImpl2) changePasswordBinding;
         // Setting the view model alone does not refresh the layout; the dirty bit and the two
         // calls below push it into the bound views.
         changePasswordBindingImpl.viewModel = viewModel;

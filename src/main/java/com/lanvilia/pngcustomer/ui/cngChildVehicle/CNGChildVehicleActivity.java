@@ -18,7 +18,7 @@ import com.lanvilia.pngcustomer.model.request.DeviceInfo;
 import com.lanvilia.pngcustomer.model.request.RequestModel;
 import com.lanvilia.pngcustomer.model.response.CNGProfileInfoResponse;
 
-import strings.JsonStrings;
+import app.map.ViewUtils;
 
 import eo.c0_2;
 
@@ -41,7 +41,7 @@ import app.promo.vehicle.ChildVehicleViewModel;
 import com.lanvilia.pngcustomer.utils.AppConstants;
 import com.lanvilia.pngcustomer.utils.AppUtils;
 
-import json.JsonUtils;
+import app.util.JsonUtils;
 
 import v1.v1_2;
 import v1.w1_2;
@@ -148,7 +148,7 @@ public final class CNGChildVehicleActivity extends BaseActivity {
                         JsonUtils.putOsAndDeviceType(jSONObject2, "OS", JsonUtils.putDeviceIdentity(deviceInfo, jSONObject2, "DeviceID", "PhoneModel", "DeviceToken"), deviceInfo,
                         "DeviceType"));
                 // The request body is sent encrypted with the stored CNG key
-                String encrypted = CryptoHelper.encryptData(JsonStrings.toCheckedString(jSONObject, JsonUtils.putNested(jSONObject, "DeviceRequest", jSONObject2), "toString(...)"),
+                String encrypted = CryptoHelper.encryptData(ViewUtils.toCheckedString(jSONObject, JsonUtils.putNested(jSONObject, "DeviceRequest", jSONObject2), "toString(...)"),
                         PreferenceStore.getString(this, "cng_key"));
                 i_2.e("encryptData(...)", encrypted);
                 requestModel.setMessageRequest(encrypted);

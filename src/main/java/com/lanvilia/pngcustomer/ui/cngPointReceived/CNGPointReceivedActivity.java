@@ -54,8 +54,8 @@ import runtime.NullChecks;
 
 import compat.WindowController;
 
-import jsonhelpers.JsonUtils;
-import strings.StringChecks;
+import app.util.JsonUtils;
+import app.map.ViewUtils;
 
 /**
  * Screen reached with a scanned QR string in the "data" extra; it sends that string, encrypted,
@@ -194,7 +194,7 @@ public final class CNGPointReceivedActivity extends BaseActivity {
                 // The whole payload, including DeviceRequest, is serialised and encrypted with the
                 // stored "cng_key" before sending; only the ciphertext goes into the request.
                 String encryptData = CryptoHelper.encrypt(
-                        StringChecks.toCheckedString(jSONObject, JsonUtils.putNested(jSONObject, "DeviceRequest", jSONObject2), "toString(...)"),
+                        ViewUtils.toCheckedString(jSONObject, JsonUtils.putNested(jSONObject, "DeviceRequest", jSONObject2), "toString(...)"),
                         PreferenceStore.getPreference(this, "cng_key"));
                 requestModel.setMessageRequest(encryptData);
                 MutableLiveData<CNGQRScanResponse> scanQrResultLiveData = new MutableLiveData<>();

@@ -1,6 +1,6 @@
 package com.lanvilia.pngcustomer.ui.cngTransferPoints;
 
-import app.app.click.BillListAdapter;
+import app.click.BillListAdapter;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
