@@ -52,9 +52,9 @@ public final class ColorTints {
         return primaryTints();
     }
 
-    /** The secondary table, under the name the emergency-number dialog uses. */
+    /** The primary table, under the name the emergency-number dialog uses. */
     public static Map<Integer, ColorStateList> getTints() {
-        return secondaryTints();
+        return primaryTints();
     }
 
     /** "number (make)"; the make is left out when absent. */
