@@ -1688,7 +1688,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                         if (code == 1) {
                             // The form is reset on both success and ordinary failure. Only code 6
                             // keeps the user's input.
-                            activity.getBinding().viewMoreText.setText(activity.getResources().getString(R.string.view_more));
+                            activity.getBinding().txtViewShowMore.setText(activity.getResources().getString(R.string.view_more));
                             activity.getBinding().moreRatingsLayout.setVisibility(8);
                             activity.isRecommended = false;
                             activity.getBinding().resolutionRadioGroup.clearCheck();
@@ -1706,7 +1706,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             AppUtils.showMessage(appUtils, activity, message, 3);
                             appUtils.showSessionExpired(activity, message);
                         } else {
-                            activity.getBinding().viewMoreText.setText(activity.getResources().getString(R.string.view_more));
+                            activity.getBinding().txtViewShowMore.setText(activity.getResources().getString(R.string.view_more));
                             activity.getBinding().moreRatingsLayout.setVisibility(8);
                             activity.isRecommended = false;
                             activity.getBinding().resolutionRadioGroup.clearCheck();

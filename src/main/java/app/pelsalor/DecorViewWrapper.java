@@ -844,7 +844,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
                 break;
             case 179:
                 parser.assertInCues(id);
-                parser.cueTimesUs.add(parser.scaleTimecodeToUs(value));
+                parser.cueTimesUs.addResult(parser.scaleTimecodeToUs(value));
                 break;
             case 186:
                 parser.assertInTrackEntry(id);
@@ -865,7 +865,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
                 // lists stay paired by index.
                 if (!parser.seenClusterPosition) {
                     parser.assertInCues(id);
-                    parser.cueClusterPositions.add(value);
+                    parser.cueClusterPositions.addResult(value);
                     parser.seenClusterPosition = true;
                 }
                 break;
