@@ -97,6 +97,11 @@ public class LocationRequestHolder {
         }
     }
 
+    /** The location settings could not be satisfied. */
+    public static void handleFailure(LocationRequestHolder holder) {
+        handleFailure(holder, LocationFailureReason.COULD_NOT_OPTIMIZE_DEVICE_HARDWARE);
+    }
+
     public static void handleFailure(LocationRequestHolder holder, LocationFailureReason reason) {
         if (holder.failureListener != null) {
             holder.failureListener.onLocationFailed(reason);
