@@ -2,5 +2,6 @@ package com.google.android.gms.internal.measurement;
 
 /** Measurement flag group (renamed outline): its flags with their defaults. */
 public final class i8 implements j8_2 {
+    public static final k7_2.Flag b = new k7_2.Flag((Boolean) false);
     public static final k7_2.Flag c = new k7_2.Flag((Boolean) false);
 }

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** Measurement flag-group interface (renamed outline). */
+public interface x7_2 {
+}
