@@ -8,8 +8,8 @@ class HistoryCollector(private val fragment: CNGOperatorHistoryFragment) {
      * Each emitted paging value is passed to the adapter, then the adapter's member a is notified.
      */
     suspend operator fun invoke(value: v2_2) {
-        fragment.adapter.g(value)
+        fragment.adapter!!.submitData(value)
 
-        fragment.adapter.a.b()
+        fragment.adapter!!.notifyDataSetChanged()
     }
 }

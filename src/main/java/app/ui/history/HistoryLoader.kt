@@ -13,20 +13,20 @@ import ho.x0_2
 class HistoryLoader(private val fragment: CNGOperatorHistoryFragment) {
     suspend operator fun invoke() {
         // The progress indicator is shown before the adapter and paging flow are wired up.
-        CNGOperatorHistoryFragment.activity!!.showProgress(CNGOperatorHistoryFragment.activity!!)
-        fragment.binding.recyclerView.layoutManager = LinearLayoutManager(CNGOperatorHistoryFragment.activity!!)
-        val historyAdapter = HistoryListAdapter(HistoryListAdapter.DIFF_CALLBACK)
-        historyAdapter.baseActivity = CNGOperatorHistoryFragment.activity!!
+        CNGOperatorHistoryFragment.baseActivity!!.showProgress(CNGOperatorHistoryFragment.baseActivity!!)
+        fragment.binding.recyclerHistory.layoutManager = LinearLayoutManager(CNGOperatorHistoryFragment.baseActivity!!)
+        val historyAdapter = HistoryAdapter(HistoryAdapter.DIFF_CALLBACK)
+        historyAdapter.context = CNGOperatorHistoryFragment.baseActivity!!
         // A new adapter is created on every invocation, so any earlier one is replaced, not
         // reused.
         fragment.adapter = historyAdapter
-        fragment.binding.recyclerView.adapter = fragment.adapter
+        fragment.binding.recyclerHistory.adapter = fragment.adapter
 
-        val historyViewModel = fragment.viewModel.value
-        val activity = CNGOperatorHistoryFragment.activity!!
+        val historyViewModel = fragment.viewModel
+        val activity = CNGOperatorHistoryFragment.baseActivity!!
         val config = u2_2()
         // Paged history source, cached in the view model's scope and collected into the adapter
-        val pageFetcher = o1_2(t2_2({ HistoryPagingSource(activity) }, null), null, config)
+        val pageFetcher = o1_2(t2_2({ FleetHistorySource().also { it.activity = activity } }, null), null, config)
         // Caching in the view model's scope lets the paged data outlive view recreation instead of
         // being reloaded.
         val pagedFlow = k0_2.b(pageFetcher.f, historyViewModel.viewModelScope)
