@@ -378,26 +378,26 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             ArrayList itemList = activity.itemList;
                             if (itemList != null) {
                                 if (itemList.size() > 0) {
-                                    activity.getBinding().c.setVisibility(8);
-                                    activity.getBinding().b.setVisibility(8);
+                                    activity.getBinding().imgNoComplaintData.setVisibility(8);
+                                    activity.getBinding().clMain.setVisibility(8);
                                     // The header fields show only the first history entry; the
                                     // full list goes to the adapter below.
                                     if (((ComplaintHistoryResponse) itemList.get(0)).getComplaintStatus() != null && ((ComplaintHistoryResponse) itemList.get(0)).getComplaintStatus().length() != 0) {
-                                        activity.getBinding().f.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getComplaintStatus()));
+                                        activity.getBinding().textView4.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getComplaintStatus()));
                                         if (Intrinsics.a(((ComplaintHistoryResponse) itemList.get(0)).getComplaintStatus(), "Open")) {
-                                            activity.getBinding().f.setTextColor(activity.getResources().getColor(R.color.red, activity.getTheme()));
+                                            activity.getBinding().textView4.setTextColor(activity.getResources().getColor(R.color.red, activity.getTheme()));
                                         } else if (Intrinsics.a(((ComplaintHistoryResponse) itemList.get(0)).getComplaintStatus(), "Close")) {
-                                            activity.getBinding().f.setTextColor(activity.getResources().getColor(R.color.colorAccent, activity.getTheme()));
+                                            activity.getBinding().textView4.setTextColor(activity.getResources().getColor(R.color.colorAccent, activity.getTheme()));
                                         }
                                     }
                                     if (((ComplaintHistoryResponse) itemList.get(0)).getCompaintDate() != null && ((ComplaintHistoryResponse) itemList.get(0)).getCompaintDate().length() != 0) {
-                                        activity.getBinding().h.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getCompaintDate()));
+                                        activity.getBinding().txtDate.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getCompaintDate()));
                                     }
                                     if (((ComplaintHistoryResponse) itemList.get(0)).getComplaintNumber() != null) {
-                                        activity.getBinding().i.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getComplaintNumber()));
+                                        activity.getBinding().txtGANUmber.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getComplaintNumber()));
                                     }
                                     if (((ComplaintHistoryResponse) itemList.get(0)).getComplaint() != null && ((ComplaintHistoryResponse) itemList.get(0)).getComplaint().length() != 0) {
-                                        activity.getBinding().g.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getComplaint()));
+                                        activity.getBinding().txtComplaint.setText(String.valueOf(((ComplaintHistoryResponse) itemList.get(0)).getComplaint()));
                                     }
                                     DelegatingWrapper clickHandler = new DelegatingWrapper(7, activity);
                                     BillListAdapter historyAdapter = new BillListAdapter(0);
@@ -409,15 +409,15 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                     activity.pendingJob = historyAdapter;
                                     // 1 is the vertical orientation constant for
                                     // LinearLayoutManager.
-                                    activity.getBinding().e.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-                                    activity.getBinding().e.setAdapter(activity.pendingJob);
+                                    activity.getBinding().rvComplaintList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                                    activity.getBinding().rvComplaintList.setAdapter(activity.pendingJob);
                                 } else {
-                                    activity.getBinding().b.setVisibility(8);
-                                    activity.getBinding().c.setVisibility(0);
+                                    activity.getBinding().clMain.setVisibility(8);
+                                    activity.getBinding().imgNoComplaintData.setVisibility(0);
                                 }
                             } else {
-                                activity.getBinding().b.setVisibility(8);
-                                activity.getBinding().c.setVisibility(0);
+                                activity.getBinding().clMain.setVisibility(8);
+                                activity.getBinding().imgNoComplaintData.setVisibility(0);
                             }
                         } else if (code == 6) {
                             ArrayList itemList = activity.itemList;
@@ -430,8 +430,8 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             ArrayList itemList = activity.itemList;
                             Intrinsics.c(itemList);
                             itemList.clear();
-                            activity.getBinding().b.setVisibility(8);
-                            activity.getBinding().c.setVisibility(0);
+                            activity.getBinding().clMain.setVisibility(8);
+                            activity.getBinding().imgNoComplaintData.setVisibility(0);
                             Intrinsics.c(message);
                             int type = AppConstants.DEFAULT_TYPE;
                             AppUtils.showMessage(appUtils, activity, message, 3);
@@ -441,8 +441,8 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                         ArrayList itemList = activity.itemList;
                         Intrinsics.c(itemList);
                         itemList.clear();
-                        activity.getBinding().b.setVisibility(8);
-                        activity.getBinding().c.setVisibility(0);
+                        activity.getBinding().clMain.setVisibility(8);
+                        activity.getBinding().imgNoComplaintData.setVisibility(0);
                         String error = activity.getString(R.string.something_went_wrong);
                         Intrinsics.e("getString(...)", error);
                         int type = AppConstants.DEFAULT_TYPE;
@@ -573,7 +573,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                     // the points label.
                                     if (!item.isNull("AvailablePoints")) {
                                         points = item.optLong("AvailablePoints");
-                                        fragment.getBinding().i.setText(points + " Points");
+                                        fragment.getBinding().txtAvailablePoints.setText(points + " Points");
                                         host = CNGOperatorHomeFragment.activity;
                                         Intrinsics.c(host);
                                     } else {
@@ -651,7 +651,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                             JSONObject info = item.optJSONObject("CustomerInfo");
                                             Intrinsics.c(info);
                                             profile.setCardNumber(info.optString("CardNumber"));
-                                            fragment.getBinding().j.setText(profile.getCardNumber());
+                                            fragment.getBinding().txtCardNumber.setText(profile.getCardNumber());
                                         }
                                     }
                                     if (ProfileJson.hasInfoField(item, "CustomerInfo", "CustomerName")) {
@@ -664,10 +664,10 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                             // comparison ignores case, and such a value is never
                                             // shown.
                                             if (!co.m_2.l(profile.getCustomerName(), "null", true)) {
-                                                fragment.getBinding().k.setText(profile.getCustomerName());
+                                                fragment.getBinding().txtName.setText(profile.getCustomerName());
                                             }
                                         } else {
-                                            fragment.getBinding().k.setText("");
+                                            fragment.getBinding().txtName.setText("");
                                         }
                                     }
                                     // FOName is written to the same label k as CustomerName, so
@@ -679,10 +679,10 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                             Intrinsics.c(info);
                                             profile.setFOName(info.optString("FOName"));
                                             if (!co.m_2.l(profile.getFOName(), "null", true)) {
-                                                fragment.getBinding().k.setText(profile.getFOName());
+                                                fragment.getBinding().txtName.setText(profile.getFOName());
                                             }
                                         } else {
-                                            fragment.getBinding().k.setText("");
+                                            fragment.getBinding().txtName.setText("");
                                         }
                                     }
                                     if (ProfileJson.hasInfoField(item, "CustomerInfo", "MobileNumber")) {
@@ -850,7 +850,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                                     // transaction parsed, so an empty list leaves the previous
                                     // rows on screen.
                                     if (!historyList.isEmpty()) {
-                                        RecyclerView historyView = fragment.getBinding().h;
+                                        RecyclerView historyView = fragment.getBinding().recyclerView;
                                         BaseActivity host = CNGOperatorHomeFragment.activity;
                                         Intrinsics.c(host);
                                         OperatorHistoryAdapter historyAdapter = new OperatorHistoryAdapter(0);
