@@ -15,6 +15,10 @@ public interface LocationFailureListener {
     }
 
     default void onLocationResult(ArrayList<Location> locations) {
+        onLocationsChanged(locations);
+    }
+
+    default void onLocationsChanged(ArrayList<Location> locations) {
     }
 
     default void onLocationFailed(LocationFailureReason reason) {

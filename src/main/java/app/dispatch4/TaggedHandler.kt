@@ -12,9 +12,9 @@ import android.util.Rational
 import android.view.View
 import android.widget.TextView
 
-import androidx.camera.view.PreviewView
+import r0.PreviewViewHost as PreviewView
 import androidx.lifecycle.e0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 
 import b0.a1_2
@@ -32,10 +32,10 @@ import com.lanvilia.pngcustomer.ui.rating.RatingActivity
 import app.internal.CryptoHelper as EncryptionHelper
 import com.lanvilia.pngcustomer.helper.SharedPrefManager as PreferenceHelper
 
-import device.DeviceInfoHelper
+import com.lanvilia.pngcustomer.utils.AppUtils as DeviceInfoHelper
 
-import feedback.RatingViewModel
-import feedback.SubmitRatingTask
+import app.rating.RatingViewModel
+import app.rating.decryptAndPublishCoroutine
 
 import app.analytics.b1_2
 import app.analytics.c2_2
@@ -57,26 +57,27 @@ import java.util.Locale
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.atomic.AtomicReference
 
-import location.LocationFailedEnum
-import location.LocationResultListener
+import location.LocationFailureReason as LocationFailedEnum
+import location.LocationFailureListener as LocationResultListener
 
 import o.c1_2
 import o.s0_2
 
-import observers.LiveDataObserver
-import observers.ResponseCallback
+import app.crashreport.ObserverAdapter as LiveDataObserver
+import app.crashreport.ApiResponseCallback as ResponseCallback
 
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import profile.DeleteVehicleTask
 import profile.VehicleProfileViewModel
 
 import vd.q0_2
 
-import vehicle.AddVehicleTask
-import vehicle.AddVehicleViewModel
+import app.vehicle2.launchAddVehicleCoroutine
+import app.vehicle2.CngAddViewModel as AddVehicleViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 import app.internal.o1_2
 import app.internal.pe_2
@@ -149,8 +150,8 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
             20 -> {
                 val ratingActivity = target as RatingActivity
                 val systemService = ratingActivity.getSystemService("location")
-                if ((systemService as LocationManager).isProviderEnabled("gps") && !ratingActivity.isSubmitting) {
-                    ratingActivity.locationHelper!!.requestLocationUpdates()
+                if ((systemService as LocationManager).isProviderEnabled("gps") && !ratingActivity.isFeedbackSubmitted) {
+                    ratingActivity.locationRequest!!.requestLocation()
                 }
                 ratingActivity.hideProgress()
             }
@@ -158,7 +159,7 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                 val cngActivity = target as CNGActivity
                 try {
                     if (!cngActivity.isVisible) {
-                        cngActivity.locationHelper!!.requestLocationUpdates()
+                        cngActivity.cngSession!!.requestLocation()
                     }
                     cngActivity.hideProgress()
                 } catch (e: Exception) {
@@ -169,7 +170,7 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                 val addVehicleActivity = target as CNGAddVehicleActivity
                 val systemService2 = addVehicleActivity.getSystemService("location")
                 if ((systemService2 as LocationManager).isProviderEnabled("gps") && !addVehicleActivity.isVisible) {
-                    addVehicleActivity.locationHelper!!.requestLocationUpdates()
+                    addVehicleActivity.vehicleData!!.requestLocation()
                 }
                 addVehicleActivity.hideProgress()
             }
@@ -187,22 +188,22 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                     val ratingActivity = target as RatingActivity
                     // Setting isSubmitting before the request is built stops onLocationFailed from
                     // requesting location updates again while the rating is being sent.
-                    ratingActivity.isSubmitting = true
+                    ratingActivity.isFeedbackSubmitted = true
                     ratingActivity.ratingValue = mLocationList[0].latitude
                     ratingActivity.meanScore = mLocationList[0].longitude
                     PreferenceHelper.saveLatitude(ratingActivity, ratingActivity.ratingValue)
                     PreferenceHelper.saveLongitude(ratingActivity, ratingActivity.meanScore)
                     val ratingViewModel = ratingActivity.viewModel.value as RatingViewModel
-                    val progress = ratingActivity.binding.ratingSeekBar.progress
+                    val progress = ratingActivity.getBinding().ratingSeekBar.progress
                     val isRecommended = ratingActivity.isRecommended
                     val ratingOption1 = ratingActivity.ratingOption1
                     val ratingOption2 = ratingActivity.ratingOption2
                     val ratingOption3 = ratingActivity.ratingOption3
                     val ratingOption4 = ratingActivity.ratingOption4
                     val ratingOption5 = ratingActivity.ratingOption5
-                    val dispatcher = ratingActivity.binding.suggestionEditText.text.toString()
+                    val dispatcher = ratingActivity.getBinding().feedbackEditText.text.toString()
                     val requestModel = RequestModel()
-                    val dispatcherProvider = vn.r_2(0)
+                    val dispatcherProvider = Ref.ObjectRef<String?>()
                     val deviceInfo = DeviceInfoHelper.getDeviceInfo(ratingActivity)
                     val jSONObject = JSONObject()
                     jSONObject.put("ConsumerNumber", PreferenceHelper.getConsumerNumber(ratingActivity))
@@ -230,9 +231,9 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                     // The JSON is encrypted with the preference value under "key" before being
                     // placed in requestModel.data. The delete request in k uses "cng_key" instead.
                     r = EncryptionHelper.encryptData(r, PreferenceHelper.getString(ratingActivity, "key"))
-                    requestModel.data = r
-                    val liveData = e0_2<Any?>()
-                    eo.c0_2.u(u0_2.i(ratingViewModel), null, 0, SubmitRatingTask(dispatcherProvider, ratingActivity, liveData, ratingViewModel, requestModel, null), 3)
+                    requestModel.messageRequest = r
+                    val liveData = e0_2<JSONObject>()
+                    ratingViewModel.viewModelScope.launch { decryptAndPublishCoroutine(dispatcherProvider, ratingActivity, liveData, ratingViewModel, requestModel) }
                     liveData.observe(ratingActivity, LiveDataObserver(18, ResponseCallback(26, ratingActivity)))
                 }
             }
@@ -260,30 +261,30 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                     addVehicleActivity.isVisible = true
                     PreferenceHelper.saveLatitude(addVehicleActivity, mLocationList[0].latitude)
                     PreferenceHelper.saveLongitude(addVehicleActivity, mLocationList[0].longitude)
-                    val list = ArrayList<Any?>()
+                    val list = ArrayList<okhttp3.MultipartBody.Part>()
                     val file = File(addVehicleActivity.registrationNumber)
                     list.add(ef.b_2.a("FILEUP_1", file.name, ap.i0_2.a(file, df.c_2.c("*/*"))))
                     // The second upload is added only when ownership position 1 is selected and
                     // the document field is not empty.
-                    if (addVehicleActivity.binding.ownershipSpinner.selectedItemPosition == 1 && addVehicleActivity.binding.documentEditText.text.toString().length > 0) {
+                    if (addVehicleActivity.getBinding().spOwnership.selectedItemPosition == 1 && addVehicleActivity.getBinding().tvOwnershipDocument.text.toString().length > 0) {
                         val file2 = File(addVehicleActivity.imageFileUri)
                         list.add(ef.b_2.a("FILEUP_2", file2.name, ap.i0_2.a(file2, df.c_2.c("*/*"))))
                     }
                     val addVehicleViewModel = addVehicleActivity.viewModel.value as AddVehicleViewModel
-                    val nameText = addVehicleActivity.binding.nameEditText.text.toString()
+                    val nameText = addVehicleActivity.getBinding().etVehicleMake.text.toString()
                     val vehicleTypeMasterId = addVehicleActivity.selectedTypePosition.toString()
                     // Locale.ROOT keeps the uppercased vehicle number the same on every device
                     // locale.
-                    val vehicleNumber = addVehicleActivity.binding.vehicleNumberEditText.text.toString().uppercase(Locale.ROOT)
-                    val detailsText = addVehicleActivity.binding.detailsEditText.text.toString()
-                    val ownership = addVehicleActivity.binding.ownershipSpinner.selectedItem.toString()
+                    val vehicleNumber = addVehicleActivity.getBinding().etRegistrationNumber.text.toString().uppercase(Locale.ROOT)
+                    val detailsText = addVehicleActivity.getBinding().etYearOfRegistration.text.toString()
+                    val ownership = addVehicleActivity.getBinding().spOwnership.selectedItem.toString()
                     val requestModel2 = RequestModel()
-                    val liveData2 = e0_2<Any?>()
-                    val messageRef = vn.r_2(0)
+                    val liveData2 = e0_2<JSONObject>()
+                    val messageRef = Ref.ObjectRef<String?>()
                     // The message holder starts as an empty string, never null.
-                    messageRef.X = ""
+                    messageRef.element = ""
                     val mainDispatcher = jo.o_2.a
-                    eo.c0_2.u(addVehicleViewModel.scope, mainDispatcher, 0, AddVehicleTask(requestModel2, addVehicleViewModel, addVehicleActivity, nameText, vehicleTypeMasterId, vehicleNumber, detailsText, ownership, messageRef, liveData2, list, null), 2)
+                    addVehicleViewModel.scope.launch(mainDispatcher) { launchAddVehicleCoroutine(requestModel2, addVehicleViewModel, addVehicleActivity, nameText, vehicleTypeMasterId, vehicleNumber, detailsText, ownership, messageRef, liveData2, list) }
                     liveData2.observe(addVehicleActivity, LiveDataObserver(25, ActivityCallback(10, addVehicleActivity)))
                 }
             }
@@ -531,12 +532,12 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                 if (confirmed) {
                     val fenneFenProfileActivity = target as FenneFenProfileActivity
                     fenneFenProfileActivity.showProgress(fenneFenProfileActivity)
-                    val profileViewModel = fenneFenProfileActivity.viewModel.value as VehicleProfileViewModel
+                    val profileViewModel = androidx.lifecycle.ViewModelProvider(fenneFenProfileActivity)[VehicleProfileViewModel::class.java]
                     val response = fenneFenProfileActivity.vehiclesByFleetResponse
                     val cardNumber = response.cardNumber
                     val requestModel = RequestModel()
-                    val messageRef = vn.r_2(0)
-                    messageRef.X = ""
+                    val messageRef = Ref.ObjectRef<String?>()
+                    messageRef.element = ""
                     val deviceInfo = DeviceInfoHelper.getDeviceInfo(fenneFenProfileActivity)
                     val jSONObject = JSONObject()
                     jSONObject.put("UserType", PreferenceHelper.getUserType(fenneFenProfileActivity))
@@ -555,9 +556,9 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                     jSONObject2.put("DeviceType", deviceInfo.deviceType)
                     jSONObject.put("DeviceRequest", jSONObject2)
                     val encrypted = EncryptionHelper.encryptData(jSONObject.toString(), PreferenceHelper.getString(fenneFenProfileActivity, "cng_key"))
-                    requestModel.data = encrypted
-                    val liveData = e0_2<Any?>()
-                    eo.c0_2.u(u0_2.i(profileViewModel), null, 0, DeleteVehicleTask(fenneFenProfileActivity, messageRef, liveData, profileViewModel, requestModel, null), 3)
+                    requestModel.messageRequest = encrypted
+                    val liveData = e0_2<JSONObject>()
+                    profileViewModel.viewModelScope.launch { profileViewModel.deleteVehicle(fenneFenProfileActivity, messageRef, liveData, requestModel) }
                     liveData.observe(fenneFenProfileActivity, LiveDataObserver(23, ActivityCallback(6, fenneFenProfileActivity)))
                 }
             }
@@ -568,7 +569,7 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
      * The target collection is copied into a new list before being passed on.
      */
     override fun m(task: mf.n_2): Any? {
-        val list = ArrayList<Any?>()
+        val list = ArrayList<okhttp3.MultipartBody.Part>()
         list.addAll(target as Collection<*>)
         return pe_2.e(list)
     }

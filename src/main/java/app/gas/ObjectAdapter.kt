@@ -89,7 +89,7 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
         else j8.g_2(session, v.h_2(handler))
     )
     constructor(  quirks: o1_2) : this(28,
-        (quirks.b(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?)?.a)
+        (quirks.b(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?)?.targetAeFpsRange)
 
 
     companion object{
@@ -198,7 +198,7 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
             } else {
-                fragment.A(launchRecord.Y, result.X, result.Y)
+                fragment.onActivityResult(launchRecord.Y, result.X, result.Y)
             }
         }
     }
@@ -214,7 +214,7 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
         val behavior = target as SwipeDismissBehavior<View>
         if (behavior.canSwipeDismissView(child)) {
             val isRtl = child.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            val direction = behavior.swipeDirection
+            val direction = SwipeDismissBehavior::class.java.getDeclaredField("swipeDirection").apply { isAccessible = true }.getInt(behavior)
             // Slide the view out towards the side it would be swiped to.
             val dismissToLeft = (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl) ||
                 (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl)
@@ -276,9 +276,9 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
                 ((target as CNGFillerDashboardActivity).locationClient)!!.stopUpdates()
             }
 
-            (target as CNGFillerDashboardActivity).finishLocationLookup()
+            (target as CNGFillerDashboardActivity).hideProgress()
         } catch (exception: Exception) {
-            (target as CNGFillerDashboardActivity).finishLocationLookup()
+            (target as CNGFillerDashboardActivity).hideProgress()
         }
     }
 
@@ -295,11 +295,11 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
                         val imagePath = (target as ValvoNixActivity).createImageFile()
                         // The camera app writes into a file shared through this provider
                         // authority, which must match the authority the provider is declared with.
-                        val photoURI = FileProvider.d(
-                            target as ValvoNixActivity, imagePath, "com.lanvilia.pngcustomer.provider"
+                        val photoURI = FileProvider.getUriForFile(
+                            target as ValvoNixActivity, "com.lanvilia.pngcustomer.provider", imagePath
                         )
                         openCamera.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                        (target as ValvoNixActivity).takePhotoLauncher.a(openCamera)
+                        (target as ValvoNixActivity).cameraLauncher.a(openCamera)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -307,7 +307,7 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
                     try {
                         val getGalleryImage =
                             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                        (target as ValvoNixActivity).pickPhotoLauncher.a(getGalleryImage)
+                        (target as ValvoNixActivity).pickImageLauncher.a(getGalleryImage)
                     } catch (_: ActivityNotFoundException) {
                     }
                 }
@@ -382,7 +382,7 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
             val locationResult = target as LocationResult?
             if (locationResult != null) {
                 val callback = requestHolder.listener
-                callback?.onLocationsChanged(locationResult.X as ArrayList<Location>)
+                callback?.onLocationsChanged(ArrayList(locationResult.locations))
             }
         }
     }
@@ -407,11 +407,11 @@ class ObjectAdapter(val kind:Int, val target:Any?)  :
 
         } else {
 
-            (target as FenneFenProfileActivity).viewModel.withdrawPoints(
+            androidx.lifecycle.ViewModelProvider(target as FenneFenProfileActivity)[app.fleet.WithdrawPointsViewModel::class.java].withdrawPoints(
                 (target as FenneFenProfileActivity),
                 (target as FenneFenProfileActivity).vehiclesByFleetResponse.cardNumber,
                 points
-            ).observe( (target as FenneFenProfileActivity), FenneFenResultHandler((target as FenneFenProfileActivity),points))
+            ).observe( (target as FenneFenProfileActivity), app.crashreport.ObserverAdapter(0, FenneFenResultHandler((target as FenneFenProfileActivity),points, 0)))
         }
     }
 

@@ -147,30 +147,30 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // The checks run in field order, so after one edit focus ends on the first empty
                 // box past a filled run, for example boxes one to three filled leaves focus on box
                 // four.
-                if(JsonUtils.textLength(activity.binding.edtRegisterOtp1) > 0 ) {
-                    activity.binding.edtRegisterOtp2.requestFocus()
+                if(JsonUtils.textLength(activity.binding.n) > 0 ) {
+                    activity.binding.o.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.edtRegisterOtp2) > 0 ) {
-                    activity.binding.edtRegisterOtp3.requestFocus()
+                if(JsonUtils.textLength(activity.binding.o) > 0 ) {
+                    activity.binding.p.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.edtRegisterOtp3) > 0 ) {
-                    activity.binding.edtRegisterOtp4.requestFocus()
+                if(JsonUtils.textLength(activity.binding.p) > 0 ) {
+                    activity.binding.q.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.edtRegisterOtp4) > 0 ) {
-                    activity.binding.edtRegisterOtp5.requestFocus()
+                if(JsonUtils.textLength(activity.binding.q) > 0 ) {
+                    activity.binding.r.requestFocus()
                 }
 
-                if(JsonUtils.textLength(activity.binding.edtRegisterOtp5) > 0 ) {
-                    activity.binding.edtRegisterOtp6.requestFocus()
+                if(JsonUtils.textLength(activity.binding.r) > 0 ) {
+                    activity.binding.s.requestFocus()
                 }
 
                 // Once the last box has a digit, the keyboard is hidden instead of moving focus.
-                if(JsonUtils.textLength(activity.binding.edtRegisterOtp6) > 0 ) {
+                if(JsonUtils.textLength(activity.binding.s) > 0 ) {
                     run {
-                        val view = activity.binding.edtRegisterOtp6
+                        val view = activity.binding.s
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
@@ -179,29 +179,29 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // On deletion the checks run backwards, so focus steps to the last filled box and,
                 // when every box is empty, reaches the first box with the keyboard hidden.
                 if(p0!!.length == 0) {
-                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp6) == 0) {
-                        activity.binding.edtRegisterOtp5.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.s) == 0) {
+                        activity.binding.r.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp5) == 0) {
-                        activity.binding.edtRegisterOtp4.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.r) == 0) {
+                        activity.binding.q.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp4) == 0) {
-                        activity.binding.edtRegisterOtp3.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.q) == 0) {
+                        activity.binding.p.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp3) == 0) {
-                        activity.binding.edtRegisterOtp2.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.p) == 0) {
+                        activity.binding.o.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp2) == 0) {
-                        activity.binding.edtRegisterOtp1.requestFocus()
+                    if(JsonUtils.textLength(activity.binding.o) == 0) {
+                        activity.binding.n.requestFocus()
                     }
 
-                    if(JsonUtils.textLength(activity.binding.edtRegisterOtp1) == 0) {
+                    if(JsonUtils.textLength(activity.binding.n) == 0) {
                         run {
-                            val view = activity.binding.edtRegisterOtp1
+                            val view = activity.binding.n
                             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
@@ -211,18 +211,18 @@ class FieldTextWatcher(@JvmField val activity_verify_otp: Int, @JvmField val tar
                 // Both buttons are enabled only when the edited box and all six boxes are empty,
                 // that is once the whole code has been cleared.
                 if(p0!!.length == 0 &&
-                    JsonUtils.textLength(activity.binding.edtRegisterOtp6) == 0 &&
-                    JsonUtils.textLength(activity.binding.edtRegisterOtp5) == 0 &&
-                    JsonUtils.textLength(activity.binding.edtRegisterOtp4) == 0 &&
-                    JsonUtils.textLength(activity.binding.edtRegisterOtp3) == 0 &&
-                    JsonUtils.textLength(activity.binding.edtRegisterOtp2) == 0 &&
-                    JsonUtils.textLength(activity.binding.edtRegisterOtp1) == 0  ) {
+                    JsonUtils.textLength(activity.binding.s) == 0 &&
+                    JsonUtils.textLength(activity.binding.r) == 0 &&
+                    JsonUtils.textLength(activity.binding.q) == 0 &&
+                    JsonUtils.textLength(activity.binding.p) == 0 &&
+                    JsonUtils.textLength(activity.binding.o) == 0 &&
+                    JsonUtils.textLength(activity.binding.n) == 0  ) {
                     // The builder is logged at the moment the code has been fully cleared.
                     LogHelper.d(activity.otpBuilder)
-                    activity.binding.bpNumberInput.isEnabled = true
-                    activity.binding.bpNumberInput.isClickable = true
-                    activity.binding.requestOtpButton.isEnabled = true
-                    activity.binding.requestOtpButton.isClickable = true
+                    activity.binding.m.isEnabled = true
+                    activity.binding.m.isClickable = true
+                    activity.binding.k.isEnabled = true
+                    activity.binding.k.isClickable = true
                 }
             }
 

@@ -1,0 +1,5 @@
+package jj;
+
+/** Firebase sessions' SessionEvent (renamed outline). */
+public class e0_2 {
+}

@@ -1,0 +1,5 @@
+package qb;
+
+/** Datatransport's TransportFactory (renamed outline). */
+public interface f_2 {
+}
