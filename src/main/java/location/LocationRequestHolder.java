@@ -111,9 +111,4 @@ public class LocationRequestHolder {
     public void stopUpdates() {
         stopUpdates(this);
     }
-
-    /** The location-settings check failed without a resolution: the device cannot be optimised. */
-    public static void handleFailure(LocationRequestHolder holder) {
-        handleFailure(holder, LocationFailureReason.COULD_NOT_OPTIMIZE_DEVICE_HARDWARE);
-    }
 }
