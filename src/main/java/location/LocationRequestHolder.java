@@ -68,7 +68,10 @@ public class LocationRequestHolder {
                 .setMinUpdateIntervalMillis(2000L)
                 .build();
         try {
-            fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+            // A provider that cannot serve the request (no location services) is reported
+            // through the callback like any other failure.
+            fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+                    .addOnFailureListener(error -> handleFailure(this));
         } catch (SecurityException denied) {
             handleFailure(this, LocationFailureReason.LOCATION_PERMISSION_NOT_GRANTED);
         }
