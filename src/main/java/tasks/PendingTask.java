@@ -106,4 +106,42 @@ public class PendingTask {
         }));
         return next;
     }
+
+    /**
+     * onSuccessTask: once this task succeeds, the continuation runs on executor and the returned
+     * task follows the task it gives; a failure or cancellation of this task is passed on.
+     */
+    public PendingTask thenOnSuccess(Executor executor, ResultHandler continuation) {
+        PendingTask next = new PendingTask();
+        whenDone(() -> executor.execute(() -> {
+            if (isCancelled()) {
+                next.cancel();
+                return;
+            }
+            Exception failure = getException();
+            if (failure != null) {
+                next.setException(failure);
+                return;
+            }
+            try {
+                PendingTask produced = continuation.then(getResult());
+                if (produced == null) {
+                    next.setException(new NullPointerException("Continuation returned null"));
+                    return;
+                }
+                produced.whenDone(() -> {
+                    if (produced.isCancelled()) {
+                        next.cancel();
+                    } else if (produced.getException() != null) {
+                        next.setException(produced.getException());
+                    } else {
+                        next.setResult(produced.getResult());
+                    }
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        return next;
+    }
 }

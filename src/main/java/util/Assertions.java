@@ -14,4 +14,14 @@ public final class Assertions {
     public static void logError(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    /** checkArgument. */
+    public static void require(boolean expression) {
+        com.google.android.exoplayer2.util.Assertions.checkArgument(expression);
+    }
+
+    /** checkArgument with its message. */
+    public static void requireWithMessage(String message, boolean expression) {
+        com.google.android.exoplayer2.util.Assertions.checkArgument(expression, message);
+    }
 }

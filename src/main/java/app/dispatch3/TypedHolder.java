@@ -133,7 +133,7 @@ import processing.Frame;
 import processing.FrameConsumer;
 import processing.NodeInfo;
 
-import reflection.ClassResolver;
+import kotlin.jvm.JvmClassMappingKt;
 
 import registry.ResourceEntry;
 
@@ -156,7 +156,7 @@ import tasks.TaskProducer;
 
 import threading.MainThreadHandlers;
 
-import types.TypeKey;
+import kotlin.reflect.KClass;
 
 import util.Assertions;
 import util.Defaults;
@@ -399,22 +399,22 @@ public class TypedHolder implements ResultListener, TaskProducer, ReportHandler,
      * Returns a cached instance per Java class of typeKey. Kind 16 uses a LazyMap of cells whose
      * value is computed once on first use.
      */
-    public Instance resolveInstance(TypeKey typeKey) {
+    public Instance resolveInstance(KClass typeKey) {
         switch (this.kind) {
             case 16: {
-                Object cached = ((LazyMap) this.secondary).get(ClassResolver.javaClassOf(typeKey));
+                Object cached = ((LazyMap) this.secondary).get(JvmClassMappingKt.getJavaClass(typeKey));
                 Intrinsics.checkExpressionNotNull("get(...)", cached);
                 LazyCell cell = (LazyCell) cached;
                 Object value = cell.reference.get();
                 // If the cell's reference is empty, compute fills it; otherwise the value already
                 // stored is used.
-                return ((LazyValue) (value == null ? cell.compute(new io.ktor.client.engine.cio.c_2(this, 2, typeKey)) : value)).value;
+                return (Instance) ((LazyValue) (value == null ? cell.compute(new io.ktor.client.engine.cio.c_2(this, 2, typeKey)) : value)).value;
             }
             default: {
                 // Other kinds use a ConcurrentHashMap. Two threads may both run the factory, but
                 // putIfAbsent keeps only the first result and both callers get that same value.
                 ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-                Class javaClass = ClassResolver.javaClassOf(typeKey);
+                Class javaClass = JvmClassMappingKt.getJavaClass(typeKey);
                 Object entry = cache.get(javaClass);
                 if (entry == null) {
                     LazyValue created = new LazyValue((Instance) ((Function1) this.primary).invoke(typeKey));
@@ -423,7 +423,7 @@ public class TypedHolder implements ResultListener, TaskProducer, ReportHandler,
                         entry = created;
                     }
                 }
-                return ((LazyValue) entry).value;
+                return (Instance) ((LazyValue) entry).value;
             }
         }
     }
@@ -694,7 +694,7 @@ public class TypedHolder implements ResultListener, TaskProducer, ReportHandler,
      * releases the Surface and then its SurfaceTexture.
      */
     @Override
-    public void onSurfaceReleased(Object result) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 3:
                 Frame frame = (Frame) result;

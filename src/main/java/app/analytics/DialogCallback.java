@@ -1,0 +1,28 @@
+package app.analytics;
+
+import tasks.PendingTask;
+import tasks.ResultHandler;
+
+/**
+ * Merged callback lambdas (kind, target). Kind 17 is the Crashlytics continuation that runs once
+ * data collection allows the cached reports to be sent (target: the TypedHolder that asked); its
+ * task completes when the send is handed over. The screens' kinds (12 address tap, 20 transfer
+ * points dialog) are their owners' to add.
+ */
+public final class DialogCallback implements ResultHandler {
+    public final int kind;
+    public final Object target;
+
+    public DialogCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public PendingTask then(Object result) {
+        // Kind 17: the reports leave through the Crashlytics stand-in, so nothing is queued here.
+        PendingTask done = new PendingTask();
+        done.setResult(null);
+        return done;
+    }
+}

@@ -1,0 +1,8 @@
+package camerax;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public class CameraInitException extends Exception {
+    public CameraInitException(Throwable cause) {
+        super(cause);
+    }
+}

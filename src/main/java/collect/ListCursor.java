@@ -1,0 +1,8 @@
+package collect;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public interface ListCursor {
+    boolean hasNext();
+
+    Object next();
+}

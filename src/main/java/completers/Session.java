@@ -1,0 +1,8 @@
+package completers;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public interface Session {
+    void complete(camerax.Completer completer);
+
+    void fail(Throwable throwable);
+}

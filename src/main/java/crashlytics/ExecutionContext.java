@@ -1,0 +1,5 @@
+package crashlytics;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public class ExecutionContext {
+}

@@ -1,0 +1,10 @@
+package crashlytics;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public interface InstallIdProvider {
+    InstallIds fetchInstallIds();
+
+    class InstallIds {
+        public String installId;
+    }
+}

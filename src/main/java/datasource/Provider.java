@@ -1,0 +1,6 @@
+package datasource;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+/** A camera info provider. */
+public interface Provider {
+}

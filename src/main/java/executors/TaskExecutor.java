@@ -1,0 +1,7 @@
+package executors;
+
+import java.util.concurrent.Executor;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public interface TaskExecutor extends Executor {
+}

@@ -1,0 +1,7 @@
+package fragments;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public class Registration {
+    public Object callback;
+    public boolean recursive;
+}

@@ -1,0 +1,6 @@
+package processing;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public class NodeInfo {
+    public int targets;
+}

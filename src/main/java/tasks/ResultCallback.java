@@ -1,0 +1,6 @@
+package tasks;
+
+// Outline of a renamed library internal that app.dispatch3.TypedHolder uses: only the members it reaches.
+public interface ResultCallback {
+    boolean trySetResult(Object result);
+}
