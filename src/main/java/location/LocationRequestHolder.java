@@ -107,4 +107,8 @@ public class LocationRequestHolder {
             holder.failureListener.onLocationFailed(reason);
         }
     }
+
+    public void stopUpdates() {
+        stopUpdates(this);
+    }
 }
