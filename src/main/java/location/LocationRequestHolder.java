@@ -68,7 +68,10 @@ public class LocationRequestHolder {
                 .setMinUpdateIntervalMillis(2000L)
                 .build();
         try {
-            fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+            // A provider that cannot serve the request (no location services) is reported
+            // through the callback like any other failure.
+            fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+                    .addOnFailureListener(error -> handleFailure(this));
         } catch (SecurityException denied) {
             handleFailure(this, LocationFailureReason.LOCATION_PERMISSION_NOT_GRANTED);
         }
@@ -97,9 +100,18 @@ public class LocationRequestHolder {
         }
     }
 
+    /** The location settings could not be satisfied. */
+    public static void handleFailure(LocationRequestHolder holder) {
+        handleFailure(holder, LocationFailureReason.COULD_NOT_OPTIMIZE_DEVICE_HARDWARE);
+    }
+
     public static void handleFailure(LocationRequestHolder holder, LocationFailureReason reason) {
         if (holder.failureListener != null) {
             holder.failureListener.onLocationFailed(reason);
         }
+    }
+
+    public void stopUpdates() {
+        stopUpdates(this);
     }
 }
