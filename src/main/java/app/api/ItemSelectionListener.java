@@ -41,6 +41,13 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 app.cngforgotpassword.ForgotPasswordClickListener.sendOtp(activity);
                 return;
             }
+            case 1: {
+                // AddComplaintActivity's complaint type: index 0 is the blank entry.
+                com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity activity = (com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity) target;
+                activity.selectedIndex = position == 0 ? -1
+                        : ((com.lanvilia.pngcustomer.model.response.ComplaintTypeResponse) activity.complaintTypes.get(position)).getComplaintTypeId();
+                return;
+            }
             default:
         }
     }

@@ -13,13 +13,13 @@ class SearchEditorActionListener(private val activity: PNGLocationActivity) :
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(
-                    activity.binding.edtSearch.windowToken,
+                    activity.getBinding().edtUsername.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
             // Blank or whitespace-only text returns false, letting the system handle the search
             // action; the keyboard is hidden either way.
-            if (activity.binding.edtSearch.text.toString().trim().length > 0) {
-                activity.searchLocation(activity.binding.edtSearch.text.toString().trim())
+            if (activity.getBinding().edtUsername.text.toString().trim().length > 0) {
+                activity.filterLocations(activity.getBinding().edtUsername.text.toString().trim())
                 return true
             }
         }

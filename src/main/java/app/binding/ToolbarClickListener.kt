@@ -20,18 +20,18 @@ class ToolbarClickListener(
                 // Both branches share lastRequestTime with the activity, so a search and a back
                 // within 1000 ms of each other count as one click. The time is recorded even when
                 // the search text is blank.
-                if (SystemClock.elapsedRealtime() - activity.lastRequestTime >= 1000L) {
-                    activity.lastRequestTime = SystemClock.elapsedRealtime()
-                    if (activity.binding.edtSearch.text.toString().trim().length > 0) {
-                        activity.searchLocation(activity.binding.edtSearch.text.toString().trim())
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000L) {
+                    activity.lastClickTime = SystemClock.elapsedRealtime()
+                    if (activity.getBinding().edtUsername.text.toString().trim().length > 0) {
+                        activity.filterLocations(activity.getBinding().edtUsername.text.toString().trim())
                     }
                 }
             }
             else -> {
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-                if (SystemClock.elapsedRealtime() - activity.lastRequestTime >= 1000L) {
-                    activity.lastRequestTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000L) {
+                    activity.lastClickTime = SystemClock.elapsedRealtime()
                     // The keyboard is hidden before the time check, so even ignored clicks close
                     // it.
                     activity.onBackPressed()

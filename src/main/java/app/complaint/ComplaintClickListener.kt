@@ -10,7 +10,7 @@ import app.imagepreview.ImagePreviewWorker
 import app.map.ViewUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity
-import gk.PermissionRequest
+import app.permission.PermissionRequest
 import com.lanvilia.pngcustomer.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class ComplaintClickListener(
                     binding.rootLayout.visibility = View.VISIBLE
 
                     // Clearing the pending path means a cancelled crop leaves nothing to upload.
-                    tempFilePath = ""
+                    currentPhotoPath = ""
                     binding.uploadDocText.text = ""
                 }
 
@@ -55,8 +55,8 @@ class ComplaintClickListener(
                     binding.meterPhoto.visibility = View.VISIBLE
                     binding.uploadDocImage.setImageResource(R.drawable.close_with_border)
 
-                    // selectedPath is cleared before the preview worker starts in mode 2.
-                    selectedPath = ""
+                    // filePath is cleared before the preview worker starts in mode 2.
+                    filePath = ""
                     ImagePreviewWorker(2, this).start()
                 }
             }
@@ -72,11 +72,11 @@ class ComplaintClickListener(
                             view,
                             imm,
                             2
-                        )) - startTime >= 1000L
+                        )) - lastTime >= 1000L
                     ) {
-                        // startTime is updated only when a tap is accepted, so the one-second
+                        // lastTime is updated only when a tap is accepted, so the one-second
                         // window counts from the last accepted tap.
-                        startTime = SystemClock.elapsedRealtime()
+                        lastTime = SystemClock.elapsedRealtime()
                         onBackPressed()
                     }
 
@@ -116,7 +116,7 @@ class ComplaintClickListener(
                         // Validation runs synchronously; only the submission is launched in the
                         // activity's scope on the main dispatcher.
                         scope.launch(Dispatchers.Main) {
-                            SubmitComplaintCoroutine(activity)
+                            SubmitComplaintCoroutine(activity, null).invokeSuspend(Unit)
                         }
                     }
                 }
@@ -132,17 +132,17 @@ class ComplaintClickListener(
                             view,
                             imm,
                             2
-                        )) - startTime >= 1000L
+                        )) - lastTime >= 1000L
                     ) {
-                        startTime = SystemClock.elapsedRealtime()
+                        lastTime = SystemClock.elapsedRealtime()
 
 
                         // A non-empty path means a photo is attached, so the tap removes it;
                         // otherwise permissions are requested to take one.
-                        if (selectedPath!!.isNotEmpty()) {
+                        if (filePath!!.isNotEmpty()) {
 
-                            tempFilePath = ""
-                            selectedPath = ""
+                            currentPhotoPath = ""
+                            filePath = ""
 
                             binding.uploadDocText.text = ""
 

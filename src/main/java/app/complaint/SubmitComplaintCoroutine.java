@@ -3,7 +3,7 @@ package app.complaint;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.u0_2;
 
-import app.youtube.g0_2;
+import okhttp3.RequestBody;
 import app.youtube.i0_2;
 import app.youtube.j0_2;
 import app.youtube.x_2;
@@ -87,7 +87,7 @@ public final class SubmitComplaintCoroutine extends nn.i_2 implements p_2 {
             Pattern mediaTypePattern = x_2.d;
             x_2 mediaType = df.c_2.c("*/*");
             requestBodyCompanion.getClass();
-            g0_2 requestBody = i0_2.a(file, mediaType);
+            RequestBody requestBody = i0_2.a(file, mediaType);
             arrayList.add(ef.b_2.a("fileup", file.getName(), requestBody));
         } else {
             file = null;
@@ -96,7 +96,7 @@ public final class SubmitComplaintCoroutine extends nn.i_2 implements p_2 {
         // These null checks throw if the view model, selected complaint id or stored profile is
         // missing, so the form must be complete before submitting.
         vn.i_2.c(complaintViewModel);
-        Integer num = activity.selectedId;
+        Integer num = activity.selectedIndex;
         vn.i_2.c(num);
         long selectedId = num.intValue();
         ProfileInfoRes e2 = PreferenceStore.getProfileInfo(activity);

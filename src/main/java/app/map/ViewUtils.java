@@ -56,6 +56,10 @@ public final class ViewUtils {
         return android.os.SystemClock.elapsedRealtime();
     }
 
+    public static long hideKeyboard(android.view.View view, android.view.inputmethod.InputMethodManager imm, int flags) {
+        return currentTime(view, imm, flags);
+    }
+
     /** Outline of json.toString() after the put that returned result (the same object). */
     public static String toJsonString(org.json.JSONObject json, Object result, String message) {
         return json.toString();

@@ -29,4 +29,25 @@ public final class PermissionRequest extends gk.a_2 {
     public void ask() {
         a();
     }
+
+    // The names ComplaintClickListener uses.
+    public fk.a_2 getListener() {
+        return b;
+    }
+
+    public void setListener(fk.a_2 listener) {
+        b = listener;
+    }
+
+    public String getDeniedMessage() {
+        return d;
+    }
+
+    public void setDeniedMessage(String message) {
+        d = message;
+    }
+
+    public void check() {
+        a();
+    }
 }

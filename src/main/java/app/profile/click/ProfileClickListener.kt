@@ -26,14 +26,14 @@ class ProfileClickListener(
             0 -> {
                 // The cast throws if there is no activity, so this branch assumes the fragment is
                 // attached.
-                val inputMethodManager = CNGProfileFragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                val inputMethodManager = CNGProfileFragment.baseActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(v?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 // Ignore repeated taps within one second
                 if (SystemClock.elapsedRealtime() - fragment.cachedTime >= 1000L) {
                     // The timestamp is shared with the logout branch, so a tap on either action
                     // also blocks the other for one second.
                     fragment.cachedTime = SystemClock.elapsedRealtime()
-                    CNGProfileFragment.activity!!.apply {
+                    CNGProfileFragment.baseActivity!!.apply {
                         startActivity(Intent(this, CNGChangePasswordActivity::class.java).apply {
                             // The extra tells the change-password screen it was opened from the
                             // profile with the value 1.
@@ -47,13 +47,13 @@ class ProfileClickListener(
             else -> {
                 // Throws when the activity is null; the logout prompt needs an attached fragment,
                 // and v must be non-null here.
-                CNGProfileFragment.activity!!.run {
+                CNGProfileFragment.baseActivity!!.run {
                     AppUtils.hideKeyboard(this, v!!)
                     // Same one-second guard as the password branch: a tap at 1500 ms after the
                     // last one passes, one at 800 ms is ignored.
                     if (SystemClock.elapsedRealtime() - fragment.cachedTime >= 1000L) {
                         fragment.cachedTime = SystemClock.elapsedRealtime()
-                        AppUtils.showConfirmDialog(CNGProfileFragment.activity!!,
+                        AppUtils.showConfirmDialog(CNGProfileFragment.baseActivity!!,
                             "YES",
                             "NO",
                             "Are you sure want to logout this application?",

@@ -38,8 +38,8 @@ import app.frame.MainDispatcher;
 
 import g.ResultContract;
 
-import app.databinding.ActivityAddComplaintBinding;
-import app.databinding.ActivityAddComplaintBindingImpl;
+import app.databinding.ComplaintBinding;
+import app.databinding.ComplaintBindingImpl;
 
 import j8.FileConstants;
 
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import jo.ContextScope;
 import jo.DispatcherHolder;
 
-import app.complaint.AddComplaintViewModel;
+import app.complaint.ComplaintViewModel;
 import app.complaint.ComplaintClickListener;
 import app.complaint.ComplaintResultCallback;
 
@@ -79,10 +79,10 @@ import ze.WindowController;
 public final class AddComplaintActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public long lastTime;
-    public ActivityAddComplaintBinding binding;
+    public ComplaintBinding binding;
     public ContextScope scope;
     public Bitmap bitmap;
-    public AddComplaintViewModel viewModel;
+    public ComplaintViewModel viewModel;
     public boolean isFromKyc;
     public String fileName = "";
     public final String pdfMimeType;
@@ -168,14 +168,14 @@ public final class AddComplaintActivity extends BaseActivity {
         }
         switchAppearance.setAppearanceLightStatusBars(true);
 
-        binding = (ActivityAddComplaintBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_complaint);
+        binding = (ComplaintBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_complaint);
 
         final ViewModelStore viewModelStore = getViewModelStore();
         final ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         final CreationExtras extras = getDefaultViewModelCreationExtras();
 
         ReportWriter provider = new ReportWriter(viewModelStore, factory, extras);
-        KClass modelClass = Reflection.getOrCreateKotlinClass(AddComplaintViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ComplaintViewModel.class);
 
         String canonicalName = ClassNames.canonicalName(modelClass);
         // Local and anonymous classes have no canonical name, so they cannot form the ViewModel
@@ -185,15 +185,15 @@ public final class AddComplaintActivity extends BaseActivity {
         }
         // This key format matches ViewModelProvider's default key. The same instance is returned
         // across configuration changes and is shared with any other lookup by class.
-        viewModel = (AddComplaintViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+        viewModel = (ComplaintViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
 
         // Attach the view model to the binding and mark it dirty so it rebinds
-        ActivityAddComplaintBindingImpl bindingImpl = (ActivityAddComplaintBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        ComplaintBindingImpl bindingImpl = (ComplaintBindingImpl) binding;
+        bindingImpl.viewModel = viewModel;
         // The dirty flags are guarded by the binding's own lock. The flag must be set before the
         // rebind calls below, or the view model would not be pushed into the views.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.a();
         bindingImpl.f();
@@ -207,11 +207,11 @@ public final class AddComplaintActivity extends BaseActivity {
         // coroutine launched in it.
         scope = ScopeHelpers.createScope(ContextUtils.combine(scopes, job));
 
-        ((ConstraintLayout) binding.viewOwner.toolbarLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary,
+        ((ConstraintLayout) binding.include.toolbarLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary,
                 this.getTheme())));
-        ((TfTextView) binding.viewOwner.toolbarTitle).setText(getString(R.string.add_complaint));
+        ((TfTextView) binding.include.toolbarTitle).setText(getString(R.string.add_complaint));
 
-        ((ImageView) binding.viewOwner.endIcon).setVisibility(View.GONE);
+        ((ImageView) binding.include.endIcon).setVisibility(View.GONE);
 
         // The extra defaults to false when absent, so no complaint type is preselected.
         isFromKyc = getIntent().getBooleanExtra("isFromKYC", false);
@@ -222,7 +222,7 @@ public final class AddComplaintActivity extends BaseActivity {
 
         binding.doneButton.setOnClickListener(new ComplaintClickListener(this, 1));
 
-        ((ImageView) binding.viewOwner.startIcon).setOnClickListener(new ComplaintClickListener(this, 2));
+        ((ImageView) binding.include.startIcon).setOnClickListener(new ComplaintClickListener(this, 2));
 
         binding.complaintTypeLayout.setOnClickListener(new ComplaintClickListener(this, 3));
 
