@@ -3,7 +3,84 @@ package app.analytics;
 import analytics.AnalyticsFlags;
 
 /** Measurement zzhy (the measurement controller): as far as trigger URI registration reads it. */
-public class AnalyticsController {
+public class AnalyticsController implements AppServices {
+    public String appId;
+    public android.content.Context appContext;
+    public Logger logger = new Logger();
+    public Scheduler scheduler;
+    public ServiceState worker;
+    public final StorageManager storage = new StorageManager();
+    public final PersistedState persistedState = storage;
+    public AnalyticsComponent.EventLogger eventLogger;
+    public SessionManager sessionManager;
+    public TimeCallback timeCallback;
+    public com.google.android.gms.common.util.Clock clock = com.google.android.gms.common.util.DefaultClock.getInstance();
+    public executor.TaskExecutor executor;
+    public int componentCount;
+    public final java.util.concurrent.atomic.AtomicInteger initializedComponentCount = new java.util.concurrent.atomic.AtomicInteger();
+    public boolean enabled = true;
+    public boolean suppressed;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isSuppressed() {
+        return suppressed;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    public TimeCallback getTimeCallback() {
+        return timeCallback;
+    }
+
+    @Override
+    public android.content.Context getContext() {
+        return appContext;
+    }
+
+    @Override
+    public executor.TaskExecutor getExecutor() {
+        return executor;
+    }
+
+    @Override
+    public AnalyticsLogger getLogger() {
+        return logger;
+    }
+
+    @Override
+    public com.google.android.gms.common.util.Clock getClock() {
+        return clock;
+    }
+
+    @Override
+    public ServiceState getStore() {
+        return worker;
+    }
+
+    /** A component the controller hands out must have been created. */
+    public static void checkReady(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public static void checkState(Object component) {
+        checkReady(component);
+    }
+
+    public static void assertInitialized(Object component) {
+        checkReady(component);
+    }
+
+    public static void checkInitialized(Object component) {
+        checkReady(component);
+    }
+
     public final Config config = new Config();
     private final Identity identity = new Identity();
 
@@ -13,6 +90,11 @@ public class AnalyticsController {
 
     /** Measurement zzae: flag values (defaults here). */
     public static class Config {
+        public long getLong(String appId, Object flag) {
+            Object value = flag instanceof com.google.android.gms.internal.measurement.k7_2.Flag ? ((com.google.android.gms.internal.measurement.k7_2.Flag) flag).a() : null;
+            return value instanceof Long ? (Long) value : 0L;
+        }
+
         public boolean isEnabled(String appId, Object flag) {
             return flag instanceof AnalyticsFlags.Flag && ((AnalyticsFlags.Flag) flag).defaultValue;
         }

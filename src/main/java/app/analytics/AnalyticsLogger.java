@@ -10,6 +10,15 @@ public class AnalyticsLogger {
     public final Level infoLog = new Level(Log.INFO);
     public final Level debug = new Level(Log.DEBUG);
     public final Level verbose = new Level(Log.VERBOSE);
+    public final Level errorLog = error;
+    public final Level warnLogger = warn;
+    public final Level noticeLog = warn;
+    public final Level debugLog = debug;
+    public final Level sessionLogger = verbose;
+
+    public boolean isLoggable(int level) {
+        return Log.isLoggable("FA", level);
+    }
 
     public static LogArg safeArg(String value) {
         return value == null ? null : new LogArg(value);
@@ -54,6 +63,10 @@ public class AnalyticsLogger {
         }
 
         public void logValue(String message, Object a) {
+            write(message, a, null, null);
+        }
+
+        public void logWithValue(String message, Object a) {
             write(message, a, null, null);
         }
 

@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 
 import executor.TaskExecutor;
-import me.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Shared access to context, executor, logger, clock and store.

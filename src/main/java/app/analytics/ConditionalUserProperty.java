@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import common.ParcelableCreator;
 import ge.e0_2;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.internal.ParcelWriter;
 
 /**
  * Parcelable record with SafeParcel-style numbered fields; the field numbers in writeToParcel are
  * the wire contract, so renumbering breaks readers on the other side.
  */
-public final class ConditionalUserProperty extends ParcelableBase {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ParcelableCreator(10);
     public final MeasurementEvent triggeredEvent;
     public final long createdTime;

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import app.internal.ParcelWriter;
 
 import common.IndexedCreator;
-import common.Preconditions;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConditionalUserProperty2 extends AbstractParcelable {
+public final class ConditionalUserProperty2 extends AbstractSafeParcelable {
     /**
      * Index 16 selects which parcel reader this creator uses.
      */

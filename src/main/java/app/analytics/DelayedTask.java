@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Handler;
 
 import callbacks.IndexedCallback;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import handlers.LooperHandler;
 
 /**

@@ -7,6 +7,8 @@ import java.util.Map;
  */
 public final class EventRecord {
 
+    public static final android.os.Parcelable.Creator<EventRecord> CREATOR = new common.ParcelableCreator(13);
+
     public final String name;
     public Map params;
     public final int type;

@@ -25,7 +25,7 @@ public interface MeasurementService extends IInterface {
 
     List queryEvents(Bundle bundle, ConditionalUserProperty2 conditionalUserProperty2) throws RemoteException;
 
-    void logEventWithParams(Bundle bundle, ConditionalUserProperty2 conditionalUserProperty2);
+    void logEventWithParams(Bundle bundle, ConditionalUserProperty2 conditionalUserProperty2) throws RemoteException;
 
     void startDataCollection(ConditionalUserProperty2 conditionalUserProperty2);
 

@@ -21,7 +21,7 @@ public final class TimerTask
         super(analyticsController);
         pendingCheck = new DeferredTask(2, this);
         Stopwatch stopwatch = new Stopwatch();
-        stopwatch.parent = this;
+        stopwatch.owner = this;
         stopwatch.scheduledTask = new UploadScheduler(stopwatch, (AnalyticsController)this.owner, 0);
         ((AnalyticsController) this.owner).config.getClass();
         // Start and last times share one elapsedRealtime reading, so the initial interval is zero.

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.x0_2;
 import app.download.LifecycleState;
 import app.download.SavedLifecycleState;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.AppConfigStore;
@@ -44,8 +44,8 @@ import app.analytics.AppMeasurementImpl;
 import app.analytics.InstallReferrerHelper;
 import app.analytics.AppMeasurementService;
 import app.analytics.StringUtils;
-import app.analytics.PropertyQuery;
 import app.analytics.ConditionalUserProperty;
+import app.analytics.ConditionalUserProperty2;
 
 import app.internal.Tasks;
 
@@ -227,7 +227,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 10: {
-                final PropertyQuery propertyQuery = (PropertyQuery)this.primary;
+                final ConditionalUserProperty2 propertyQuery = (ConditionalUserProperty2)this.primary;
                 final AppMeasurementService appMeasurementService = (AppMeasurementService)this.owner;
                 final MeasurementService service = appMeasurementService.service;
                 // Without a bound service the request is dropped after logging; nothing is retried
@@ -238,7 +238,7 @@ public final class TaskRunner implements Runnable {
                 }
                 try {
                     Preconditions.checkNotNull(propertyQuery);
-                    service.sendDefaultEventParameters((Bundle)this.secondary, propertyQuery);
+                    service.logEventWithParams((Bundle)this.secondary, propertyQuery);
                 }
                 catch (RemoteException ex3) {
                     final AnalyticsLogger logger = appMeasurementService.getLogger();
@@ -247,7 +247,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 9: {
-                final PropertyQuery propertyQuery = (PropertyQuery)this.primary;
+                final ConditionalUserProperty2 propertyQuery = (ConditionalUserProperty2)this.primary;
                 final AppMeasurementService appMeasurementService2 = (AppMeasurementService)this.owner;
                 String appInstanceId = null;
                 // appInstanceId stays null on consent denial, a missing service or a
@@ -304,8 +304,8 @@ public final class TaskRunner implements Runnable {
                                 appMeasurementService.getLogger().errorLog.log("Failed to get app instance id");
                             }
                             else {
-                                Preconditions.checkNotNull((PropertyQuery)this.secondary);
-                                ((AtomicReference)this.primary).set(service.getAppInstanceId((PropertyQuery)this.secondary));
+                                Preconditions.checkNotNull((ConditionalUserProperty2)this.secondary);
+                                ((AtomicReference)this.primary).set(service.getAppInstanceId((ConditionalUserProperty2)this.secondary));
                                 final String s = (String)((AtomicReference)this.primary).get();
                                 if (s != null) {
                                     ((AppMeasurementService)this.owner).getIdentity().setAppInstanceId(s);
@@ -391,7 +391,7 @@ public final class TaskRunner implements Runnable {
                 eventProcessor.measurement.ensureInitialized();
                 final PendingEvent pendingEvent = (PendingEvent)this.primary;
                 final Object a = pendingEvent.getValue();
-                final PropertyQuery propertyQuery2 = (PropertyQuery)this.secondary;
+                final ConditionalUserProperty2 propertyQuery2 = (ConditionalUserProperty2)this.secondary;
                 // A null value means the attribute is removed rather than stored.
                 if (a == null) {
                     eventProcessor.measurement.removeUserAttribute(pendingEvent.name, propertyQuery2);
@@ -435,7 +435,7 @@ public final class TaskRunner implements Runnable {
                 final AppConfigStore configStore = measurement.configStore;
                 final EventTransformer transformer = measurement.transformer;
                 AppMeasurementImpl.checkReady(configStore);
-                final PropertyQuery propertyQuery3 = (PropertyQuery)this.secondary;
+                final ConditionalUserProperty2 propertyQuery3 = (ConditionalUserProperty2)this.secondary;
                 final String packageName = propertyQuery3.packageName;
                 // The rule path runs only when the app has a non-empty package name, a config
                 // entry with a non-zero p(), and loaded rules; in every other case the event is
@@ -509,7 +509,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                eventProcessor3.logEvent(measurementEvent, (PropertyQuery)this.secondary);
+                eventProcessor3.logEvent(measurementEvent, (ConditionalUserProperty2)this.secondary);
                 return;
             }
             case 3: {
@@ -517,7 +517,7 @@ public final class TaskRunner implements Runnable {
                 eventProcessor4.measurement.ensureInitialized();
                 final ConditionalUserProperty property = (ConditionalUserProperty)this.primary;
                 final Object value = property.userAttribute.getValue();
-                final PropertyQuery propertyQuery4 = (PropertyQuery)this.secondary;
+                final ConditionalUserProperty2 propertyQuery4 = (ConditionalUserProperty2)this.secondary;
                 // A null user attribute value goes to onNullValue, any other value to onValue.
                 if (value == null) {
                     eventProcessor4.measurement.onNullValue(property, propertyQuery4);

@@ -160,4 +160,29 @@ public abstract class ParcelWriter {
         }
         finishObjectHeader(parcel, start);
     }
+
+    /** The object-header pair and writers under the names ConditionalUserProperty(2) use. */
+    public static int beginField(Parcel parcel, int field) {
+        return beginObjectHeader(parcel, field);
+    }
+
+    public static void endField(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static int beginObject(Parcel parcel, int field) {
+        return beginObjectHeader(parcel, field);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void putString(Parcel parcel, int field, String value) {
+        writeString(parcel, field, value);
+    }
+
+    public static void putParcelable(Parcel parcel, int field, Parcelable parcelable, int flags) {
+        writeParcelable(parcel, field, parcelable, flags);
+    }
 }

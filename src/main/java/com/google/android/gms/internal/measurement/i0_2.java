@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * behind a presence flag.
  */
 public final class i0_2 {
+    /** The class loader replies are read with. */
+    public static final ClassLoader a = i0_2.class.getClassLoader();
+
     private i0_2() {
     }
 

@@ -1,0 +1,8 @@
+package app.analytics;
+
+/** The session-check TaskState a TimerTask keeps (kind 2 acts on the TimerTask). */
+public class DeferredTask extends TaskState {
+    public DeferredTask(int kind, Object target) {
+        super(kind, target);
+    }
+}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** The controller's logger under its other renamed name. */
+public class Logger extends AnalyticsLogger {
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+/** Outline of the measurement session handler (renamed). */
+public interface SessionManager {
+    void endSession();
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+/** Outline of the engagement-time receiver (renamed). */
+public interface TimeCallback {
+    void setLastTime(long elapsedRealtime);
+}

@@ -1,0 +1,20 @@
+package base;
+
+import app.analytics.AnalyticsController;
+import app.analytics.ServiceState;
+
+/** Outline of the measurement component base (renamed): the controller it belongs to. */
+public abstract class PlayerFeatures {
+    public final Object owner;
+    public final Object controller;
+
+    public PlayerFeatures(AnalyticsController analyticsController) {
+        this.owner = analyticsController;
+        this.controller = analyticsController;
+    }
+
+    /** The controller's worker (the measurement thread's queue). */
+    public ServiceState getWorker() {
+        return ((AnalyticsController) owner).worker;
+    }
+}
