@@ -368,7 +368,8 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
         val view = target as RecyclerView
         val childAt = view.getChildAt(index)
         if (childAt != null) {
-            view.p(childAt)
+            // RecyclerView keeps dispatchChildDetached package-private.
+            RecyclerView::class.java.getDeclaredMethod("dispatchChildDetached", View::class.java).apply { isAccessible = true }.invoke(view, childAt)
             childAt.clearAnimation()
         }
         view.removeViewAt(index)
@@ -569,7 +570,7 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
      * The target collection is copied into a new list before being passed on.
      */
     override fun m(task: mf.n_2): Any? {
-        val list = ArrayList<okhttp3.MultipartBody.Part>()
+        val list = ArrayList<Any?>()
         list.addAll(target as Collection<*>)
         return pe_2.e(list)
     }
