@@ -76,7 +76,7 @@ public final class c_2 extends Lambda implements un.a_2 {
                 String relativePath = vn.i_2.k("datastore/", fileName);
                 return new File(storageDir, relativePath);
             case 2:
-                oo.a_2 serializer = (oo.a_2) ((Function1) ((jc.f_2) this.Y).Y).invoke((ao.c_2) this.Z);
+                oo.a_2 serializer = (oo.a_2) ((Function1) ((app.dispatch3.TypedHolder) this.Y).primary).invoke((kotlin.reflect.KClass) this.Z);
                 return new so.j(serializer);
             case 3:
                 so.z source = (so.z) this.Y;

@@ -1,8 +1,8 @@
 package io.ktor.client.engine.cio;
 
-import hl.g0_2;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.URLProtocolKt;
 import kotlin.jvm.internal.Lambda;
-import app.internal.vb_2;
 
 import java.net.Proxy;
 
@@ -11,13 +11,13 @@ public final class d_2 extends Lambda implements un.a_2 {
     public final int Z;
     public final String Y;
     public final Proxy f0;
-    public final g0_2 X;
+    public final URLProtocol X;
     public final String h0;
 
     /**
      * The proxy is always null for endpoints built here.
      */
-    public d_2(g0_2 protocol, String host, int port, e_2 engine, String endpointId) {
+    public d_2(URLProtocol protocol, String host, int port, e_2 engine, String endpointId) {
         super(0);
         this.X = protocol;
         this.Y = host;
@@ -29,7 +29,7 @@ public final class d_2 extends Lambda implements un.a_2 {
 
     @Override
     public final Object b() {
-        boolean secure = vb_2.a(this.X);
+        boolean secure = URLProtocolKt.isSecure(this.X);
         Object counter = q_2.n0;
         // The c_2 case 0 callback removes endpointId from engine.i0 when it is invoked.
         return new q_2(this.Y, this.Z, this.f0, secure, this.g0.g0, this.g0.j0, this.g0.l0, new c_2(this.g0, 0, this.h0));

@@ -1,10 +1,10 @@
 package io.ktor.client.engine.cio;
 
-import tls.g0_2;
+import io.ktor.network.tls.TLSConfigBuilder;
 
 public final class f_2 {
-    public final kg.e_2 a = new kg.e_2(27);
-    public final g0_2 b = new g0_2();
+    public final EndpointConfig a = new EndpointConfig();
+    public final TLSConfigBuilder b = new TLSConfigBuilder();
     public final int c;
     public final long d;
 

@@ -12,7 +12,7 @@ public final class g_2 extends ContinuationImpl {
     public j8.k X;
     public Object Y;
     public Function1 Z;
-    public mo.f_2 f0;
+    public kotlinx.coroutines.sync.Mutex f0;
     public Object g0;
     public int i0;
     public final j8.k h0;

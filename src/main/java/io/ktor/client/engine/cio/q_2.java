@@ -14,6 +14,9 @@ import java.net.Proxy;
  * connect and makeDedicatedRequest private, so those two are reached through reflection.
  */
 public final class q_2 {
+    /** Endpoint's companion. */
+    public static final Object n0 = Endpoint.Companion;
+
     public final Endpoint endpoint;
     /** The engine config the endpoint was made with (its https block is the TLS template). */
     public final CIOEngineConfig g0;

@@ -1,6 +1,6 @@
 package io.ktor.client.engine.cio;
 
-import eo.c1_2;
+import eo.f1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +11,10 @@ import java.util.concurrent.CancellationException;
  * Completion handler for job Y; X picks how the finished job's cause is passed on.
  */
 public final class r_2 extends Lambda implements Function1 {
-    public final c1_2 Y;
+    public final f1_2 Y;
     public final int X;
 
-    public r_2(c1_2 job, int i) {
+    public r_2(f1_2 job, int i) {
         super(1);
         this.X = i;
         this.Y = job;
