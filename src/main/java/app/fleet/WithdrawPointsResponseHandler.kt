@@ -2,6 +2,7 @@ package app.fleet
 
 import app.click.BillListAdapter
 import app.common.SelectorComparator
+import pool.VehicleFilterLambda
 import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.response.VehiclesByFleetResponse
@@ -75,24 +76,24 @@ class WithdrawPointsResponseHandler(
                                 VehiclesByFleetResponse::class.java
                             )
 
-                            // Appends to activity.items without clearing, so the list is only
+                            // Appends to activity.pointsList without clearing, so the list is only
                             // correct if items is empty before this response arrives.
-                            activity.items.add(model)
+                            activity.pointsList.add(model)
                         }
 
                         // With an empty vehicle list the adapter is never set, so the recycler
                         // view keeps whatever it showed before.
-                        if (activity.items.size > 0) {
+                        if (activity.pointsList.size > 0) {
 
-                            val recyclerView = activity.binding.recyclerView
+                            val recyclerView = activity.getBinding().recyclerView
 
                             // Sort, then drop the entries the filter rejects
-                            val vehicleList = activity.items.sortedWith(SelectorComparator(9)).toMutableList()
+                            val vehicleList = activity.pointsList.sortedWith(SelectorComparator(9)).toMutableList()
                             // Runs after sorting so the kept entries stay in sorted order;
-                            // activity.items is then replaced so clicks and the adapter see the
+                            // activity.pointsList is then replaced so clicks and the adapter see the
                             // same filtered list.
                             vehicleList.removeAll(VehicleFilterLambda)
-                            activity.items = vehicleList
+                            activity.pointsList = ArrayList(vehicleList)
 
                             val adapter = BillListAdapter(4)
                             adapter.context = activity

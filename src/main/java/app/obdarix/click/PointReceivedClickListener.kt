@@ -15,7 +15,9 @@ import com.lanvilia.pngcustomer.utils.AppUtils
 import app.crashreport.ObserverAdapter
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
-import app.teldelix.ApproveQrResultHandler
+import app.teldelix.PromoViewModel
+import app.teldelix.handleApproveQrResult
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import vn.r_2
@@ -57,11 +59,11 @@ class PointReceivedClickListener(
           } else {
             activity.showLoader(activity)
 
-            val mViewModel = activity.viewModel.value
+            val mViewModel = activity.viewModel.value as PromoViewModel
             // Throws if no scan response has been set; the redeem path depends on a prior scan.
             val qrScanResponse = activity.qrScanResponse!!
             val requestParamModel = RequestModel()
-            val resultRef = r_2(0)
+            val resultRef = Ref.ObjectRef<String?>()
             val deviceInfo = AppUtils.getDeviceInfo(activity)
             val qrCodeString = qrScanResponse.qrCodeString.toString()
             val qrCodeId = qrScanResponse.qrCodeId.toString()
@@ -84,12 +86,12 @@ class PointReceivedClickListener(
             }
 
             val rawDeviceInfo = JSONObject().apply {
-              put("DeviceID", deviceInfo.DeviceID)
-              put("PhoneModel", deviceInfo.PhoneModel)
-              put("DeviceToken", deviceInfo.DeviceToken)
-              put("OS", deviceInfo.OS)
-              put("DeviceType", deviceInfo.DeviceType)
-              put("AppVersion", deviceInfo.AppVersion)
+              put("DeviceID", deviceInfo.deviceID)
+              put("PhoneModel", deviceInfo.phoneModel)
+              put("DeviceToken", deviceInfo.deviceToken)
+              put("OS", deviceInfo.os)
+              put("DeviceType", deviceInfo.deviceType)
+              put("AppVersion", deviceInfo.appVersion)
             }
 
             // Device details are nested under "DeviceRequest" before encryption, so they travel
@@ -106,17 +108,10 @@ class PointReceivedClickListener(
 
             // The handler posts progress to this LiveData; observing it after launch is fine
             // because LiveData delivers the latest value to new observers.
-            val dashboardProgressDialog = MutableLiveData<Any>()
-            mViewModel.viewModelScope.launch(
-              block = ApproveQrResultHandler(
-                activity,
-                resultRef,
-                dashboardProgressDialog,
-                mViewModel,
-                requestParamModel,
-                null
-              )
-            )
+            val dashboardProgressDialog = MutableLiveData<JSONObject>()
+            mViewModel.viewModelScope.launch {
+              handleApproveQrResult(activity, resultRef, dashboardProgressDialog, mViewModel, requestParamModel)
+            }
 
             dashboardProgressDialog.observe(
               activity, ObserverAdapter(9, DialogTouchListener(activity, 0))

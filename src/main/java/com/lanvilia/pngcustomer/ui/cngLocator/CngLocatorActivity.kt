@@ -12,8 +12,16 @@ import com.lanvilia.pngcustomer.helper.TfTextView
 import com.lanvilia.pngcustomer.model.response.CngStationLocatorResponse
 import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import com.google.android.gms.maps.SupportMapFragment
-import app.crashreport.PermissionHandler
-import app.crashreport.ValueSupplier
+import app.crashreport.ApiResponseCallback
+import app.crashreport.ObserverAdapter
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import android.content.Intent
+import android.net.Uri
 import app.crashreport.LocatorPermissionCheck
 import app.crashreport.OtpViewModel
 import app.databinding.CngLocatorBindingBase
@@ -29,17 +37,22 @@ import java.util.ArrayList
  * Screen that shows CNG stations on a map with a list underneath, starting with a location
  * permission check.
  */
-class CngLocatorActivity : BaseActivity(), PermissionHandler, ValueSupplier {
+class CngLocatorActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
 
-    private val viewModel: OtpViewModel by viewModels()
+    val viewModel: OtpViewModel by viewModels()
     private val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
-    private var mapFragment: SupportMapFragment? = null
+    @JvmField
+    var mapFragment: SupportMapFragment? = null
+    /** The location helper PermissionHandler kind 0 starts once location is granted. */
+    @JvmField
+    var locationHelper: wo.f_2? = null
     private var locationClient: ActionHandler? = null
-    private var latitude: Double? = null
-    private var longitude: Double? = null
+    var latitude: Double? = null
+    var longitude: Double? = null
     private var mapLoader: LocationRequestHolder? = null
-    private val stations = ArrayList<CngStationLocatorResponse>()
+    @JvmField
+    val stations = ArrayList<CngStationLocatorResponse>()
     private var isActive = false
     companion object{
         const val DEFAULT_VALUE = 0
@@ -79,10 +92,31 @@ class CngLocatorActivity : BaseActivity(), PermissionHandler, ValueSupplier {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Runs on the main thread after onCreate returns, once the content view is in place.
         coroutineScope.launch(Dispatchers.Main) {
-            LocatorPermissionCheck( this@CngLocatorActivity,null )
+            LocatorPermissionCheck( this@CngLocatorActivity,null ).invokeSuspend(Unit)
             }
         (binding.toolbar.icon as ImageView).setOnClickListener { onBackPressed() }
+        // The stations (ApiResponseCallback kind 0 puts them on the map once loaded).
+        showLoader(this)
+        viewModel.loadStations(this).observe(this, ObserverAdapter(0, ApiResponseCallback(0, this)))
         }
+
+    /** One marker per station, tagged with its index; a marker tap opens the directions to it. */
+    override fun onMapReady(map: GoogleMap) {
+        map.setOnMarkerClickListener(this)
+        for ((index, station) in stations.withIndex()) {
+            val position = LatLng(station.latitude?.toDoubleOrNull() ?: continue, station.longitude?.toDoubleOrNull() ?: continue)
+            map.addMarker(MarkerOptions().position(position).title(station.cngStationName))?.tag = index
+            if (index == 0) map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 11f))
+        }
+    }
+
+    /** Directions from the last fix to the tapped station, in the Google Maps app (as MapCallbackStub kind 0). */
+    override fun onMarkerClick(marker: Marker): Boolean {
+        val station = stations.getOrNull(marker.tag as? Int ?: return false) ?: return false
+        val uri = Uri.parse("http://www.google.co.in/maps/dir/$latitude,$longitude/${station.latitude},${station.longitude}")
+        startActivity(Intent(Intent.ACTION_VIEW, uri).setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"))
+        return true
+    }
     override fun onPause() {
         super.onPause()
         isActive = false

@@ -33,6 +33,7 @@ import app.pelsalor.DecorViewWrapper;
 import app.vehicle2.ActivityProviderFunction;
 
 import fleet.WithdrawPointsCallback;
+import com.lanvilia.pngcustomer.model.response.VehiclesByFleetResponse;
 import app.fleet.WithdrawPointsResponseHandler;
 import app.fleet.WithdrawPointsViewModel;
 
@@ -60,7 +61,7 @@ public final class CNGWithdrawPointsActivity extends BaseActivity implements Wit
     /**
      * Starts empty so code reading it before the response arrives sees no items rather than null.
      */
-    public ArrayList pointsList = new ArrayList<>();
+    public ArrayList<VehiclesByFleetResponse> pointsList = new ArrayList<>();
     public final ViewModelLazy vehicleListViewModel;
     public final ViewModelLazy withdrawPointsViewModel;
     public final m_2 bindingDelegate;

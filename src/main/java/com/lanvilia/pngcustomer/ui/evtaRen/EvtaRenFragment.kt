@@ -38,8 +38,8 @@ class EvtaRenFragment : BaseFragment(), HistoryCallback {
     }
 
 
-    private val viewModel: HistoryRepository by viewModels()
-    private var adapter: HistoryAdapter? = null
+    val viewModel: HistoryRepository by viewModels()
+    var adapter: HistoryAdapter? = null
     private val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
 
     override fun onResume() {
@@ -52,7 +52,7 @@ class EvtaRenFragment : BaseFragment(), HistoryCallback {
             // Loading is started only when a network is available; otherwise the user sees a
             // dialog and nothing is fetched.
             coroutineScope.launch {
-                HistorySetup(this@EvtaRenFragment, viewModel)
+                HistorySetup(this@EvtaRenFragment).invoke(this)
             }
         }
     }
@@ -76,6 +76,7 @@ class EvtaRenFragment : BaseFragment(), HistoryCallback {
     }
     companion object{
          // Hosting activity, set in onViewCreated
+         @JvmField
          var activity : BaseActivity?=null
     }
 
