@@ -16,25 +16,33 @@ class PermissionRequest {
     var message: String? = null
     var permissions: Array<String>? = null
     var callback: (() -> Unit)? = null
+    /** The add-vehicle screen's form: a TedPermission listener, the hint, checkPermission(). */
+    var permissionListener: fk.a_2? = null
+    var deniedMessage: String? = null
+
+    fun checkPermission() = execute()
 
     fun request() = execute()
 
     fun execute() {
         val callback = onPermissionChecked
         val granted = this.callback
+        val listener = permissionListener
         val builder = gk.a_2()
         builder.b = object : fk.a_2 {
             override fun a() {
                 callback?.onPermissionGranted()
                 granted?.invoke()
+                listener?.a()
             }
 
             override fun b(deniedPermissions: List<*>?) {
                 callback?.onPermissionDenied(deniedPermissions?.map { it.toString() })
+                listener?.b(deniedPermissions)
             }
         }
         builder.c = permissions
-        builder.d = message
+        builder.d = message ?: deniedMessage
         builder.a()
     }
 }

@@ -24,6 +24,14 @@ public final class CngAddVehicleBinding implements ViewBinding {
     public final AppCompatButton documentButton;
     public final AppCompatButton photoButton;
     public final AppCompatButton submitButton;
+    /** The fields AddVehicleClickListener checks before the submit (make, registration number, year,
+     * RC book and ownership document names, ownership); looked up by id. */
+    public final TfEditText etVehicleMake;
+    public final TfEditText etRegistrationNumber;
+    public final TfEditText etYearOfRegistration;
+    public final com.lanvilia.pngcustomer.helper.TfTextView tvRcBook;
+    public final com.lanvilia.pngcustomer.helper.TfTextView tvOwnershipDocument;
+    public final AppCompatSpinner spOwnership;
 
     public CngAddVehicleBinding(ConstraintLayout root, a1_2 toolbar, TfEditText registrationNumberInput, AppCompatSpinner vehicleTypeSpinner, AppCompatSpinner fuelTypeSpinner, AppCompatButton documentButton, AppCompatButton photoButton, AppCompatButton submitButton) {
         this.root = root;
@@ -34,6 +42,12 @@ public final class CngAddVehicleBinding implements ViewBinding {
         this.documentButton = documentButton;
         this.photoButton = photoButton;
         this.submitButton = submitButton;
+        this.etVehicleMake = root.findViewById(R.id.edtVehicleMake);
+        this.etRegistrationNumber = registrationNumberInput;
+        this.etYearOfRegistration = root.findViewById(R.id.edtYearOfRegistration);
+        this.tvRcBook = root.findViewById(R.id.txtRcBook);
+        this.tvOwnershipDocument = root.findViewById(R.id.txtOwnershipDocument);
+        this.spOwnership = root.findViewById(R.id.spOwnership);
     }
 
     @Override

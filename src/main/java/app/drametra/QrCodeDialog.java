@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import barcode.CodeFormat;
 import codematrix.CodeMatrix;
 import codewriter.MatrixWriter;
-import viewlookup.ViewFinder;
+import views.ViewLookup;
 
 import app.shared.ObjectHolder;
 
@@ -44,16 +44,16 @@ public final class QrCodeDialog extends Dialog {
         // exception names the first missing one. Success returns from inside the nest, so reaching
         // the throw means some lookup failed.
         int missingId = R.id.cardview;
-        if (((CardView) ViewFinder.findChildById(inflate, R.id.cardview)) != null) {
+        if (((CardView) ViewLookup.findChildViewById(inflate, R.id.cardview)) != null) {
             missingId = R.id.imgExit;
-            if (((AppCompatImageView) ViewFinder.findChildById(inflate, R.id.imgExit)) != null) {
+            if (((AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.imgExit)) != null) {
                 missingId = R.id.imgQRCode;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildById(inflate, R.id.imgQRCode);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.imgQRCode);
                 if (appCompatImageView != null) {
                     missingId = R.id.tfTextView14;
-                    if (((TfTextView) ViewFinder.findChildById(inflate, R.id.tfTextView14)) != null) {
+                    if (((TfTextView) ViewLookup.findChildViewById(inflate, R.id.tfTextView14)) != null) {
                         missingId = R.id.txtPoints;
-                        TfTextView tfTextView = (TfTextView) ViewFinder.findChildById(inflate, R.id.txtPoints);
+                        TfTextView tfTextView = (TfTextView) ViewLookup.findChildViewById(inflate, R.id.txtPoints);
                         if (tfTextView != null) {
                             this.binding = new ObjectHolder((ConstraintLayout) inflate, appCompatImageView, tfTextView);
                             setContentView((ConstraintLayout) inflate);

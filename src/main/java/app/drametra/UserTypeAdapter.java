@@ -15,7 +15,7 @@ import app.databinding.TitleBindingBase;
 import f2.b_2;
 import f2.e_2;
 
-import internal.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -135,7 +135,7 @@ public final class UserTypeAdapter extends ArrayAdapter {
     if (position == 0) {
       itemBinding.textView.setTextColor(getContext().getColor(R.color.black));
       itemBinding.textView.setBackgroundDrawable(
-          DrawableHelper.getDrawable(getContext(), R.drawable.blue_outline_white_background));
+          ContextCompat.getDrawable(getContext(), R.drawable.blue_outline_white_background));
       itemBinding.textView.setBackgroundTintList(
           ColorStateList.valueOf(getContext().getColor(R.color.white)));
       itemBinding.separatorView.setVisibility(View.GONE);

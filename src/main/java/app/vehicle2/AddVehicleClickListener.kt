@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.map.ViewUtils
-import app.permission.PermissionRequest
+import permission.PermissionRequest
 import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.cngAddVehicle.CNGAddVehicleActivity
@@ -77,28 +77,28 @@ class AddVehicleClickListener(
                 // Checks run in order and only the first failure is reported, so the user fixes
                 // one field per submit.
                 when {
-                    ViewUtils.textLength(activity.binding.etVehicleMake) == 0 -> {
-                        activity.binding.etVehicleMake.error = "Please enter vehicle make"
-                        activity.binding.etVehicleMake.requestFocus()
+                    ViewUtils.textLength(activity.getBinding().etVehicleMake) == 0 -> {
+                        activity.getBinding().etVehicleMake.error = "Please enter vehicle make"
+                        activity.getBinding().etVehicleMake.requestFocus()
                     }
                     // Position 0 of the type selector counts as no selection.
                     activity.selectedTypePosition == 0 -> {
                         AppUtils.showMessage(activity, "Please select vehicle type", 3)
                     }
-                    ViewUtils.textLength(activity.binding.etRegistrationNumber) == 0 -> {
-                        activity.binding.etRegistrationNumber.error = "Please enter registration number"
-                        activity.binding.etRegistrationNumber.requestFocus()
+                    ViewUtils.textLength(activity.getBinding().etRegistrationNumber) == 0 -> {
+                        activity.getBinding().etRegistrationNumber.error = "Please enter registration number"
+                        activity.getBinding().etRegistrationNumber.requestFocus()
                     }
-                    ViewUtils.textLength(activity.binding.etYearOfRegistration) == 0 -> {
-                        activity.binding.etYearOfRegistration.error = "Please enter year of registration"
-                        activity.binding.etYearOfRegistration.requestFocus()
+                    ViewUtils.textLength(activity.getBinding().etYearOfRegistration) == 0 -> {
+                        activity.getBinding().etYearOfRegistration.error = "Please enter year of registration"
+                        activity.getBinding().etYearOfRegistration.requestFocus()
                     }
-                    activity.binding.tvRcBook.text.toString().isEmpty() -> {
+                    activity.getBinding().tvRcBook.text.toString().isEmpty() -> {
                         AppUtils.showMessage(activity, "Please attach RC book", 3)
                     }
                     // An ownership document is required only when ownership spinner position 1 is
                     // selected.
-                    activity.binding.spOwnership.selectedItemPosition == 1 && activity.binding.tvOwnershipDocument.text.toString().isEmpty() -> {
+                    activity.getBinding().spOwnership.selectedItemPosition == 1 && activity.getBinding().tvOwnershipDocument.text.toString().isEmpty() -> {
                         AppUtils.showMessage(activity, "Please attached ownership document", 3)
                     }
                     else -> {

@@ -121,7 +121,7 @@ public final class CNGAddVehicleActivity extends BaseActivity {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // The camera writes to a content URI from this app's FileProvider authority; the
             // matching file path is kept in imageFileUri.
-            Uri uri = FileProvider.d(cNGAddVehicleActivity, cNGAddVehicleActivity.createImageFile(), "com.lanvilia.pngcustomer.provider");
+            Uri uri = FileProvider.getUriForFile(cNGAddVehicleActivity, "com.lanvilia.pngcustomer.provider", cNGAddVehicleActivity.createImageFile());
             i_2.c(uri);
             intent.putExtra("output", uri);
             cNGAddVehicleActivity.cameraLauncher.a(intent);
