@@ -241,8 +241,8 @@ public final class PermissionHandler implements fk.a_2 {
                 CNGRegistrationActivity cNGRegistrationActivity = (CNGRegistrationActivity) obj;
                 cNGRegistrationActivity.getClass();
                 TaskState dialogCallback = new TaskState(11, cNGRegistrationActivity);
-                cNGRegistrationActivity.locationHolder = new wo.f_2(cNGRegistrationActivity, dialogCallback);
-                cNGRegistrationActivity.locationHolder.b();
+                cNGRegistrationActivity.pendingRequest = new wo.f_2(cNGRegistrationActivity, dialogCallback);
+                cNGRegistrationActivity.pendingRequest.b();
                 return;
             case 7:
                 AddComplaintActivity addComplaintActivity = (AddComplaintActivity) obj;
@@ -253,8 +253,8 @@ public final class PermissionHandler implements fk.a_2 {
                 RatingActivity ratingActivity = (RatingActivity) obj;
                 ratingActivity.getClass();
                 TaggedHandler animatedDialog = new TaggedHandler(20, ratingActivity);
-                ratingActivity.pendingRequest = new wo.f_2(ratingActivity, animatedDialog);
-                ratingActivity.pendingRequest.b();
+                ratingActivity.locationRequest = new wo.f_2(ratingActivity, animatedDialog);
+                ratingActivity.locationRequest.b();
                 return;
             case 9:
                 BillPDFActivity billPDFActivity = (BillPDFActivity) obj;
