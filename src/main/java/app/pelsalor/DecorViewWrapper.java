@@ -1335,7 +1335,7 @@ public class DecorViewWrapper implements PointsCallback, OptionSelectionListener
             return;
         }
         CngTransferViewModel customerViewModel = new androidx.lifecycle.ViewModelProvider(fenneFenProfileActivity).get(CngTransferViewModel.class);
-        VehiclesByFleetResponse vehiclesByFleetResponse = fenneFenProfileActivity.vehicleResponse;
+        VehiclesByFleetResponse vehiclesByFleetResponse = fenneFenProfileActivity.vehiclesByFleetResponse;
         // vehicleResponse must be set before an action can be chosen, or this throws.
         if (vehiclesByFleetResponse == null) {
             NullChecks.throwUninitialized("vehiclesByFleetResponse");
