@@ -6,9 +6,9 @@ import com.gun0912.tedpermission.normal.TedPermission;
 import java.util.List;
 
 /**
- * TedPermission's request builder under its renamed name: b = listener, c = permissions, d = the denied message
- * (the settings hint); a() hands the request to the served TedPermission, which asks for what is not yet granted
- * and reports to the listener: fk.a_2.a() when all are granted, fk.a_2.b(denied) otherwise.
+ * TedPermission's request builder under its renamed name: b = listener (the renamed
+ * PermissionListener fk.a_2), c = permissions, d = the settings hint shown on denial; a() = check(),
+ * handed on to the served TedPermission.
  */
 public class a_2 {
     public fk.a_2 b;
@@ -16,10 +16,7 @@ public class a_2 {
     public String d;
 
     public void a() {
-        if (b == null) {
-            throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");
-        }
-        fk.a_2 listener = b;
+        final fk.a_2 listener = b;
         TedPermission.create()
                 .setPermissionListener(new PermissionListener() {
                     @Override

@@ -33,26 +33,26 @@ class BillPdfClickListener(
         // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard the user opened explicitly stays up.
         imm.hideSoftInputFromWindow(v.windowToken, 2)
         // Ignore clicks that follow the previous one within a second
-        if (SystemClock.elapsedRealtime() - activity.startTime >= 1000L) {
+        if (SystemClock.elapsedRealtime() - activity.lastTime >= 1000L) {
             // The timestamp is refreshed before navigating so a second tap within 1000 ms is
             // dropped.
-            activity.startTime = SystemClock.elapsedRealtime()
+            activity.lastTime = SystemClock.elapsedRealtime()
             activity.onBackPressed()
         }
     }
 
     private fun performDownloadClick(v: View) {
         AppUtils.hideKeyboard(activity, v)
-        // Shares activity.startTime with the back button, so a back tap also blocks a download for
+        // Shares activity.lastTime with the back button, so a back tap also blocks a download for
         // one second and vice versa.
-        if (SystemClock.elapsedRealtime() - activity.startTime >= 1000L) {
+        if (SystemClock.elapsedRealtime() - activity.lastTime >= 1000L) {
             if (!AppUtils.isNetworkAvailable(activity)) {
                 val message = activity.resources.getString(R.string.internet_connection)
                 AppUtils.showToast(activity, message, 0)
             } else {
                 // The debounce timestamp is only advanced when online; an offline tap shows the
                 // toast and leaves the next tap free to retry at once.
-                activity.startTime = SystemClock.elapsedRealtime()
+                activity.lastTime = SystemClock.elapsedRealtime()
                 val handler = PermissionHandler(9, activity)
                 val granting: PermissionRequest
                 // From API 33 the broad storage permissions are no longer granted, so the media

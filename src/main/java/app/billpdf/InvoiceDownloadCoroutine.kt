@@ -11,6 +11,7 @@ import app.compat.ReceiverCompat
 import com.lanvilia.pngcustomer.ui.billPdf.BillPDFActivity
 import java.io.File
 import java.util.Calendar
+import kotlinx.coroutines.launch
 
 /**
  * Queues the invoice with DownloadManager into Downloads/Invoice and registers a receiver for
@@ -76,5 +77,16 @@ suspend fun BillPDFActivity.downloadInvoice() {
         )
     } else {
         billPDFActivity.registerReceiver(billPDFActivity.pdfHelper, filter)
+    }
+}
+
+/** The block PermissionHandler launches once storage access is granted: downloads the shown bill. */
+class InvoiceDownloadCoroutine(
+    private val activity: BillPDFActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        scope.launch { activity.downloadInvoice() }
+        return Unit
     }
 }

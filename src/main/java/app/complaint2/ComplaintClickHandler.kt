@@ -26,12 +26,12 @@ class ComplaintClickHandler(
         ) as InputMethodManager
         // The view must be non-null because its window token is needed to close the keyboard.
         imm.hideSoftInputFromWindow(v!!.windowToken, 2)
-        // The click time is shared through activity.lastUpdated, so the one-second window covers
+        // The click time is shared through activity.lastClickTime, so the one-second window covers
         // every back tap on this activity.
         val mLastClickTime = SystemClock.elapsedRealtime()
         // Ignore repeated taps within one second
-        if (mLastClickTime - activity.lastUpdated >= 1000) {
-            activity.lastUpdated = SystemClock.elapsedRealtime()
+        if (mLastClickTime - activity.lastClickTime >= 1000) {
+            activity.lastClickTime = SystemClock.elapsedRealtime()
             activity.onBackPressed()
         }
             }
@@ -42,10 +42,10 @@ class ComplaintClickHandler(
         imm.hideSoftInputFromWindow(v!!.windowToken, 2)
         // Only the first file is opened. The list itself must be non-null; an empty list, a null
         // URL or a blank URL opens nothing.
-        if (activity.complaint.getComplaintFiles()!!.size > 0) {
-            if (activity.complaint.getComplaintFiles()!![0].getFileUrl() != null) {
+        if (activity.complaint.getUserFileLists()!!.size > 0) {
+            if (activity.complaint.getUserFileLists()!![0].getFileUrl() != null) {
                 if (
-                    activity.complaint.getComplaintFiles()!![0].getFileUrl().toString()
+                    activity.complaint.getUserFileLists()!![0].getFileUrl().toString()
                         .length > 0
 
                 ) {
@@ -53,7 +53,7 @@ class ComplaintClickHandler(
                         Intent(activity, ComplaintImageDisplayActivity::class.java)
                             .putExtra(
                                 "complaintImageUrl",
-                                activity.complaint.getComplaintFiles()!![0].getFileUrl().toString()
+                                activity.complaint.getUserFileLists()!![0].getFileUrl().toString()
                             )
                             .putExtra(
                                 "complaintNumber",
@@ -75,10 +75,10 @@ class ComplaintClickHandler(
         ) as InputMethodManager
         imm.hideSoftInputFromWindow(v!!.windowToken, 2)
         // Same rules as the complaint-file branch, but this one reads the attached-files list.
-        if (activity.complaint.getAttachedFiles()!!.size > 0) {
-            if (activity.complaint.getAttachedFiles()!![0].getFileUrl() != null) {
+        if (activity.complaint.getAdminFileLists()!!.size > 0) {
+            if (activity.complaint.getAdminFileLists()!![0].getFileUrl() != null) {
                 if (
-                    activity.complaint.getAttachedFiles()!![0].getFileUrl().toString()
+                    activity.complaint.getAdminFileLists()!![0].getFileUrl().toString()
                         .length > 0
 
                 ) {
@@ -86,7 +86,7 @@ class ComplaintClickHandler(
                         Intent(activity, ComplaintImageDisplayActivity::class.java)
                             .putExtra(
                                 "complaintImageUrl",
-                                activity.complaint.getAttachedFiles()!![0].getFileUrl().toString()
+                                activity.complaint.getAdminFileLists()!![0].getFileUrl().toString()
                             )
                             .putExtra(
                                 "complaintNumber",

@@ -22,6 +22,9 @@ public final class ActionHandler implements InverseBindingListener {
     /** The map handle role: the remote map delegate (MapCallbackStub). */
     public Object delegate;
 
+    /** Kind 10, the PDF document source role: the stream to show (PdfLoadTask, PdfConfigurator). */
+    public Object value;
+
     public ActionHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;

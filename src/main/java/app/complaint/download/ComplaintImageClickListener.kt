@@ -11,7 +11,7 @@ import app.map.ViewUtils
 import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.ui.complaintImageDisplay.ComplaintImageDisplayActivity
-import com.gun0912.tedpermission.normal.TedPermission
+import app.permission.TedPermission
 
 class ComplaintImageClickListener(
     private val activity: ComplaintImageDisplayActivity,

@@ -10,7 +10,17 @@ import com.lanvilia.pngcustomer.ui.complaintImageDisplay.ComplaintImageDisplayAc
 import java.io.File
 import java.util.Calendar
 
-class ComplaintImageDownloader(private val activity: ComplaintImageDisplayActivity) {
+class ComplaintImageDownloader(private val activity: ComplaintImageDisplayActivity) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+
+    /** The form PermissionHandler launches once storage access is granted. */
+    constructor(activity: ComplaintImageDisplayActivity, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        download()
+        return Unit
+    }
+
 
     fun download() {
         var file: File?
