@@ -9,13 +9,13 @@ interface PermissionCallback {
 /**
  * TedPermission's request builder (gk.a_2) under the names the CNG home screen uses:
  * onPermissionChecked, message (the settings hint), permissions, execute(); the operator home's
- * form: callback (run once all are granted) and request().
+ * form: callback (true once all are granted, false otherwise) and request().
  */
 class PermissionRequest {
     var onPermissionChecked: PermissionCallback? = null
     var message: String? = null
     var permissions: Array<String>? = null
-    var callback: (() -> Unit)? = null
+    var callback: ((Boolean) -> Unit)? = null
     /** The add-vehicle screen's form: a TedPermission listener, the hint, checkPermission(). */
     var permissionListener: fk.a_2? = null
     var deniedMessage: String? = null
@@ -32,13 +32,14 @@ class PermissionRequest {
         builder.b = object : fk.a_2 {
             override fun a() {
                 callback?.onPermissionGranted()
-                granted?.invoke()
+                granted?.invoke(true)
                 listener?.a()
             }
 
             override fun b(deniedPermissions: List<*>?) {
                 callback?.onPermissionDenied(deniedPermissions?.map { it.toString() })
                 listener?.b(deniedPermissions)
+                granted?.invoke(false)
             }
         }
         builder.c = permissions

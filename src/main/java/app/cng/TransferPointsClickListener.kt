@@ -100,13 +100,13 @@ class TransferPointsClickListener(
                             }
                         }
                     }
-                    activity.adapter.setItems(selectedVehicles)
+                    activity.adapter.items = selectedVehicles
                 } else {
                     for (vehicle in activity.selectedVehicles) {
                         vehicle.isSelected = flag
                         selectedVehicles.add(vehicle)
                     }
-                    activity.adapter.setItems(selectedVehicles)
+                    activity.adapter.items = selectedVehicles
                 }
             }
 
@@ -117,7 +117,7 @@ class TransferPointsClickListener(
                 }
                 activity.allSelected = false
                 activity.vehicles.clear()
-                activity.adapter.setItems(activity.selectedVehicles)
+                activity.adapter.items = activity.selectedVehicles
             }
 
             else -> {

@@ -77,7 +77,7 @@ class CNGOperatorHistoryFragment : BaseFragment() {
 
         if(AppUtils.isNetworkAvailable(baseActivity!!)) {
             scope.launch {
-                HistoryLoader(this@CNGOperatorHistoryFragment,  null)
+                HistoryLoader(this@CNGOperatorHistoryFragment).invoke()
             }
         }
         else {

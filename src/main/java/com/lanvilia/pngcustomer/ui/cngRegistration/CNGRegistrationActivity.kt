@@ -20,7 +20,7 @@ import com.lanvilia.pngcustomer.R
 import app.databinding.CngRegistrationBinding
 import app.download.DownloadReceiver
 import location.LocationRequestHolder
-import app.crashreport.PermissionHandler
+import permission.PermissionRequest as PermissionHandler
 import receiver.ReceiverCompat
 import com.lanvilia.pngcustomer.utils.AppUtils
 import app.ui.input.ConfirmCallback
