@@ -256,10 +256,10 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkNotNull(bindingHost);
                 // The binding is recreated from the host activity before the header views are set.
                 homeFragment.setContentBinding(ViewBinder.create(bindingHost));
-                ((ImageView) homeFragment.getBinding().header.startIcon).setVisibility(8);
-                ((TfTextView) homeFragment.getBinding().header.titleText).setText(homeFragment.getString(R.string.home));
-                ((ImageView) homeFragment.getBinding().header.endIcon).setVisibility(8);
-                ((ImageView) homeFragment.getBinding().header.extraIcon).setVisibility(8);
+                ((ImageView) homeFragment.getBinding().profileHeader.startIcon).setVisibility(8);
+                ((TfTextView) homeFragment.getBinding().profileHeader.titleText).setText(homeFragment.getString(R.string.home));
+                ((ImageView) homeFragment.getBinding().profileHeader.endIcon).setVisibility(8);
+                ((ImageView) homeFragment.getBinding().profileHeader.extraIcon).setVisibility(8);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 BaseActivity hostActivity = HomeFragment.hostActivity;
                 Checks.checkNotNull(hostActivity);
@@ -348,7 +348,7 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkExpression("getAbsolutePath(...)", absolutePath);
                 imagePreviewActivity.cameraImagePath = absolutePath;
                 // Loads the stored file path as a bitmap into the preview image.
-                Glide.with(imagePreviewActivity).asBitmap().load(imagePreviewActivity.cameraImagePath).into(imagePreviewActivity.getBinding().imageView);
+                Glide.with(imagePreviewActivity).asBitmap().load(imagePreviewActivity.cameraImagePath).into(imagePreviewActivity.getBinding().previewImage);
                 break;
             case 15:
                 LottieTask lottieTask = (LottieTask) this.target;
