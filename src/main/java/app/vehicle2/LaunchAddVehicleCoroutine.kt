@@ -5,7 +5,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity
 import app.internal.CryptoHelper
 import app.internal.PreferenceStore
 import app.network.ApiServiceFactory
-import app.ui.RunOnUiTask
+import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import org.json.JSONObject
  */
 suspend fun launchAddVehicleCoroutine(
     requestModel: RequestModel,
-    configHolder: ConfigHolder,
+    configHolder: CngAddViewModel,
     activity: BaseActivity,
     vehicleMake: String,
     vehicleTypeId: String,
@@ -39,7 +39,7 @@ suspend fun launchAddVehicleCoroutine(
         val jsonObject = JSONObject()
         jsonObject.put("UserType", PreferenceStore.getUserType(activity))
         // Throws if no profile is stored, because of the non-null assertion.
-        jsonObject.put("GAId", PreferenceStore.getCngProfileInfo(activity)!!.GAId)
+        jsonObject.put("GAId", PreferenceStore.getCngProfileInfo(activity)!!.getGAId())
         jsonObject.put("FOCardNumber", PreferenceStore.getString(activity, "card_number"))
         jsonObject.put("VehicleMake", vehicleMake)
         jsonObject.put("VehicleTypeMasterId", vehicleTypeId)
@@ -54,9 +54,9 @@ suspend fun launchAddVehicleCoroutine(
         jsonObject.put("Longitude", PreferenceStore.getString(activity, "pngmitra_lognitude"))
 
         val deviceRequestJsonObject = JSONObject()
-        deviceRequestJsonObject.put("DeviceID", sharedPrefModel.uuid)
+        deviceRequestJsonObject.put("DeviceID", sharedPrefModel.deviceID)
         deviceRequestJsonObject.put("PhoneModel", sharedPrefModel.phoneModel)
-        deviceRequestJsonObject.put("DeviceToken", sharedPrefModel.fcmToken)
+        deviceRequestJsonObject.put("DeviceToken", sharedPrefModel.deviceToken)
         deviceRequestJsonObject.put("OS", sharedPrefModel.os)
         deviceRequestJsonObject.put("DeviceType", sharedPrefModel.deviceType)
         deviceRequestJsonObject.put("AppVersion", sharedPrefModel.appVersion)
@@ -78,7 +78,7 @@ suspend fun launchAddVehicleCoroutine(
                 } catch (e: Exception) {
                     // Any exception yields an empty response. Only a timeout keeps a message, and
                     // every other failure clears errorMessage.
-                    configHolder.errorMessage = if (e.message.toString() == "Connection timed out") "Connection timed out" else ""
+                    configHolder.text = if (e.message.toString() == "Connection timed out") "Connection timed out" else ""
                     ""
                 }
             }
@@ -99,7 +99,10 @@ suspend fun launchAddVehicleCoroutine(
             // The network call failed or returned nothing; mode 8 reports the error on the UI
             // thread.
             activity.hideLoader()
-            activity.runOnUiThread(RunOnUiTask(configHolder, 8, activity))
+            // The connection or the generic error, by the upload's failure text.
+            activity.runOnUiThread {
+                AppUtils.showMessage(activity, activity.getString(if (configHolder.text.isNotEmpty()) R.string.internet_connection else R.string.something_went_wrong), 3)
+            }
         }
     }
 }

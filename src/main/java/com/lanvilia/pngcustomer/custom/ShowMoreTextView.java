@@ -22,6 +22,8 @@ import app.drametra.ShowMoreClickSpan;
  */
 public class ShowMoreTextView extends TfTextView {
     public static final int $stable = 0;
+    /** The companion's slot the toggle span reads before logging (no value of its own). */
+    public static final int companion = 0;
 
     /**
      * Set when the full text is showing; the toggle then reads lessText rather than moreText.

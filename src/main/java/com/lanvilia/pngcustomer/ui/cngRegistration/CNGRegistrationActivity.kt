@@ -105,7 +105,7 @@ class CNGRegistrationActivity : BaseActivity() {
         downloadManager.enqueue(request)
         // Each call creates and registers a new receiver and overwrites the stored reference to
         // the previous one.
-        val downloadCompleteReceiver = DownloadReceiver(downloadManager, this)
+        val downloadCompleteReceiver = DownloadReceiver(downloadManager, this, 1)
         this.downloadCompleteReceiver = downloadCompleteReceiver
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         // On API 33 and above registration goes through ReceiverCompat. Older releases use the
