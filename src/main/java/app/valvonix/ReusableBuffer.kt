@@ -12,6 +12,8 @@ import androidx.lifecycle.e0_2
 
 import accessibility.ViewCallback
 
+import async.CoroutineLauncher
+
 import app.crashreport.ObserverAdapter
 import app.internal.PreferenceStore
 import app.map.MediaTypeParser
@@ -39,7 +41,6 @@ import java.io.ObjectOutputStream
 import java.util.Collections
 
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 import location.LocationFailureListener
@@ -110,8 +111,11 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
                 val meterReadingResponse = Ref.ObjectRef<String?>()
                 meterReadingResponse.element = ""
                 val dispatcher = DispatcherHolder.mainDispatcher
-                val submitLauncher = SubmitLauncher(request, viewModel, ctx, bundle, meterReading, meterCompany, ocrResponse, meterReadingResponse, liveData, formData)
-                viewModel.scope.launch(dispatcher) { submitLauncher.launch() }
+                CoroutineLauncher.launch(viewModel.scope,
+                    dispatcher,
+                    0, SubmitLauncher(request, viewModel, ctx, bundle, meterReading, meterCompany, ocrResponse, meterReadingResponse, liveData, formData, null),
+                    2
+                )
                 val actionHandler = ActionHandler(ctx, 1)
                 liveData.observe(ctx, ObserverAdapter(24, actionHandler))
             }
