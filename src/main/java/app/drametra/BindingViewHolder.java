@@ -12,7 +12,7 @@ public final class BindingViewHolder extends ViewHolder {
     public final MobileNumberBindingBase binding;
 
     public BindingViewHolder(MobileNumberBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

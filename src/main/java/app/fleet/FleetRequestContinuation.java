@@ -26,6 +26,6 @@ public final class FleetRequestContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return WithdrawPointsViewModel.postRequest(this.owner, null, null, null, this);
+        return this.owner.postRequest(null, null, null, this);
     }
 }

@@ -142,7 +142,7 @@ class WithdrawPointsViewModel : ViewModel() {
      * Never throws on network or parse failures; it records crash keys and returns an empty
      * response instead.
      */
-    private suspend fun postRequest(
+    suspend fun postRequest(
         url: String,
         dataRequest: RequestModel,
         baseActivity: BaseActivity

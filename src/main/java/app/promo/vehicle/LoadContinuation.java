@@ -27,6 +27,6 @@ public final class LoadContinuation extends ContinuationImpl2 {
         this.result = obj;
         // Mark the call as a resumption
         this.stateFlags |= Integer.MIN_VALUE;
-        return ChildVehicleViewModel.requestChildVehicles(this.owner, null, null, null, this);
+        return this.owner.requestChildVehicles(null, null, null, this);
     }
 }
