@@ -20,7 +20,7 @@ import com.lanvilia.pngcustomer.R
 import app.databinding.CngRegistrationBinding
 import app.download.DownloadReceiver
 import location.LocationRequestHolder
-import app.crashreport.PermissionHandler
+import permission.PermissionRequest as PermissionHandler
 import receiver.ReceiverCompat
 import com.lanvilia.pngcustomer.utils.AppUtils
 import app.ui.input.ConfirmCallback
@@ -105,7 +105,7 @@ class CNGRegistrationActivity : BaseActivity() {
         downloadManager.enqueue(request)
         // Each call creates and registers a new receiver and overwrites the stored reference to
         // the previous one.
-        val downloadCompleteReceiver = DownloadReceiver(downloadManager, this)
+        val downloadCompleteReceiver = DownloadReceiver(downloadManager, this, 1)
         this.downloadCompleteReceiver = downloadCompleteReceiver
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         // On API 33 and above registration goes through ReceiverCompat. Older releases use the
