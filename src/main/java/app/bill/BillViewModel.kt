@@ -1,5 +1,7 @@
 package app.bill
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.ViewModel
 
 import com.lanvilia.pngcustomer.model.request.RequestModel
@@ -49,5 +51,12 @@ class BillViewModel : ViewModel() {
             else ""
             BaseResponse()
         }
+    }
+
+    companion object {
+        /** Static form of [postRequest] that the decompiled continuation (RequestContinuation) calls. */
+        @JvmStatic
+        fun postRequest(owner: BillViewModel, url: String?, request: RequestModel?, activity: BaseActivity?, continuation: Continuation<Any?>): Any? =
+            suspend { owner.postRequest(url!!, request!!, activity!!) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

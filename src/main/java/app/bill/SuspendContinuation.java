@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark this continuation as resumed before re-entering
         // sendRequest; the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return DemandViewModel.sendRequest(this.source, null, null, null, this);
+        return this.source.sendRequest(this.source, null, null, null, this);
     }
 }

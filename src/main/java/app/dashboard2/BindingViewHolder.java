@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.HistoryBindingBase;
 
-import recycler.ViewHolder;
+import recyclerview.ViewHolder;
 
 public final class BindingViewHolder extends ViewHolder {
     /**

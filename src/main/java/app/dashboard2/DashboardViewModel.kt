@@ -1,5 +1,7 @@
 package app.dashboard2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.ViewModel
 import app.network.HttpClientHolder
 import com.lanvilia.pngcustomer.model.request.RequestModel
@@ -50,5 +52,12 @@ class DashboardViewModel : ViewModel() {
         // Reached only after an exception; the empty default response stands in for the failed
         // call.
         return BaseResponse()
+    }
+
+    companion object {
+        /** Static form of [callService] that the decompiled continuation (FetchContinuation) calls. */
+        @JvmStatic
+        fun fetch(owner: DashboardViewModel, url: String?, request: RequestModel?, activity: BaseActivity?, continuation: Continuation<Any?>): Any? =
+            suspend { owner.callService(url!!, request, activity!!) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
