@@ -23,7 +23,8 @@ import kotlinx.coroutines.SupervisorJob
 class LocationViewModel : ViewModel() {
     var message = ""
     private val job = SupervisorJob()
-    private val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + job)
     suspend fun postRequest(
         url: String,
         request: RequestModel,

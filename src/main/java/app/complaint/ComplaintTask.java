@@ -27,7 +27,7 @@ public final class ComplaintTask implements Runnable {
             case 0:
                 AddComplaintActivity addComplaintActivity = this.activity;
                 vn.i_2.f("this$0", addComplaintActivity);
-                Bitmap bitmap = addComplaintActivity.capturedBitmap;
+                Bitmap bitmap = addComplaintActivity.bitmap;
                 // Throws if no bitmap was captured, so this case must only run after a capture.
                 vn.i_2.c(bitmap);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

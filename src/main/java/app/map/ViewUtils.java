@@ -38,6 +38,11 @@ public final class ViewUtils {
     }
 
     /** Writes the exception's text under key in the crash keys. */
+    /** Outline of key(name, exception.toString()) in a setCustomKeys block. */
+    public static void setExceptionKey(Exception exception, ih.d_2 keys, String key) {
+        keys.b(key, String.valueOf(exception));
+    }
+
     public static void putException(Exception exception, keys.CrashKeysScope scope, String key) {
         scope.putKey(key, exception.toString());
     }

@@ -187,8 +187,8 @@ public final class ComplainDetailsActivity extends BaseActivity {
                 getBinding().complaintText.setText(String.valueOf(this.complaint.getComplaint()));
                 // Long text collapses to 3 lines with red More and Less toggles.
                 getBinding().complaintText.setShowingLine(3);
-                getBinding().complaintText.showMoreText = "More";
-                getBinding().complaintText.showLessText = "Less";
+                getBinding().complaintText.moreText = "More";
+                getBinding().complaintText.lessText = "Less";
                 getBinding().complaintText.setShowMoreColor(getResources().getColor(R.color.red));
                 getBinding().complaintText.setShowLessTextColor(getResources().getColor(R.color.red));
             }
@@ -229,6 +229,6 @@ public final class ComplainDetailsActivity extends BaseActivity {
         super.onPause();
         getBinding().complaintText.getClass();
         // Sets the shared paused flag on every pause of this screen.
-        DebugFlags.paused = true;
+        DebugFlags.collapsed = true;
     }
 }

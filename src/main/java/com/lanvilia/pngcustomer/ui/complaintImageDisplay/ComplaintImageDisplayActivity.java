@@ -25,6 +25,8 @@ import za.PdfViewListener;
  * permission; ComplaintImageDownloader and DownloadReceiver 3).
  */
 public final class ComplaintImageDisplayActivity extends BaseActivity implements PdfViewListener, PdfLoadListener, PdfRenderListener {
+    public static final int STATIC_FLAGS = 0;
+
     public PdfViewHolder binding;
     public ImageView imageView;
     public String complaintImageUrl = "";

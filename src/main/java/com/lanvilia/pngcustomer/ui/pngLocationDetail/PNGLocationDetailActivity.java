@@ -119,7 +119,7 @@ public final class PNGLocationDetailActivity extends BaseActivity {
         DialogCallback onAddressClick = new DialogCallback(12, this);
         EmergencyAndLocationAdapter adapter = new EmergencyAndLocationAdapter(2);
         adapter.items = addressList;
-        adapter.onItemClick = onAddressClick;
+        adapter.listener = onAddressClick;
         cityRecyclerView.setAdapter(adapter);
 
         ((ImageView) getBinding().headerLayout.toolBarBack).setOnClickListener(new ClickDispatcher(9, this));

@@ -42,6 +42,7 @@ import compat.WindowController;
  * Screen for resetting a password, with the BP number optionally passed in by the caller.
  */
 public final class ResetPasswordActivity extends BaseActivity {
+    public static final int REQUEST_CODE = 0;
 
     public long timestamp;
     public ResetPasswordViewModel viewModel;
