@@ -2,10 +2,10 @@ package adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import rows.RowHolder;
 
-/** A list row's holder (RecyclerView.ViewHolder) under the name the contact rows use. */
-public class ViewHolder extends RecyclerView.ViewHolder {
+/** A list row's holder (rows.RowHolder) under the name the contact rows use. */
+public class ViewHolder extends RowHolder {
     public ViewHolder(View itemView) {
         super(itemView);
     }

@@ -21,12 +21,17 @@ public abstract class EmergencyContactBindingBase extends f2.e_2
         this.clBack = clBack;
         this.emergencyContactRootLayout = emergencyContactRootLayout;
         this.txtCityName = txtCityName;
+        this.contactLayout = emergencyContactRootLayout;
+        this.accentView = clBack;
     }
 
     public final ConstraintLayout clBack;
 
     public final TfTextView txtCityName;
     public final ConstraintLayout emergencyContactRootLayout;
+    /** The row's layout and its accent bar (clBack) under the names the contact list adapter tints. */
+    public final ConstraintLayout contactLayout;
+    public final ConstraintLayout accentView;
     /**
      * The contact that is bound; a null contact makes the city name show as empty.
      */

@@ -17,6 +17,7 @@ public abstract class LocationBinding extends BindingBase {
         super(null, view, 0);
         this.root = clParent;
         this.nameText = txtLocation;
+        this.locationLayout = clParent;
     }
     /**
      * Read only in executeBindings; a null value clears the text.
@@ -24,4 +25,6 @@ public abstract class LocationBinding extends BindingBase {
     public PNGLocationListResponse locationList;
     public final ConstraintLayout root;
     public final TfTextView nameText;
+    /** The row layout (root) under the name the location list adapter tints. */
+    public final ConstraintLayout locationLayout;
 }

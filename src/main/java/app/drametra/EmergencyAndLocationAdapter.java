@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import address.AddressViewHolder;
 
 import binder.BindingInflater;
-import binder.ItemBinding;
 
 import app.click.ClickDispatcher;
 
@@ -87,8 +86,8 @@ public final class EmergencyAndLocationAdapter extends RowAdapter {
                 synchronized (mobileNumberBinding) {
                     mobileNumberBinding.mDirtyFlags |= 1L;
                 }
-                mobileNumberBinding.notifyBindingChange();
-                mobileNumberBinding.requestRebind();
+                mobileNumberBinding.a();
+                mobileNumberBinding.f();
                 // Tints cycle through ten entries by position, so rows 3 and 13 get the same
                 // colour. A missing entry leaves the recycled view's earlier tint in place rather
                 // than clearing it.
@@ -110,8 +109,8 @@ public final class EmergencyAndLocationAdapter extends RowAdapter {
                 synchronized (locationBindingImpl) {
                     locationBindingImpl.dirtyFlags |= 1L;
                 }
-                locationBindingImpl.notifyBindingChange();
-                locationBindingImpl.requestRebind();
+                locationBindingImpl.a();
+                locationBindingImpl.f();
                 ColorStateList colorStateList = (ColorStateList) ColorTints.secondaryTints().get(i % 10);
                 if (colorStateList != null) {
                     locationViewHolder.binding.locationLayout.setBackgroundTintList(colorStateList);
@@ -128,8 +127,8 @@ public final class EmergencyAndLocationAdapter extends RowAdapter {
                 synchronized (addressBindingImpl) {
                     addressBindingImpl.dirtyFlags |= 1L;
                 }
-                addressBindingImpl.notifyBindingChange();
-                addressBindingImpl.requestRebind();
+                addressBindingImpl.a();
+                addressBindingImpl.f();
                 // Address rows take two tints from the same index: the primary map colours the
                 // icon and the secondary map colours the background.
                 Map<Integer, ColorStateList> primaryTints = ColorTints.primaryTints();
@@ -156,8 +155,8 @@ public final class EmergencyAndLocationAdapter extends RowAdapter {
                 synchronized (emergencyContactBinding) {
                     emergencyContactBinding.dirtyFlags |= 1L;
                 }
-                emergencyContactBinding.notifyBindingChange();
-                emergencyContactBinding.requestRebind();
+                emergencyContactBinding.a();
+                emergencyContactBinding.f();
                 // Emergency rows use the reverse pairing of address rows: the secondary tint goes
                 // on the background and the primary tint on the accent strip.
                 Map<Integer, ColorStateList> secondaryTints = ColorTints.secondaryTints();
@@ -181,18 +180,18 @@ public final class EmergencyAndLocationAdapter extends RowAdapter {
         switch (viewType) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                ItemBinding binding = BindingInflater.inflate(R.layout.emergency_dialog_item, inflater, recyclerView);
+                androidx.databinding.ViewDataBinding binding = BindingInflater.inflate(R.layout.emergency_dialog_item, inflater, recyclerView);
                 return new BindingViewHolder((MobileNumberBindingBase) binding);
             }
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                ItemBinding binding = BindingInflater.inflate(R.layout.item_png_location, inflater, recyclerView);
+                androidx.databinding.ViewDataBinding binding = BindingInflater.inflate(R.layout.item_png_location, inflater, recyclerView);
                 return new LocationViewHolder((LocationBinding) binding);
             }
             case 2: {
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 AddressBinding addressBinding = (AddressBinding) BindingInflater.inflate(R.layout.item_png_location_details, inflater, recyclerView);
-                View view = addressBinding.root;
+                View view = addressBinding.getRoot();
                 // This holder is built from the root view and gets its binding assigned
                 // afterwards, unlike the other kinds, which take the binding in their constructor.
                 AddressViewHolder addressViewHolder = new AddressViewHolder(view);
@@ -201,7 +200,7 @@ public final class EmergencyAndLocationAdapter extends RowAdapter {
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                ItemBinding binding = BindingInflater.inflate(R.layout.item_emergency_contact, inflater, recyclerView);
+                androidx.databinding.ViewDataBinding binding = BindingInflater.inflate(R.layout.item_emergency_contact, inflater, recyclerView);
                 return new EmergencyContactViewHolder((EmergencyContactBindingBase) binding);
             }
         }
