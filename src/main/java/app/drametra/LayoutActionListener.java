@@ -21,6 +21,7 @@ import menu.CascadingPopup;
 import menu.ListPopup;
 import menu.MenuPopupItem;
 import popup.AnchoredPopup;
+import popup.SpinnerPopupAccess;
 import strings.StringBuilders;
 
 /**
@@ -148,10 +149,10 @@ public final class LayoutActionListener implements ViewTreeObserver.OnGlobalLayo
                 AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.target;
                 // The spinner's popup opens after layout, then the listener removes itself so it
                 // opens only once.
-                if (!appCompatSpinner.getInternalPopup().isShowing()) {
+                if (!SpinnerPopupAccess.isShowing(appCompatSpinner)) {
                     int textDirection = appCompatSpinner.getTextDirection();
                     int textAlignment = appCompatSpinner.getTextAlignment();
-                    appCompatSpinner.mPopup.show(textDirection, textAlignment);
+                    SpinnerPopupAccess.show(appCompatSpinner, textDirection, textAlignment);
                 }
                 ViewTreeObserver viewTreeObserver = appCompatSpinner.getViewTreeObserver();
                 if (viewTreeObserver != null) {
