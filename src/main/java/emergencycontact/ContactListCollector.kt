@@ -50,7 +50,7 @@ class ContactListCollector(
             adapter.items = cities
             adapter.listener = { city: Any? ->
                 val item = city as EmergencyCityWithnumber
-                SelectionDialog(activity, item.mobileNumberList ?: ArrayList(), cities.indexOf(item), item).show()
+                SelectionDialog(activity, item.mobileNumberList ?: ArrayList<com.lanvilia.pngcustomer.model.response.MobileNumber>(), cities.indexOf(item), item).show()
                 null
             }
             activity.getBinding().contactsList.adapter = adapter

@@ -6,7 +6,7 @@ import com.lanvilia.pngcustomer.ui.rating.RatingActivity;
 
 /**
  * The recommendation score buttons of RatingActivity (index 0 to 4 for scores 1 to 5): checking
- * one keeps its score and unchecks the others.
+ * one puts its score on the rating bar (the value the feedback sends) and unchecks the others.
  */
 public final class RatingCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final RatingActivity activity;
@@ -22,7 +22,7 @@ public final class RatingCheckedListener implements CompoundButton.OnCheckedChan
         if (!checked) {
             return;
         }
-        activity.ratingValue = (double) (index + 1);
+        activity.getBinding().ratingSeekBar.setProgress(index + 1);
         CompoundButton[] all = {
             activity.getBinding().radio1, activity.getBinding().radio2, activity.getBinding().radio3,
             activity.getBinding().radio4, activity.getBinding().radio5

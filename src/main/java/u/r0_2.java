@@ -4,4 +4,13 @@ package u;
 public class r0_2 {
     public Object c;
     public Object e;
+
+    /** The Firebase ComponentContainer role (conflated name; ComplaintHelper's factory): get(type), getProvider(type). */
+    public Object b(Class<?> type) {
+        return null;
+    }
+
+    public gi.b_2 f(Class<?> type) {
+        return null;
+    }
 }

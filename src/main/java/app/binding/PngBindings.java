@@ -36,7 +36,7 @@ public final class PngBindings {
             case 2:
                 return PngLocationDetailBinding.inflate(inflater);
             case 7:
-                return RatingBinding.inflate(inflater);
+                return rating(inflater, (com.lanvilia.pngcustomer.ui.rating.RatingActivity) target);
             case 8:
                 return pdfView(inflater);
             case 10:
@@ -44,6 +44,29 @@ public final class PngBindings {
             default:
                 return ComplainDetailsBinding.inflate(inflater);
         }
+    }
+
+    /** activity_rating; each extra rating group (1 to 5) keeps its answer (1 to 5, 0 unanswered) on the screen. */
+    public static RatingBinding rating(LayoutInflater inflater, final com.lanvilia.pngcustomer.ui.rating.RatingActivity activity) {
+        RatingBinding binding = RatingBinding.inflate(inflater);
+        android.widget.RadioGroup[] groups = {
+            binding.qualityRadioGroup, binding.resolutionRadioGroup, binding.behaviourRadioGroup,
+            binding.timeTakenRadioGroup, binding.satisfactionRadioGroup
+        };
+        for (int i = 0; i < groups.length; i++) {
+            final int question = i;
+            groups[i].setOnCheckedChangeListener((group, checkedId) -> {
+                int answer = checkedId == -1 ? 0 : group.indexOfChild(group.findViewById(checkedId)) + 1;
+                switch (question) {
+                    case 0: activity.ratingOption1 = answer; break;
+                    case 1: activity.ratingOption2 = answer; break;
+                    case 2: activity.ratingOption3 = answer; break;
+                    case 3: activity.ratingOption4 = answer; break;
+                    default: activity.ratingOption5 = answer;
+                }
+            });
+        }
+        return binding;
     }
 
     /** ScreenBindingFactory's PNG kinds: 7 emergency contacts, 10 FAQ. */

@@ -37,6 +37,8 @@ public final class RatingBinding implements ViewBinding {
     public final android.widget.LinearLayout moreRatingsLayout;
     public final android.widget.RadioGroup qualityRadioGroup, resolutionRadioGroup, behaviourRadioGroup, timeTakenRadioGroup, satisfactionRadioGroup;
     public final android.widget.EditText feedbackEditText;
+    /** The recommendation score (TaggedHandler sends its progress). */
+    public final android.widget.SeekBar ratingSeekBar;
 
     public RatingBinding(ConstraintLayout root, a1_2 topItem, TfTextView txtViewName, TfTextView txtViewCAno, TfTextView txtViewGAName, TfTextView txtViewAddress, TfTextView txtViewMobileNo, TfTextView txtViewEmail, TfTextView txtViewShowMore, TfTextView txtViewTitleSPF, AppCompatRadioButton radio1, AppCompatRadioButton radio2, AppCompatRadioButton radio3, AppCompatRadioButton radio4, AppCompatRadioButton radio5, AppCompatButton btnViewSubmit) {
         this.root = root;
@@ -63,6 +65,7 @@ public final class RatingBinding implements ViewBinding {
         this.timeTakenRadioGroup = root.findViewById(R.id.rgTimeTaken);
         this.satisfactionRadioGroup = root.findViewById(R.id.rgSatisfaction);
         this.feedbackEditText = root.findViewById(R.id.edtFeedback);
+        this.ratingSeekBar = root.findViewById(R.id.ratingSeekBar);
     }
 
     @Override

@@ -26,7 +26,7 @@ class GenerateTicketActivity : BaseActivity() {
     private val bindingController by lazy {
         ActivityGenerateTicketBinding.inflate(layoutInflater)
     }
-    private var mLastClickTime: Long = 0
+    var lastClickTime: Long = 0
     private val mViewModel: RequestViewModel by viewModels()
     @JvmField
     val itemList= ArrayList<Any>()

@@ -64,9 +64,48 @@ open class HomeFragment : BaseFragment() {
         return getBinding().root
     }
 
+    /** The self-billing state of the last login-data reply (HomeFragmentResponseHandler). */
+    var valvoNixFlag = false
+    var valvoNixMessage: String? = ""
+
     companion object {
         @JvmField
         var hostActivity: BaseActivity? = null
+
+        // The static forms HomeFragmentResponseHandler (Java) reaches the fragment through.
+        @JvmStatic
+        fun getLoginResponse(fragment: HomeFragment): LoginResponse = fragment.loginResponse
+
+        @JvmStatic
+        fun bindingOf(fragment: HomeFragment): FragmentHomeBinding = fragment.getBinding()
+
+        @JvmStatic
+        fun showReceiptSummary(fragment: HomeFragment) = fragment.showReceiptSummary()
+
+        @JvmStatic
+        fun showProfileInfo(fragment: HomeFragment, res: ProfileInfoRes?) {
+            if (res != null) fragment.showProfileName(res)
+        }
+
+        @JvmStatic
+        fun setupCombinedChart(fragment: HomeFragment, data: ArrayList<PaymentChartDataRes>?) {
+            if (!data.isNullOrEmpty()) fragment.setupCombinedChart(data)
+        }
+
+        @JvmStatic
+        fun setupBarChart(fragment: HomeFragment, data: ArrayList<Double>?) {
+            if (!data.isNullOrEmpty()) fragment.setupBarChart(data)
+        }
+
+        @JvmStatic
+        fun setValvoNixFlag(fragment: HomeFragment, flag: Boolean) {
+            fragment.valvoNixFlag = flag
+        }
+
+        @JvmStatic
+        fun setValvoNixMessage(fragment: HomeFragment, message: String?) {
+            fragment.valvoNixMessage = message
+        }
     }
 
     /**
