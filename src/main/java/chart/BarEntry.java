@@ -1,0 +1,5 @@
+package chart;
+
+/** MPAndroidChart's BarEntry (internal copy): a bar's entry. */
+public class BarEntry extends Entry {
+}
