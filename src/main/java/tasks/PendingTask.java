@@ -19,6 +19,11 @@ public class PendingTask {
         }
     }
 
+    /** isComplete under the name the merged parsers use. */
+    public boolean isDone() {
+        return isComplete();
+    }
+
     public boolean isCancelled() {
         synchronized (lock) {
             return cancelled;

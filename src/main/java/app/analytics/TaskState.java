@@ -16,8 +16,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import app.widget.ActionMenuView;
+import app.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 
@@ -72,8 +72,8 @@ import app.functions.Executable;
 import app.functions.Mapper;
 import app.functions.ValueConsumer;
 import app.guards.ArgumentChecks;
-import app.location.LocationFailureListener;
-import app.location.LocationFailureReason;
+import location.LocationFailureListener;
+import location.LocationFailureReason;
 import app.location.LocationRequestHolder;
 import app.logcontext.DefaultConfigurator;
 import app.logcontext.LoggingContext;
@@ -424,7 +424,7 @@ public class TaskState implements EventHandler, LocationFailureListener, OptionS
         }
         try {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            Uri uri = FileProvider.d(addComplaintActivity, addComplaintActivity.createImageFile(), "com.lanvilia.pngcustomer.provider");
+            Uri uri = FileProvider.getUriForFile(addComplaintActivity, "com.lanvilia.pngcustomer.provider", addComplaintActivity.createImageFile());
             NullChecks.assertNotNull(uri);
             // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the photo to this URI and
             // not into the result data.

@@ -1,0 +1,6 @@
+package app.functions;
+
+/** A no-argument action (renamed). */
+public interface Executable {
+    void run();
+}

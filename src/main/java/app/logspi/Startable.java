@@ -1,0 +1,6 @@
+package app.logspi;
+
+/** logback's LifeCycle start (renamed). */
+public interface Startable {
+    void start();
+}

@@ -1,0 +1,6 @@
+package app.result;
+
+/** androidx ActivityResultCallback (renamed). */
+public interface ActivityResultListener {
+    void onActivityResult(Object result);
+}
