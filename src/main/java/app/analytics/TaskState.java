@@ -410,7 +410,7 @@ public class TaskState implements EventHandler, LocationFailureListener, OptionS
                     intent.setFlags(1);
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("*/*");
-                    addComplaintActivity.documentLauncher.launch(intent);
+                    addComplaintActivity.pdfLauncher.launch(intent);
                     return;
                 }
                 return;

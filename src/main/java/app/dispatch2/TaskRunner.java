@@ -541,16 +541,16 @@ public final class TaskRunner implements Runnable {
                         // no saved state c receives null.
                         bundle2 = saved_state.getBundle((String)this.secondary);
                     }
-                    lifecycleCallback.c(bundle2);
+                    lifecycleCallback.onCreate(bundle2);
                 }
                 if (savedLifecycleState.state >= 2) {
-                    lifecycleCallback.f();
+                    lifecycleCallback.onStart();
                 }
                 if (savedLifecycleState.state >= 3) {
-                    lifecycleCallback.d();
+                    lifecycleCallback.onResume();
                 }
                 if (savedLifecycleState.state >= 4) {
-                    lifecycleCallback.g();
+                    lifecycleCallback.onStop();
                 }
                 if (savedLifecycleState.state >= 5) {
                     // At state 5 only a null check on the callback is made; no further callback
@@ -571,16 +571,16 @@ public final class TaskRunner implements Runnable {
                     if (saved_state2 != null) {
                         bundle3 = saved_state2.getBundle((String)this.secondary);
                     }
-                    lifecycleCallback2.c(bundle3);
+                    lifecycleCallback2.onCreate(bundle3);
                 }
                 if (lifecycleState.state >= 2) {
-                    lifecycleCallback2.f();
+                    lifecycleCallback2.onStart();
                 }
                 if (lifecycleState.state >= 3) {
-                    lifecycleCallback2.d();
+                    lifecycleCallback2.onResume();
                 }
                 if (lifecycleState.state >= 4) {
-                    lifecycleCallback2.g();
+                    lifecycleCallback2.onStop();
                 }
                 if (lifecycleState.state >= 5) {
                     lifecycleCallback2.getClass();
