@@ -857,7 +857,7 @@ public final class BackendServer {
         return message(ok(new JsonArray()), "Your password has been changed.");
     }
 
-    private static final String[] PROFILE_FIELD = {null, "MobileNumber", "ResidencePhoneNumber", "EmailId"};
+    private static final String[] PROFILE_FIELD = {null, "MobileNumber", "PhoneNumber", "EmailId"}; // flag 2 = landline (the profile tab's phoneNumber)
 
     private JsonObject profileSendOtp(Call call) {
         int flag = intOf(call.request(), "Flag");
@@ -883,7 +883,14 @@ public final class BackendServer {
         if (!otp.equals(firstString(call.request(), "OTP"))) {
             return error(INVALID_LOGIN, "Invalid OTP. Please enter the OTP you received.");
         }
-        if (!(flag + ":" + value).equals(str(consumer, "PendingProfileValue"))) {
+        String pending = str(consumer, "PendingProfileValue");
+        if (flag < 1 || flag > 3) {
+            flag = pending.charAt(0) - '0';
+        }
+        if (value == null || value.isEmpty()) {
+            value = pending.substring(2);
+        }
+        if (!(flag + ":" + value).equals(pending)) {
             return error(BAD_REQUEST, "The OTP was sent for another value. Please request a new one.");
         }
         otps.remove("profile:" + id);
