@@ -1,6 +1,6 @@
 package app.cng
 
-import actions.ActionCallback
+import callback.ActionCallback
 import android.content.Context
 import android.os.SystemClock
 import android.view.View

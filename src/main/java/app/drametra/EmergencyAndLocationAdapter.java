@@ -48,6 +48,8 @@ import java.util.Map;
 public final class EmergencyAndLocationAdapter extends RowAdapter {
     public List items;
     public Object listener;
+    /** What the emergency dialog hands its rows (SelectionDialog sets it). */
+    public Object payload;
     public final int viewType;
 
     public EmergencyAndLocationAdapter(int viewType) {

@@ -10,7 +10,7 @@ import com.lanvilia.pngcustomer.model.response.VehicleType;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import vehicletype.ActionCallback;
+import callback.ActionCallback;
 
 import vn.i_2;
 
@@ -49,7 +49,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
 
         i_2.f("this$0", selectionDialog);
 
-        VehicleTypeAdapter vehicleTypeAdapter = (VehicleTypeAdapter) selectionDialog.adapter;
+        VehicleTypeAdapter vehicleTypeAdapter = (VehicleTypeAdapter) selectionDialog.content;
         // An adapter that was never set fails here through i_2.l instead of with a plain
         // NullPointerException.
         if (vehicleTypeAdapter == null) {
@@ -65,7 +65,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
 
           VehicleType item = (VehicleType) it.next();
 
-          Boolean isSelected = item.getIsSelected();
+          Boolean isSelected = item.isSelected();
           // Every item must have a non-null selected flag, and every selected item a non-null id,
           // or these checks fail.
           i_2.c(isSelected);
@@ -78,7 +78,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
           }
         }
 
-        ((ActionCallback) selectionDialog.listener).onSelected(selectedIds);
+        ((ActionCallback) selectionDialog.host).onSelected(selectedIds);
 
         selectionDialog.dismiss();
 
@@ -93,7 +93,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
         // the selection.
         ArrayList emptyList = new ArrayList();
 
-        ((ActionCallback) selectionDialog2.listener).onSelected(emptyList);
+        ((ActionCallback) selectionDialog2.host).onSelected(emptyList);
 
         selectionDialog2.dismiss();
     }

@@ -35,6 +35,14 @@ public final class ActionHandler implements InverseBindingListener {
         this.delegate = delegate;
     }
 
+    /** The vehicle-type dialog's binding role (SelectionDialog): its root, close icon, list and two buttons. */
+    public Object root;
+
+    public ActionHandler(android.view.View root, android.view.View closeIcon, android.view.View list, android.view.View applyButton, android.view.View clearButton) {
+        this(-2, null);
+        this.root = root;
+    }
+
     @Override
     public void onChange() {
         switch (kind) {
