@@ -52,7 +52,7 @@ import resources.Provider;
 import resources.Releasable;
 
 import player.ConfigHolder;
-import player.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import player.Result;
 import player.VideoNavigator;
 
@@ -76,7 +76,7 @@ public class ComponentFactory implements DialogTouchListener, Lifecycle, ResultC
 
     // Reads the measurement flag selected by id.
     @Override
-    public Object compute() {
+    public Object getValue() {
         // Each case first fetches the flag holder through Y.get() and casts it, so a holder of
         // another type throws ClassCastException before any flag is read.
         switch (this.id) {
@@ -239,7 +239,7 @@ public class ComponentFactory implements DialogTouchListener, Lifecycle, ResultC
         // Unboxing isDone() throws NullPointerException on null. An unfinished task fails with
         // status 13; a finished one yields null.
         if (!(Boolean) task.isDone()) {
-            throw new StatusException(new Status(13, "listener already unregistered", null, null));
+            throw new StatusException(new Status(13, "listener already unregistered", null));
         }
         return null;
     }

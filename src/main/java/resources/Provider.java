@@ -1,0 +1,6 @@
+package resources;
+
+/** A value provider (renamed outline). */
+public interface Provider {
+    Object get();
+}

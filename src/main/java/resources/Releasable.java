@@ -1,0 +1,6 @@
+package resources;
+
+/** A resource that can be released (renamed outline). */
+public interface Releasable {
+    void release();
+}
