@@ -32,6 +32,10 @@ public final class CngAddVehicleBinding implements ViewBinding {
     public final com.lanvilia.pngcustomer.helper.TfTextView tvRcBook;
     public final com.lanvilia.pngcustomer.helper.TfTextView tvOwnershipDocument;
     public final AppCompatSpinner spOwnership;
+    /** The same file labels under the names the result handlers use; the ownership document row is its label. */
+    public final com.lanvilia.pngcustomer.helper.TfTextView registrationFileText;
+    public final com.lanvilia.pngcustomer.helper.TfTextView ownerFileText;
+    public final android.view.View ownerFileLayout;
 
     public CngAddVehicleBinding(ConstraintLayout root, a1_2 toolbar, TfEditText registrationNumberInput, AppCompatSpinner vehicleTypeSpinner, AppCompatSpinner fuelTypeSpinner, AppCompatButton documentButton, AppCompatButton photoButton, AppCompatButton submitButton) {
         this.root = root;
@@ -48,6 +52,9 @@ public final class CngAddVehicleBinding implements ViewBinding {
         this.tvRcBook = root.findViewById(R.id.txtRcBook);
         this.tvOwnershipDocument = root.findViewById(R.id.txtOwnershipDocument);
         this.spOwnership = root.findViewById(R.id.spOwnership);
+        this.registrationFileText = this.tvRcBook;
+        this.ownerFileText = this.tvOwnershipDocument;
+        this.ownerFileLayout = this.tvOwnershipDocument;
     }
 
     @Override

@@ -1579,10 +1579,14 @@ public boolean encodeBitmap(Object obj, File file, EncodeOptions options) {
 		this.second = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
 	}
 
+	/** Kind 19 (the QR dialog's binding): the dialog's root, which its closing animation runs on. */
+	public Object root;
+
 	public ObjectHolder(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TfTextView textView) {
 		this.kind = 19;
 		this.first = constraintLayout;
 		this.second = appCompatImageView;
+		this.root = constraintLayout;
 	}
 
 	public ObjectHolder(Node composition,

@@ -6,7 +6,7 @@ import app.pelsalor.DecorViewWrapper;
 import app.gas.ObjectAdapter;
 import app.drametra.MediaSourceDialog;
 
-import callbacks.AnimatedDialog;
+import app.dispatch4.TaggedHandler;
 
 import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import location.LocationRequestHolder;
@@ -50,7 +50,7 @@ public final class VehiclePermissionCallback implements fk.a_2 {
                 cNGAddVehicleActivity3.getClass();
                 // A new holder replaces any earlier one each time the permission is granted, and
                 // start is called on the new holder.
-                cNGAddVehicleActivity3.vehicleData = new LocationRequestHolder(cNGAddVehicleActivity3, new AnimatedDialog(29, cNGAddVehicleActivity3));
+                cNGAddVehicleActivity3.vehicleData = new wo.f_2(cNGAddVehicleActivity3, new TaggedHandler(29, cNGAddVehicleActivity3));
                 LocationRequestHolder locationRequestHolder = cNGAddVehicleActivity3.vehicleData;
                 Intrinsics.c(locationRequestHolder);
                 locationRequestHolder.start();

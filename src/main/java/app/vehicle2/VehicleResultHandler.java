@@ -12,7 +12,6 @@ import com.lanvilia.pngcustomer.ui.cngAddVehicle.CNGAddVehicleActivity;
 
 import app.internal.FilePathUtils;
 import app.internal.GalleryPathUtils;
-import app.internal.PickedFileUtils;
 
 import co.e_2;
 import com.lanvilia.pngcustomer.utils.AppConstants;
@@ -141,14 +140,14 @@ public final class VehicleResultHandler implements f.b_2 {
                             if (cNGAddVehicleActivity2.selectedFuelPosition == 1) {
                                 // The slot stores the path returned by saveBitmapToGallery, and
                                 // the label shows that file's name.
-                                cNGAddVehicleActivity2.registrationNumber = cNGAddVehicleActivity2.saveBitmapToGallery(createBitmap);
+                                cNGAddVehicleActivity2.registrationNumber = GalleryPathUtils.saveBitmapToGallery(cNGAddVehicleActivity2, createBitmap);
                                 TextView textView3 = cNGAddVehicleActivity2.getBinding().registrationFileText;
                                 Uri fromFile3 = Uri.fromFile(new File(cNGAddVehicleActivity2.registrationNumber));
                                 Intrinsics.e("fromFile(...)", fromFile3);
                                 textView3.setText(FilePathUtils.getFileName(cNGAddVehicleActivity2, fromFile3));
                                 return;
                             }
-                            cNGAddVehicleActivity2.ownerName = cNGAddVehicleActivity2.saveBitmapToGallery(createBitmap);
+                            cNGAddVehicleActivity2.ownerName = GalleryPathUtils.saveBitmapToGallery(cNGAddVehicleActivity2, createBitmap);
                             TextView textView4 = cNGAddVehicleActivity2.getBinding().ownerFileText;
                             Uri fromFile4 = Uri.fromFile(new File(cNGAddVehicleActivity2.ownerName));
                             Intrinsics.e("fromFile(...)", fromFile4);
@@ -181,7 +180,7 @@ public final class VehicleResultHandler implements f.b_2 {
                     Intent intent = result.Y;
                     // When there is no Intent, a null URI is passed on; if getPath then fails, the
                     // empty-path check below returns quietly.
-                    File pickedFile = PickedFileUtils.toFile(this.activity, intent != null ? intent.getData() : null);
+                    File pickedFile = FilePathUtils.getFile(this.activity, intent != null ? intent.getData() : null);
                     String str = null;
                     try {
                         str = pickedFile.getPath();

@@ -84,6 +84,8 @@ public final class CNGAddVehicleActivity extends BaseActivity {
     public final String imageFolderName = "/PNG Mitra";
     public String imageFileUri = "";
     public final d_2 pickPhotoLauncher;
+    /** The static slot the add-vehicle handlers read before touching the screen (no value of its own). */
+    public static final int INIT_MARKER = 0;
     public long lastClickTime;
     public f_2 vehicleData;
     public ArrayList vehicleTypes;
