@@ -27,4 +27,13 @@ public final class a_2 {
     public static <T extends Bundleable> List<T> t(Bundleable.Creator<T> creator, List<Bundle> bundleList) {
         return BundleableUtil.fromBundleList(creator, bundleList);
     }
+
+    /** fromBundleList for the renamed creator: each bundle through e, as a renamed ImmutableList. */
+    public static ug.v_2 t(ec.f_2 creator, List<Bundle> bundleList) {
+        ug.v_2 items = new ug.v_2();
+        for (Bundle bundle : bundleList) {
+            items.add(creator.e(bundle));
+        }
+        return items;
+    }
 }

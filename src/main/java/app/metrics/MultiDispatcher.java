@@ -8,8 +8,6 @@ import b0.a1_2;
 import b0.n1_2;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import ec.p0_2;
 

@@ -1,0 +1,5 @@
+package ec;
+
+/** Outline of ExoPlayer's Timeline (renamed, no members used). */
+public abstract class p2_2 {
+}
