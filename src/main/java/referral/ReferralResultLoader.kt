@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -55,5 +56,28 @@ internal suspend fun CoroutineScope.loadReferralResult(
             ),
             3
         )
+    }
+}
+
+/**
+ * The block ReferAndEarnActivity launches in the view model's scope: runs [loadReferralResult];
+ * the decrypted text also goes into [holder] (the screen's result cell).
+ */
+class ReferralResultLoader(
+    private val holder: vn.r_2<Any?>,
+    private val activity: BaseActivity,
+    private val derivedResult: MutableLiveData<JSONObject>,
+    private val viewModel: ReferralViewModel,
+    private val requestModel: RequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        scope.launch {
+            val cell = Ref.ObjectRef<String?>()
+            loadReferralResult(cell, activity, derivedResult, viewModel, requestModel)
+            holder.X = cell.element
+        }
+        return Unit
     }
 }
