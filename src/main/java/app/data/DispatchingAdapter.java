@@ -21,25 +21,25 @@ import app.collect.MetadataHolder;
 
 import app.color.ColorUtil;
 
-import app.component.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import app.decoder.Decoder;
 
 import app.extractor.CancelDialog;
-import app.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 import app.header.HeaderExtractor;
 import app.header.Transform;
 
 import app.ints.IntRangeList;
 
-import app.media.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 import app.media.DefaultExtractor;
-import app.media.FlacExtractor;
-import app.media.Mp3Extractor;
-import app.media.WavExtractor;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
 
-import app.ogg.OggExtractor;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
 
 import app.report.Encoding;
 import app.report.Entry;
@@ -62,8 +62,6 @@ import app.util.JsonUtils;
 
 import app.wrapper.ListWrapper;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
 import java.io.IOException;

@@ -1,0 +1,6 @@
+package app.callback;
+
+/** A failure listener (renamed). */
+public interface Listener {
+    void onFailure(Exception exception);
+}
