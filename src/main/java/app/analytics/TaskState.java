@@ -74,7 +74,7 @@ import app.functions.ValueConsumer;
 import app.guards.ArgumentChecks;
 import location.LocationFailureListener;
 import location.LocationFailureReason;
-import app.location.LocationRequestHolder;
+import location.LocationRequestHolder;
 import app.logcontext.DefaultConfigurator;
 import app.logcontext.LoggingContext;
 import app.logenv.GroovyDetector;
@@ -473,7 +473,7 @@ public class TaskState implements EventHandler, LocationFailureListener, OptionS
             CngTransferViewModel cngTransferViewModel = (CngTransferViewModel) cNGTransferPointsActivity.transferViewModel.getValue();
             BillListAdapter billListAdapter = cNGTransferPointsActivity.adapter;
             if (billListAdapter != null) {
-                LiveData transferPoints = cngTransferViewModel.transferPoints(cNGTransferPointsActivity, billListAdapter.items, i);
+                LiveData transferPoints = cngTransferViewModel.transferPoints(cNGTransferPointsActivity, (java.util.List) billListAdapter.getItems(), i);
                 VehiclesResponseHandler vehiclesResponseHandler = new VehiclesResponseHandler(cNGTransferPointsActivity, 0);
                 transferPoints.observe(cNGTransferPointsActivity, new ObserverAdapter(17, vehiclesResponseHandler));
                 return;
