@@ -9,7 +9,7 @@ import tasks.ResultHandler;
  * task completes when the send is handed over. The screens' kinds (12 address tap, 20 transfer
  * points dialog) are their owners' to add.
  */
-public final class DialogCallback implements ResultHandler {
+public final class DialogCallback implements ResultHandler, app.drametra.PointsCallback {
     public final int kind;
     public final Object target;
 
@@ -24,5 +24,19 @@ public final class DialogCallback implements ResultHandler {
         PendingTask done = new PendingTask();
         done.setResult(null);
         return done;
+    }
+
+    /**
+     * Kind 20: the transfer-points dialog's points, transferred to the selected vehicles of the
+     * transfer screen (CngTransferViewModel); the reply goes to VehiclesResponseHandler's transfer branch.
+     */
+    @Override
+    public void onPointsSelected(int points) {
+        com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity activity =
+                (com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity) target;
+        activity.showLoader(activity);
+        app.cng.CngTransferViewModel viewModel = (app.cng.CngTransferViewModel) activity.transferViewModel.getValue();
+        viewModel.transferPoints(activity, activity.selectedVehicles, points)
+                .observe(activity, new app.crashreport.ObserverAdapter(0, new app.cng.VehiclesResponseHandler(activity, 0)));
     }
 }

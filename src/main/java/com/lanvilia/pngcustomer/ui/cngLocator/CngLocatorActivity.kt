@@ -53,6 +53,8 @@ class CngLocatorActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarke
     private var mapLoader: LocationRequestHolder? = null
     @JvmField
     val stations = ArrayList<CngStationLocatorResponse>()
+    /** The map handle MapCallbackStub keeps (its map-ready role). */
+    lateinit var mMap: ActionHandler
     private var isActive = false
     companion object{
         const val DEFAULT_VALUE = 0

@@ -24,9 +24,9 @@ import com.lanvilia.pngcustomer.utils.AppUtils
  */
 class CNGOperatorHistoryFragment : BaseFragment() {
 
-    private var adapter: HistoryAdapter?= null
+    var adapter: HistoryAdapter?= null
 
-    private val viewModel by viewModels<HistoryViewModel>()
+    val viewModel by viewModels<HistoryViewModel>()
     /**
      * SupervisorJob keeps one failed launch from cancelling later ones; nothing here cancels the
      * scope.
@@ -34,7 +34,7 @@ class CNGOperatorHistoryFragment : BaseFragment() {
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
 
-    private val binding by lazy {
+    val binding by lazy {
         PlaceholderHolder(this)
     }
 

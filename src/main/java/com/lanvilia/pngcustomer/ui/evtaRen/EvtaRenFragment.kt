@@ -56,7 +56,8 @@ class EvtaRenFragment : BaseFragment(), HistoryCallback {
             }
         }
     }
-    private val binding: RecyclerScreenHolder by lazy { RecyclerScreenHolder.inflate(layoutInflater) }
+    @get:JvmName("getBindingHolder")
+    val binding: RecyclerScreenHolder by lazy { RecyclerScreenHolder.inflate(layoutInflater) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Stored in the companion object, so it outlives this fragment and is shared with every

@@ -32,7 +32,7 @@ class FenneFenProfileActivity : BaseActivity() {
         FenneFenProfileBinding.inflate(layoutInflater)
     }
 
-    private lateinit var vehiclesByFleetResponse: VehiclesByFleetResponse
+    lateinit var vehiclesByFleetResponse: VehiclesByFleetResponse
 
     private val fleetViewModel: WithdrawPointsViewModel by viewModels()
 
