@@ -17,9 +17,17 @@ class LocationLoadLauncher(
     private val locationsLiveData: MutableLiveData<JSONObject>,
     private val request: RequestModel,
     private val viewModel: LocationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val activity: BaseActivity,
-    private val response: Ref.ObjectRef<Any?>
-) {
+    private val response: vn.r_2<Any?>
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+
+    /** The block PNGLocationActivity launches in the view model's scope: runs [load]. */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        scope.launch { load() }
+        return Unit
+    }
+
     suspend fun load() {
         // The message is cleared before the request, so an earlier timeout cannot decide this
         // load's toast.
@@ -46,9 +54,9 @@ class LocationLoadLauncher(
             // when postRequest catches an exception.
             if (responseData.length > 0) {
                 withContext(Dispatchers.Default) {
-                    response.element = responseData
+                    response.X = responseData
                 }
-                val json = response.element ?: return@launch
+                val json = response.X ?: return@launch
                 // The text is parsed into a new JSONObject; malformed text throws here instead of
                 // showing a toast.
                 locationsLiveData.value = JSONObject(json.toString())

@@ -10,6 +10,7 @@ import com.lanvilia.pngcustomer.utils.AppUtils
 import com.lanvilia.pngcustomer.R
 import com.lanvilia.pngcustomer.model.request.RequestModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import org.json.JSONObject
 
@@ -17,7 +18,22 @@ import org.json.JSONObject
  * Fetches the customer ledger, decrypts it with the stored key and publishes the parsed JSON, or
  * shows an error on an empty reply.
  */
-object LedgerSyncCoroutine {
+class LedgerSyncCoroutine(
+    private val activity: BaseActivity,
+    private val cell: JsonWrapper<Any?>,
+    private val liveData: MutableLiveData<JSONObject>,
+    private val ledgerViewModel: LedgerViewModel,
+    private val requestModel: RequestModel?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+
+    /** The block LedgerCustomerActivity launches in the view model's scope: runs [run] there. */
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        scope.launch { run(scope, activity, cell, liveData, ledgerViewModel, requestModel) }
+        return Unit
+    }
+
+  companion object {
     suspend fun run(
         lifecycleScope: CoroutineScope,
         requireActivity: BaseActivity,
@@ -59,4 +75,5 @@ object LedgerSyncCoroutine {
         }
 
     }
+}
 }
