@@ -126,6 +126,7 @@ class CNGHomeFragment : BaseFragment() {
         }
     }
     private var pendingText =""
+    @get:JvmName("getBindingHolder")
     private val binding: CngHomeBinding by lazy { CngHomeBinding.inflate(layoutInflater) }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CNGHomeFragment.activity = getActivity() as BaseActivity

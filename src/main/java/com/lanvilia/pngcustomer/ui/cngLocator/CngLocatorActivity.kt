@@ -65,6 +65,7 @@ class CngLocatorActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarke
 
 
 
+    @get:JvmName("getBindingHolder")
     private val binding: CngLocatorBindingBase by lazy { CngLocatorBindingBase.inflate(layoutInflater) }
 
     override fun onBackPressed() {
