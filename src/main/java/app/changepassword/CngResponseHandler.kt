@@ -24,7 +24,8 @@ import org.json.JSONObject
  * Merged reply handlers of the CNG list screens, by kind (the decrypted {ResponseCode, ResponseMsg,
  * ResponseData} reply): 1 the fleet operator's vehicles (FenneFenListActivity: ResponseData[0].CNGVehiclesByFleet
  * into the vehicle rows, BillListAdapter kind 4, whose tap opens the vehicle), 15 a customer's child
- * vehicles (CNGChildVehicleActivity: ResponseData rows as TransactionHistory in item_child_vehicle).
+ * vehicles (CNGChildVehicleActivity: ResponseData rows as TransactionHistory in item_child_vehicle),
+ * 4 the QR scan screen's ready camera provider (kept, then the camera bound).
  * Code 6 ends the CNG session. The two-argument form is the CNG home's reply observer (CNGHomeFragment).
  */
 class CngResponseHandler(private val kind: Int, private val target: Any?) : (Any?) -> Unit {
@@ -35,6 +36,13 @@ class CngResponseHandler(private val kind: Int, private val target: Any?) : (Any
     }
 
     override fun invoke(reply: Any?) {
+        if (kind == 4) {
+            // The QR scan screen's camera provider is ready: keep it and bind the preview and analysis.
+            val scan = target as com.lanvilia.pngcustomer.ui.cngQRScan.CNGQRScanActivity
+            scan.cameraProvider = reply as cameraprovider.CameraXProvider
+            scan.bindCamera()
+            return
+        }
         val activity: BaseActivity = when (target) {
             is CNGHomeFragment -> CNGHomeFragment.activity ?: return
             else -> target as BaseActivity

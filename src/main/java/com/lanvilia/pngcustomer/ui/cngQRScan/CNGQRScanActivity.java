@@ -215,7 +215,7 @@ public final class CNGQRScanActivity extends BaseActivity {
                 .setVisibility(ImageView.VISIBLE);
 
 
-        ((Toolbar) getBinding().toolbarInclude.toolbar)
+        ((android.view.View) getBinding().toolbarInclude.toolbar)
                 .setBackgroundTintList(ColorStateList.valueOf((getResources().getColor(R.color.green,getTheme()))));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
