@@ -23,6 +23,8 @@ public final class FenneFenProfileBinding implements ViewBinding {
     public final TfTextView yearText;
     public final TfTextView ownershipText;
     public final TfTextView pointsText;
+    /** The points text under the name the withdraw result handler updates. */
+    public final TfTextView tvVehicleCount;
     public final CardView firstAction;
     public final CardView secondAction;
     public final CardView thirdAction;
@@ -37,6 +39,7 @@ public final class FenneFenProfileBinding implements ViewBinding {
         this.yearText = yearText;
         this.ownershipText = ownershipText;
         this.pointsText = pointsText;
+        this.tvVehicleCount = pointsText;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;

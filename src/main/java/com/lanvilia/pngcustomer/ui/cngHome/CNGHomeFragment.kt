@@ -47,15 +47,19 @@ class CNGHomeFragment : BaseFragment() {
     }
 
     private val viewModel: DashboardViewModel by viewModels()
-    private var adapter: ActionHandler? = null
-    private var latitude: Double? = null
-    private var longitude: Double? = null
+    @JvmField
+    var adapter: wo.f_2? = null
+    @JvmField
+    var latitude: Double? = null
+    @JvmField
+    var longitude: Double? = null
     /**
      * Together with isLoading, this holds state that only onPause and onDestroy touch in the code
      * shown, by clearing isLoading.
      */
     private var lastUpdateTime: Long = 0
-    private var isLoading: Boolean = false
+    @JvmField
+    var isLoading: Boolean = false
 
     override fun onPause() {
         super.onPause()

@@ -1,6 +1,6 @@
 package com.lanvilia.pngcustomer.ui.cngOperatorHome
 
-import app.dashboard.OperatorHistoryAdapter as HomeAdapter
+import wo.f_2 as HomeAdapter
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,20 +25,25 @@ import com.lanvilia.pngcustomer.utils.AppUtils
 class CNGOperatorHomeFragment : BaseFragment() {
 
 
-    private var adapter: HomeAdapter?= null
+    @JvmField
+    var adapter: HomeAdapter?= null
 
-    private var latitude: Double? = null
+    @JvmField
+    var latitude: Double? = null
 
-    private var longitude: Double? = null
+    @JvmField
+    var longitude: Double? = null
 
-    private var isLoading = false
+    @JvmField
+    var isLoading = false
 
     private val viewModel by viewModels<DashboardViewModel>()
 
-    private var cardNumber: String = ""
+    @JvmField
+    var cardNumber: String = ""
 
 
-    private val binding by lazy {
+    val binding by lazy {
         HomeHolder(this)
     }
 

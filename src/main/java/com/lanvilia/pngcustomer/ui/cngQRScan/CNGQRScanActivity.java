@@ -82,6 +82,8 @@ public final class CNGQRScanActivity extends BaseActivity {
     public static final int INITIAL_FLAG;
     public ScanFuture analysisFuture;
     public CameraXProvider cameraProvider;
+    /** The provider's start future, which the camera-permission callback continues. */
+    public com.google.common.util.concurrent.ListenableFuture mCameraProviderFuture;
     /**
      * Holds the time of the last handled scan.
      */
@@ -233,6 +235,7 @@ public final class CNGQRScanActivity extends BaseActivity {
             }
         }
 
+        this.mCameraProviderFuture = providerFuture.future;
         CngResponseHandler callback = new CngResponseHandler(4,this);
 
         ResponseAdapter responseAdapter = new ResponseAdapter(callback);

@@ -3,6 +3,7 @@ package com.lanvilia.pngcustomer.ui.cngRegistration
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -36,7 +37,8 @@ class CNGRegistrationActivity : BaseActivity() {
      * Replaced in onCreate by the "type" extra. That extra reads as 0 when absent, which selects
      * fleet operator mode.
      */
-    private var registrationType: Int = 1
+    @JvmField
+    var registrationType: Int = 1
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
@@ -44,15 +46,21 @@ class CNGRegistrationActivity : BaseActivity() {
 
     private var locationRequest: LocationRequestHolder? = null
 
-    private var latitude: Double? = null
+    @JvmField
+    var latitude: Double? = null
 
-    private var longitude: Double? = null
+    @JvmField
+    var longitude: Double? = null
 
-    private var locationGranted = false
+    @JvmField
+    var locationGranted = false
+    /** The location helper PermissionHandler starts once location is granted (TaskState stops it). */
+    @JvmField
+    var pendingRequest: wo.f_2? = null
 
     private var downloadCompleteReceiver: DownloadReceiver? = null
 
-    private val binding: CngRegistrationBinding by lazy {
+    val binding: CngRegistrationBinding by lazy {
         CngRegistrationBinding.inflate(layoutInflater)
     }
 
@@ -194,7 +202,33 @@ class CNGRegistrationActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The web form's file chooser (CngChromeClient): the form's pick intent, whose result goes back to
+     * the form's callback (nothing picked gives null).
+     */
+    fun openFileChooser(callback: ValueCallback<Array<Uri>>?, params: android.webkit.WebChromeClient.FileChooserParams?): Boolean {
+        filePathCallback?.onReceiveValue(null)
+        filePathCallback = callback
+        return try {
+            startActivityForResult(params!!.createIntent(), FILE_CHOOSER_REQUEST)
+            true
+        } catch (e: Exception) {
+            filePathCallback = null
+            false
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FILE_CHOOSER_REQUEST) {
+            filePathCallback?.onReceiveValue(android.webkit.WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+            filePathCallback = null
+        }
+    }
+
     companion object {
+        private const val FILE_CHOOSER_REQUEST = 1001
 
         private const val DEFAULT_TYPE = 0
 

@@ -28,7 +28,7 @@ class FenneFenProfileActivity : BaseActivity() {
      */
     private var vehicleId: Long = NO_VALUE.toLong()
 
-    private val binding: FenneFenProfileBinding by lazy {
+    val binding: FenneFenProfileBinding by lazy {
         FenneFenProfileBinding.inflate(layoutInflater)
     }
 
