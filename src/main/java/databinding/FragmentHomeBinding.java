@@ -49,6 +49,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final TfTextView dateText;
     public final TfTextView txtViewImage;
     public final View viewPaymentImage;
+    // The names HomeFragmentResponseHandler uses: the notice (llNotification, its text and link)
+    // and the last-bill list (clLastBill, recyclerLastBills).
+    public final ConstraintLayout notificationLayout;
+    public final TfTextView notificationText;
+    public final TfTextView notificationLink;
+    public final ConstraintLayout billListLayout;
+    public final RecyclerView billRecyclerView;
 
     public FragmentHomeBinding(ConstraintLayout root, BarChart barChart, CombinedChart combinedChart, ConstraintLayout concernsCard, ConstraintLayout billPaymentCard, ConstraintLayout conversationCard, ConstraintLayout clDownInvoiceArrow, ConstraintLayout clDownUnitArrow, ConstraintLayout chatCard, ConstraintLayout promotionsCard, ConstraintLayout offerView, ConstraintLayout paymentHistoryCard, ConstraintLayout concessionSlabCard, ConstraintLayout consumptionHistoryCard, ConstraintLayout selfMeterReadingCard, ConstraintLayout activeWorkersCard, a1_2 profileHeader, ConstraintLayout noticeView, LinearLayout concernsListCard, RecyclerView recyclerLastBills, TabLayout tabLayout, TfTextView txtAmount, TfTextView txtHomeOutstandingAmount, TfTextView amountText, TfTextView txtNotContent, TfTextView txtPay, TfTextView txtPayNow, TfTextView dateText, TfTextView txtViewImage, View viewPaymentImage) {
         this.root = root;
@@ -80,6 +87,11 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.txtPayNow = txtPayNow;
         this.dateText = dateText;
         this.txtViewImage = txtViewImage;
+        this.notificationLayout = noticeView;
+        this.notificationText = txtNotContent;
+        this.notificationLink = txtViewImage;
+        this.billListLayout = offerView;
+        this.billRecyclerView = recyclerLastBills;
         this.viewPaymentImage = viewPaymentImage;
     }
 

@@ -116,9 +116,9 @@ public final class ResponseObserver implements Observer {
                             // A fresh adapter replaces the previous one on every response.
                             TaggedHandler taggedHandler = new TaggedHandler(2, fragment);
                             BillListAdapter billListAdapter = new BillListAdapter(2);
-                            billListAdapter.context = adapterActivity;
-                            billListAdapter.items = billList;
-                            billListAdapter.listener = taggedHandler;
+                            billListAdapter.setContext(adapterActivity);
+                            billListAdapter.setItems(billList);
+                            billListAdapter.setListener(taggedHandler);
                             fragment.adapter = billListAdapter;
                             fragment.getBinding().billRecycler.setAdapter(fragment.adapter);
                             return;

@@ -44,6 +44,7 @@ open class HomeFragment : BaseFragment() {
     private val paymentViewModel: LoginDataViewModel by viewModels()
     val profileViewModel: MeterReadingViewModel by viewModels()
     private val receiptViewModel: DemandViewModel by viewModels()
+    @JvmField
     val loginResponse = LoginResponse()
     private val bindingHolder = lazy { FragmentHomeBinding.inflate(layoutInflater) }
 
@@ -56,7 +57,9 @@ open class HomeFragment : BaseFragment() {
      * past index 5.
      */
     private val months = arrayOf("1", "2", "3", "4", "5", "6")
-    private var isReady = false
+    @JvmField
+    var isReady = false
+    @JvmField
     var label = ""
     var contentBinding: ContentBinding? = null
 

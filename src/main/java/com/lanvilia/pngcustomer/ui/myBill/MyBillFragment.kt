@@ -41,6 +41,7 @@ class MyBillFragment : BaseFragment() {
     private val paymentViewModel by viewModels<DemandViewModel>()
 
     val binding by lazy { MyBillBinding.inflate(layoutInflater) }
+    @JvmField
     var adapter: BillListAdapter? = null
 
 
