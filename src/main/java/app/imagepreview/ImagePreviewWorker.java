@@ -124,7 +124,7 @@ public final class ImagePreviewWorker extends Thread {
                 }
                 // The bitmap is read even when it is null; the null check in the try block then
                 // throws outside the IOException catch.
-                activity1.capturedBitmap = binding.cropView.getOutput();
+                activity1.bitmap = binding.cropView.getOutput();
 
                 // ComplaintTask 0 and 1 surround the save, and task 1 runs even after an
                 // IOException.
@@ -145,13 +145,13 @@ public final class ImagePreviewWorker extends Thread {
                     File imageFile2 = new File(f2,"CROP_IMG_"+ Calendar.getInstance().getTimeInMillis()+".jpg");
                     imageFile2.createNewFile();
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    Bitmap bitmap = activity1.capturedBitmap;
+                    Bitmap bitmap = activity1.bitmap;
                     i_2.c(bitmap);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                    if (ImageSaver.saveImage(activity1,Uri.fromFile(imageFile2),activity1.capturedBitmap))
+                    if (ImageSaver.saveImage(activity1,Uri.fromFile(imageFile2),activity1.bitmap))
                         activity1.runOnUiThread(new DispatchRunnable2( activity1,25,imageFile2));
                     else
-                        activity1.selectedPath = "";
+                        activity1.filePath = "";
                 } catch(IOException e2){
                     e2.printStackTrace();
                 }

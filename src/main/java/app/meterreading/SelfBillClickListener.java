@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.imagepreview.ImagePreviewWorker;
-import app.support.InputValidator;
+import app.util.InputValidator;
 import app.ui.history.CallbackLambda;
 import com.lanvilia.pngcustomer.utils.AppConstants;
 import com.lanvilia.pngcustomer.utils.AppUtils;
