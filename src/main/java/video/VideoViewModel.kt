@@ -35,7 +35,7 @@ class VideoViewModel : ViewModel() {
     var errorMessage = ""
 
     /** Never throws: a failure is reported to the crash reporter and gives an empty BaseResponse. */
-    internal suspend fun sendRequest(url: String, requestModel: RequestModel, activity: BaseActivity): BaseResponse<ResponseModel> {
+    suspend fun sendRequest(url: String, requestModel: RequestModel, activity: BaseActivity): BaseResponse<ResponseModel> {
         return try {
             val client = HttpClientHolder.httpClient
             val response = client.post {
