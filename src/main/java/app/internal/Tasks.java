@@ -10,4 +10,9 @@ public final class Tasks {
     public static PendingTask forResult(Object result) {
         return TaskFactory.completedTask(result);
     }
+
+    /** forResult under the name TypedHolder uses. */
+    public static PendingTask completed(Object result) {
+        return forResult(result);
+    }
 }

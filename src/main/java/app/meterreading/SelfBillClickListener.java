@@ -157,7 +157,7 @@ public final class SelfBillClickListener implements View.OnClickListener {
                         }
                         return;
                     } catch (Exception e2) {
-                        ih.b_2 crashlytics = s7_2.a();
+                        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = s7_2.a();
                         new CallbackLambda(activity, 7, e2).invoke(new ih.d_2(crashlytics));
                         return;
                     }
