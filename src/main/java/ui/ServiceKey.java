@@ -131,7 +131,7 @@ public final class ServiceKey implements DialogTouchListener, BitmapTarget, Inst
             buffer.writeByte(protocol.length());
             buffer.writeUtf8(protocol);
         }
-        return buffer.readByteArray(buffer.size());
+        return buffer.readByteArray();
     }
 
     /**
