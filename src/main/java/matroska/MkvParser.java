@@ -4,7 +4,8 @@ import android.util.SparseArray;
 
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
-import java.io.IOException;
+import java.io.EOFException;
+import java.io.InterruptedIOException;
 
 import app.valvonix.ReusableBuffer;
 import bytes.ScratchBuffer;
@@ -70,7 +71,7 @@ public class MkvParser {
         return unscaledTimecode * timecodeScale / 1000;
     }
 
-    public void readScratch(InputReader input, int requiredLength) throws IOException {
+    public void readScratch(InputReader input, int requiredLength) throws EOFException, InterruptedIOException {
         if (scratch.limit >= requiredLength) {
             return;
         }
@@ -84,7 +85,7 @@ public class MkvParser {
     }
 
     /** The library writes the sample to the track output; the tree holds no output. */
-    public int writeSampleData(InputReader input, MkvTrack track, int size, boolean isBlockGroup) throws IOException {
+    public int writeSampleData(InputReader input, MkvTrack track, int size, boolean isBlockGroup) throws EOFException, InterruptedIOException {
         input.skipFully(size);
         return size;
     }

@@ -1,6 +1,9 @@
 package matroska;
 
-import java.io.IOException;
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+import mediaparsing.ContainerParseException;
 
 import extractorio.InputReader;
 
@@ -8,7 +11,7 @@ import extractorio.InputReader;
 public class VarintDecoder {
     public int lastLength;
 
-    public long readUnsignedVarint(InputReader input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) throws IOException {
+    public long readUnsignedVarint(InputReader input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) throws ContainerParseException, EOFException, InterruptedIOException {
         byte[] scratch = new byte[8];
         input.readFully(scratch, 0, 1, allowEndOfInput);
         int first = scratch[0] & 0xFF;
@@ -20,7 +23,7 @@ public class VarintDecoder {
             }
         }
         if (length == 0 || length > maximumAllowedLength) {
-            throw new IOException("No valid varint length mask found");
+            throw ContainerParseException.malformed(null, "No valid varint length mask found");
         }
         if (length > 1) {
             input.readFully(scratch, 1, length - 1, false);
