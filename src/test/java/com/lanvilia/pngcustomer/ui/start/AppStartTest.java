@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.network.BackendHost;
 import backend.BackendServer;
@@ -42,7 +42,7 @@ public class AppStartTest {
         BackendServer backend = BackendServer.start(0);
         BackendHost.setUrl(backend.url());
         try {
-            Application app = ApplicationProvider.getApplicationContext();
+            Application app = RuntimeEnvironment.getApplication();
             assertTrue(app instanceof MyApplication);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity splash = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
