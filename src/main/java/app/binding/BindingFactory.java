@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Merged binding inflaters of the screens (the lazy `binding` producers), chosen by kind: each
  * kind inflates its screen's layout from the target activity and binds the views the screen reads.
- * Kind 27: the video guide list.
+ * Kind 27: the video guide list; 15: self billing.
  */
 public final class BindingFactory implements Function0 {
     public final int kind;
@@ -45,6 +45,9 @@ public final class BindingFactory implements Function0 {
                 if (empty == null) throw missingView(root, R.id.txtNoVideos);
                 return new RecyclerLayoutViews((ConstraintLayout) root, androidx.lifecycle.a1_2.d(include), list, empty);
             }
+            case 15:
+                // The self-billing screen.
+                return app.databinding.ValvoNixBinding.inflate(((com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity) target).getLayoutInflater());
             case 0: case 2: case 7: case 8: case 10: case 20:
                 // The PNG screens.
                 return PngBindings.create(kind, target);

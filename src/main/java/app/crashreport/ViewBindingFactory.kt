@@ -133,7 +133,7 @@ class ViewBindingFactory(
         ViewLookup.findChildViewById(root, R.id.imgProfileImage) as ImageView? ?: missingView(root, R.id.imgProfileImage)
         // The include child must be present. It is then passed to a1_2.d, and that result, not the
         // raw view, is stored in the binding.
-        val a9 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+        val a9 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
         ViewLookup.findChildViewById(root, R.id.relativeLayout) as ConstraintLayout? ?: missingView(root, R.id.relativeLayout)
         ViewLookup.findChildViewById(root, R.id.txtAddress) as TfTextView? ?: missingView(root, R.id.txtAddress)
         ViewLookup.findChildViewById(root, R.id.txtChangePassword) as TfTextView? ?: missingView(root, R.id.txtChangePassword)
@@ -149,7 +149,7 @@ class ViewBindingFactory(
         ViewLookup.findChildViewById(root, R.id.txtVehicleNumber) as TfTextView? ?: missingView(root, R.id.txtVehicleNumber)
         ViewLookup.findChildViewById(root, R.id.txtVehicleType) as TfTextView? ?: missingView(root, R.id.txtVehicleType)
         // viewToolbar is looked up without a cast, so any View type satisfies it.
-        ViewLookup.findChildViewById(root, R.id.viewToolbar) ?: missingView(root, R.id.viewToolbar)
+        ViewLookup.findChildViewById<View>(root, R.id.viewToolbar) ?: missingView(root, R.id.viewToolbar)
         // The root must be a ConstraintLayout. A layout with a different root type throws
         // ClassCastException, but only after every child check has passed.
         return FragmentCngProfileBinding(root as ConstraintLayout, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13)
@@ -160,7 +160,7 @@ class ViewBindingFactory(
         val root = target.layoutInflater.inflate(R.layout.fragment_my_bill, null, false)
         // Unlike most screens, the include here is resolved first, so its absence is reported
         // before any other missing id.
-        val a0 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+        val a0 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
         ViewLookup.findChildViewById(root, R.id.llRootView) as LinearLayout? ?: missingView(root, R.id.llRootView)
         val a1 = ViewLookup.findChildViewById(root, R.id.llTopLayout) as ConstraintLayout? ?: missingView(root, R.id.llTopLayout)
         // In this layout relativeLayout must be a RelativeLayout, while the profile layouts use
@@ -171,7 +171,7 @@ class ViewBindingFactory(
         val a3 = ViewLookup.findChildViewById(root, R.id.txtBillListPaymentLabel) as TfTextView? ?: missingView(root, R.id.txtBillListPaymentLabel)
         val a4 = ViewLookup.findChildViewById(root, R.id.txtBillPaymentDate) as TfTextView? ?: missingView(root, R.id.txtBillPaymentDate)
         val a5 = ViewLookup.findChildViewById(root, R.id.txtPayableAmount) as TfTextView? ?: missingView(root, R.id.txtPayableAmount)
-        ViewLookup.findChildViewById(root, R.id.view) ?: missingView(root, R.id.view)
+        ViewLookup.findChildViewById<View>(root, R.id.view) ?: missingView(root, R.id.view)
         // The six stored views a0 to a5 are passed in constructor order.
         return FragmentMyBillBinding(root as ConstraintLayout, a0, a1, a2, a3, a4, a5)
     }
@@ -180,7 +180,7 @@ class ViewBindingFactory(
         target as CNGQRScanActivity
         val root = target.layoutInflater.inflate(R.layout.activity_cng_qr_scan, null, false)
         ViewLookup.findChildViewById(root, R.id.imageView) as AppCompatImageView? ?: missingView(root, R.id.imageView)
-        val a0 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+        val a0 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
         // PreviewView comes from CameraX. The binding keeps only the include result and this
         // preview.
         val a1 = ViewLookup.findChildViewById(root, R.id.previewView) as PreviewView? ?: missingView(root, R.id.previewView)
@@ -207,7 +207,7 @@ class ViewBindingFactory(
         val a5 = ViewLookup.findChildViewById(root, R.id.imgCopy) as AppCompatImageView? ?: missingView(root, R.id.imgCopy)
         // Here the include is converted with a1_2.c. The ticket, payment and ledger bindings also
         // use c, while the profile, bill, scan and menu bindings use a1_2.d.
-        val a6 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.c(it) }
+        val a6 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.c(it) }
         ViewLookup.findChildViewById(root, R.id.llAmount) as ConstraintLayout? ?: missingView(root, R.id.llAmount)
         val a7 = ViewLookup.findChildViewById(root, R.id.llViewHistory) as ConstraintLayout? ?: missingView(root, R.id.llViewHistory)
         val a8 = ViewLookup.findChildViewById(root, R.id.textView8) as TfTextView? ?: missingView(root, R.id.textView8)
@@ -216,7 +216,7 @@ class ViewBindingFactory(
         ViewLookup.findChildViewById(root, R.id.txtEnterAmount) as TfTextView? ?: missingView(root, R.id.txtEnterAmount)
         ViewLookup.findChildViewById(root, R.id.txtOutstanding) as TfTextView? ?: missingView(root, R.id.txtOutstanding)
         val a10 = ViewLookup.findChildViewById(root, R.id.txtOutstandingAmount) as TfTextView? ?: missingView(root, R.id.txtOutstandingAmount)
-        ViewLookup.findChildViewById(root, R.id.view) ?: missingView(root, R.id.view)
+        ViewLookup.findChildViewById<View>(root, R.id.view) ?: missingView(root, R.id.view)
         return ActivityPayYourBillBinding(root as ConstraintLayout, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10)
     }
 
@@ -225,7 +225,7 @@ class ViewBindingFactory(
         val root = target.layoutInflater.inflate(R.layout.activity_payment, null, false)
         // The include id on this screen is includePayments, not include, so the check names that
         // id when it is absent.
-        val a0 = (ViewLookup.findChildViewById(root, R.id.includePayments) ?: missingView(root, R.id.includePayments)).let { a1_2.c(it) }
+        val a0 = (ViewLookup.findChildViewById<View>(root, R.id.includePayments) ?: missingView(root, R.id.includePayments)).let { a1_2.c(it) }
         // The WebView is the only other child checked. A missing webViewPayment fails at
         // inflation, not when a page is loaded.
         val a1 = ViewLookup.findChildViewById(root, R.id.webViewPayment) as WebView? ?: missingView(root, R.id.webViewPayment)
@@ -287,7 +287,7 @@ class ViewBindingFactory(
                 ViewLookup.findChildViewById(root, R.id.btnAddComplaint) as AppCompatButton? ?: missingView(root, R.id.btnAddComplaint)
                 val a0 = ViewLookup.findChildViewById(root, R.id.clMain) as ConstraintLayout? ?: missingView(root, R.id.clMain)
                 val a1 = ViewLookup.findChildViewById(root, R.id.imgNoComplaintData) as ConstraintLayout? ?: missingView(root, R.id.imgNoComplaintData)
-                val a2 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.c(it) }
+                val a2 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.c(it) }
                 ViewLookup.findChildViewById(root, R.id.llMain) as LinearLayout? ?: missingView(root, R.id.llMain)
                 ViewLookup.findChildViewById(root, R.id.relativeLayout) as RelativeLayout? ?: missingView(root, R.id.relativeLayout)
                 val a3 = ViewLookup.findChildViewById(root, R.id.rvComplaintList) as RecyclerView? ?: missingView(root, R.id.rvComplaintList)
@@ -298,7 +298,7 @@ class ViewBindingFactory(
                 val a6 = ViewLookup.findChildViewById(root, R.id.txtDate) as TextView? ?: missingView(root, R.id.txtDate)
                 val a7 = ViewLookup.findChildViewById(root, R.id.txtGANUmber) as TextView? ?: missingView(root, R.id.txtGANUmber)
                 ViewLookup.findChildViewById(root, R.id.txtStatus) as TfTextView? ?: missingView(root, R.id.txtStatus)
-                ViewLookup.findChildViewById(root, R.id.view1) ?: missingView(root, R.id.view1)
+                ViewLookup.findChildViewById<View>(root, R.id.view1) ?: missingView(root, R.id.view1)
                 ActivityGenerateTicketBinding(root as ConstraintLayout, a0, a1, a2, a3, a4, a5, a6, a7)
             }
         // Target is returned unchanged, null included, with no cast.
@@ -361,7 +361,7 @@ class ViewBindingFactory(
                 ViewLookup.findChildViewById(root, R.id.imgEmergency) as ConstraintLayout? ?: missingView(root, R.id.imgEmergency)
                 ViewLookup.findChildViewById(root, R.id.imgVideo) as AppCompatImageView? ?: missingView(root, R.id.imgVideo)
                 // The include is converted with a1_2.d, and its result is a15 in the constructor.
-                val a15 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a15 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 ViewLookup.findChildViewById(root, R.id.linearLayout) as ConstraintLayout? ?: missingView(root, R.id.linearLayout)
                 ViewLookup.findChildViewById(root, R.id.linearLayout3) as LinearLayout? ?: missingView(root, R.id.linearLayout3)
                 ViewLookup.findChildViewById(root, R.id.linearLayout4) as ConstraintLayout? ?: missingView(root, R.id.linearLayout4)
@@ -387,11 +387,11 @@ class ViewBindingFactory(
                 val a25 = ViewLookup.findChildViewById(root, R.id.txtPayNow) as TfTextView? ?: missingView(root, R.id.txtPayNow)
                 val a26 = ViewLookup.findChildViewById(root, R.id.txtPayment) as TfTextView? ?: missingView(root, R.id.txtPayment)
                 val a27 = ViewLookup.findChildViewById(root, R.id.txtViewImage) as TfTextView? ?: missingView(root, R.id.txtViewImage)
-                ViewLookup.findChildViewById(root, R.id.view) ?: missingView(root, R.id.view)
-                ViewLookup.findChildViewById(root, R.id.viewLastBill) ?: missingView(root, R.id.viewLastBill)
+                ViewLookup.findChildViewById<View>(root, R.id.view) ?: missingView(root, R.id.view)
+                ViewLookup.findChildViewById<View>(root, R.id.viewLastBill) ?: missingView(root, R.id.viewLastBill)
                 // viewPaymentImage is stored with no cast, so the binding receives it as a plain
                 // View.
-                val a28 = ViewLookup.findChildViewById(root, R.id.viewPaymentImage) ?: missingView(root, R.id.viewPaymentImage)
+                val a28 = ViewLookup.findChildViewById<View>(root, R.id.viewPaymentImage) ?: missingView(root, R.id.viewPaymentImage)
                 // Twenty-nine stored views, a0 to a28, are passed in constructor order. Moving any
                 // lookup that assigns one shifts which view lands in which parameter.
                 FragmentHomeBinding(root as ConstraintLayout, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28)
@@ -401,7 +401,7 @@ class ViewBindingFactory(
                 val root = it.layoutInflater.inflate(R.layout.fragment_cng_operator_history, null, false)
                 // Within this lambda, it is the include view rather than the fragment, because the
                 // inner let shadows the outer one.
-                val a0 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a0 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 val a1 = ViewLookup.findChildViewById(root, R.id.recyclerHistory) as RecyclerView? ?: missingView(root, R.id.recyclerHistory)
                 ViewLookup.findChildViewById(root, R.id.relativeLayout) as RelativeLayout? ?: missingView(root, R.id.relativeLayout)
                 FragmentCngOperatorHistoryBinding(root as ConstraintLayout, a0, a1)
@@ -424,7 +424,7 @@ class ViewBindingFactory(
                 val a5 = ViewLookup.findChildViewById(root, R.id.imgMeterImage) as AppCompatImageView? ?: missingView(root, R.id.imgMeterImage)
                 // The crop, result and preview views are all required. A layout missing any of
                 // them fails at inflation.
-                val a6 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a6 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 val a7 = ViewLookup.findChildViewById(root, R.id.llScrollMainView) as ConstraintLayout? ?: missingView(root, R.id.llScrollMainView)
                 ViewLookup.findChildViewById(root, R.id.llValvoNixRootView) as LinearLayout? ?: missingView(root, R.id.llValvoNixRootView)
                 ViewLookup.findChildViewById(root, R.id.relativeLayout) as RelativeLayout? ?: missingView(root, R.id.relativeLayout)
@@ -453,7 +453,7 @@ class ViewBindingFactory(
                 ViewLookup.findChildViewById(root, R.id.imgWithdrawPoints) as ConstraintLayout? ?: missingView(root, R.id.imgWithdrawPoints)
                 // The include result is a5, placed between the withdraw container and the recycler
                 // in constructor order.
-                val a5 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a5 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 ViewLookup.findChildViewById(root, R.id.llNotification) as ConstraintLayout? ?: missingView(root, R.id.llNotification)
                 val a6 = ViewLookup.findChildViewById(root, R.id.recyclerLastBills) as RecyclerView? ?: missingView(root, R.id.recyclerLastBills)
                 ViewLookup.findChildViewById(root, R.id.relativeLayout) as RelativeLayout? ?: missingView(root, R.id.relativeLayout)
@@ -462,7 +462,7 @@ class ViewBindingFactory(
                 ViewLookup.findChildViewById(root, R.id.txtLastBill) as TfTextView? ?: missingView(root, R.id.txtLastBill)
                 val a9 = ViewLookup.findChildViewById(root, R.id.txtName) as TfTextView? ?: missingView(root, R.id.txtName)
                 ViewLookup.findChildViewById(root, R.id.txtVehicleType) as TfTextView? ?: missingView(root, R.id.txtVehicleType)
-                ViewLookup.findChildViewById(root, R.id.viewLastBill) ?: missingView(root, R.id.viewLastBill)
+                ViewLookup.findChildViewById<View>(root, R.id.viewLastBill) ?: missingView(root, R.id.viewLastBill)
                 FragmentCngOperatorHomeBinding(root as ConstraintLayout, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
             }
         13 -> (this.target as LedgerCustomerActivity)
@@ -470,7 +470,7 @@ class ViewBindingFactory(
                 val root = it.layoutInflater.inflate(R.layout.activity_ledger_customer, null, false)
                 // The ledger screen converts its include with a1_2.c and keeps only that and the
                 // recycler.
-                val a0 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.c(it) }
+                val a0 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.c(it) }
                 val a1 = ViewLookup.findChildViewById(root, R.id.rvLedgerCustomer) as RecyclerView? ?: missingView(root, R.id.rvLedgerCustomer)
                 ActivityLedgerCustomerBinding(root as ConstraintLayout, a0, a1)
             }
@@ -507,7 +507,7 @@ class ViewBindingFactory(
                 ViewLookup.findChildViewById(root, R.id.edtVehicleType) as TfTextView? ?: missingView(root, R.id.edtVehicleType)
                 ViewLookup.findChildViewById(root, R.id.imgProfileImage) as ImageView? ?: missingView(root, R.id.imgProfileImage)
                 // The include is converted with a1_2.d and stored as a6.
-                val a6 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a6 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 ViewLookup.findChildViewById(root, R.id.relativeLayout) as ConstraintLayout? ?: missingView(root, R.id.relativeLayout)
                 ViewLookup.findChildViewById(root, R.id.txtAddress) as TfTextView? ?: missingView(root, R.id.txtAddress)
                 ViewLookup.findChildViewById(root, R.id.txtChangePassword) as TfTextView? ?: missingView(root, R.id.txtChangePassword)
@@ -521,7 +521,7 @@ class ViewBindingFactory(
                 val a9 = ViewLookup.findChildViewById(root, R.id.txtProfileConsumerNumber) as TfTextView? ?: missingView(root, R.id.txtProfileConsumerNumber)
                 val a10 = ViewLookup.findChildViewById(root, R.id.txtProfileName) as TfTextView? ?: missingView(root, R.id.txtProfileName)
                 ViewLookup.findChildViewById(root, R.id.txtVehicleType) as TfTextView? ?: missingView(root, R.id.txtVehicleType)
-                ViewLookup.findChildViewById(root, R.id.viewToolbar) ?: missingView(root, R.id.viewToolbar)
+                ViewLookup.findChildViewById<View>(root, R.id.viewToolbar) ?: missingView(root, R.id.viewToolbar)
                 // Eleven stored views, a0 to a10, are passed in constructor order.
                 FragmentCngOperatorProfileBinding(root as ConstraintLayout, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10)
             }
@@ -572,7 +572,7 @@ class ViewBindingFactory(
                 val a4 = ViewLookup.findChildViewById(root, R.id.edtVehicleNumber) as TfTextView? ?: missingView(root, R.id.edtVehicleNumber)
                 val a5 = ViewLookup.findChildViewById(root, R.id.edtVehicleType) as TfTextView? ?: missingView(root, R.id.edtVehicleType)
                 ViewLookup.findChildViewById(root, R.id.imageView5) as AppCompatImageView? ?: missingView(root, R.id.imageView5)
-                val a6 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a6 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 ViewLookup.findChildViewById(root, R.id.relativeLayout) as RelativeLayout? ?: missingView(root, R.id.relativeLayout)
                 ViewLookup.findChildViewById(root, R.id.textView11) as TfTextView? ?: missingView(root, R.id.textView11)
                 ViewLookup.findChildViewById(root, R.id.txtCardNumber) as TfTextView? ?: missingView(root, R.id.txtCardNumber)
@@ -614,7 +614,7 @@ class ViewBindingFactory(
                 val root = it.layoutInflater.inflate(R.layout.fragment_menu, null, false)
                 // The include is resolved first, then seventeen menu rows, each required to be a
                 // LinearLayout.
-                val a0 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a0 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 val a1 = ViewLookup.findChildViewById(root, R.id.llDoDontsOfPng) as LinearLayout? ?: missingView(root, R.id.llDoDontsOfPng)
                 val a2 = ViewLookup.findChildViewById(root, R.id.llEmergenctCustomer) as LinearLayout? ?: missingView(root, R.id.llEmergenctCustomer)
                 val a3 = ViewLookup.findChildViewById(root, R.id.llFAQ) as LinearLayout? ?: missingView(root, R.id.llFAQ)
@@ -660,13 +660,13 @@ class ViewBindingFactory(
                 ViewLookup.findChildViewById(root, R.id.clInclude) as ConstraintLayout? ?: missingView(root, R.id.clInclude)
                 // The points entry must be a TfEditText; the binding keeps it as a1.
                 val a1 = ViewLookup.findChildViewById(root, R.id.edtPoints) as TfEditText? ?: missingView(root, R.id.edtPoints)
-                val a2 = (ViewLookup.findChildViewById(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
+                val a2 = (ViewLookup.findChildViewById<View>(root, R.id.include) ?: missingView(root, R.id.include)).let { a1_2.d(it) }
                 ViewLookup.findChildViewById(root, R.id.relativeLayout) as ConstraintLayout? ?: missingView(root, R.id.relativeLayout)
                 ViewLookup.findChildViewById(root, R.id.textView) as TfTextView? ?: missingView(root, R.id.textView)
                 ViewLookup.findChildViewById(root, R.id.txtChangePasswordContactName1) as TfTextView? ?: missingView(root, R.id.txtChangePasswordContactName1)
                 ViewLookup.findChildViewById(root, R.id.txtOldPassword) as TfTextView? ?: missingView(root, R.id.txtOldPassword)
                 val a3 = ViewLookup.findChildViewById(root, R.id.txtUserMaximum) as TfTextView? ?: missingView(root, R.id.txtUserMaximum)
-                ViewLookup.findChildViewById(root, R.id.view) ?: missingView(root, R.id.view)
+                ViewLookup.findChildViewById<View>(root, R.id.view) ?: missingView(root, R.id.view)
                 // The root must be a ConstraintLayout. The four stored views, a0 to a3, are passed
                 // in constructor order.
                 ActivityCngRedeemBinding(root as ConstraintLayout, a0, a1, a2, a3)

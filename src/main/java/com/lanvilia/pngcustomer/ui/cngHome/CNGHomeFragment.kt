@@ -134,7 +134,7 @@ class CNGHomeFragment : BaseFragment() {
     private val binding: CngHomeBinding by lazy { CngHomeBinding.inflate(layoutInflater) }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CNGHomeFragment.activity = getActivity() as BaseActivity
-        (binding.toolbar.toolbarView as Toolbar).backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.green, CNGHomeFragment.activity!!.theme))
+        binding.toolbar.toolbarView.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.green, CNGHomeFragment.activity!!.theme))
         // The dealer name replaces the toolbar title only when it is neither empty nor the literal
         // text "null" in any letter case.
         if (AppConfig.load(CNGHomeFragment.activity!!)!!.getNameOfDealer().isNullOrEmpty()==false &&AppConfig.load(CNGHomeFragment.activity!!)!!.getNameOfDealer().equals("null", ignoreCase = true)==false){

@@ -109,7 +109,8 @@ public final class EmergencyContactActivity extends BaseActivity {
         // The insets controller variant depends on API level; only the API 30 variant also gets
         // the window stored on it.
         if (Build.VERSION.SDK_INT >= 30) {
-            x1_2 api30Controller = new x1_2(window.getInsetsController(), new h_2(window.getDecorView()));
+            h_2 decorView = new h_2(window.getDecorView()); // the decor first: the insets controller needs it
+            x1_2 api30Controller = new x1_2(window.getInsetsController(), decorView);
             api30Controller.c = window;
             insetsController = api30Controller;
         } else if (Build.VERSION.SDK_INT >= 26) {

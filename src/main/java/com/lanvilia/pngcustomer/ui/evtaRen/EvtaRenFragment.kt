@@ -64,7 +64,7 @@ class EvtaRenFragment : BaseFragment(), HistoryCallback {
         // other instance.
         EvtaRenFragment.activity = getActivity() as BaseActivity
 
-        (binding.toolbar.toolbarView as Toolbar).backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.green, EvtaRenFragment.activity!!.theme))
+        binding.toolbar.toolbarView.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.green, EvtaRenFragment.activity!!.theme))
         (binding.toolbar.title as TfTextView).text = EvtaRenFragment.activity!!.resources.getString(R.string.my_history)
     }
     override fun onHistoryLoaded(transactionDetail: TransactionHistory) {
