@@ -2,17 +2,23 @@ package location;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.Priority;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * AirLocation (com.github.mumayank airlocation), the location helper the screens build with
@@ -58,6 +64,10 @@ public class LocationRequestHolder {
             handleFailure(this, LocationFailureReason.LOCATION_PERMISSION_NOT_GRANTED);
             return;
         }
+        if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(activity) != ConnectionResult.SUCCESS) {
+            fromPlatform(activity);
+            return;
+        }
         if (fusedLocationClient == null) {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
         }
@@ -75,6 +85,22 @@ public class LocationRequestHolder {
         } catch (SecurityException denied) {
             handleFailure(this, LocationFailureReason.LOCATION_PERMISSION_NOT_GRANTED);
         }
+    }
+
+    /** Without Google Play services (no fused provider) one fix comes from the platform's GPS provider. */
+    private void fromPlatform(Activity activity) {
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null || !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            handleFailure(this);
+            return;
+        }
+        manager.getCurrentLocation(LocationManager.GPS_PROVIDER, null, ContextCompat.getMainExecutor(activity), location -> {
+            if (location == null) {
+                handleFailure(this);
+            } else if (activityRef.get() != null && listener != null) {
+                listener.onLocationsUpdated(new ArrayList<>(Collections.singletonList(location)));
+            }
+        });
     }
 
     /** Stops the location updates, if any were requested. */

@@ -20,6 +20,7 @@ import backend.BackendServer;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.login.LoginActivity;
 import com.lanvilia.pngcustomer.ui.main.MainActivity;
@@ -51,7 +52,11 @@ public final class JobRun implements AutoCloseable {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         Robolectric.setupContentProvider(TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
-        Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
+        try {
+            MlKitContext.getInstance(); // static: set up once per sandbox, kept by the next test
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
+        }
     }
 
     @Override

@@ -1123,7 +1123,8 @@ public final class BackendServer {
 
     private synchronized JsonObject sendFeedback(Call call) {
         JsonObject request = call.request();
-        if (!request.has("Rate") || request.get("Rate").isJsonNull() || firstString(request, "Rate").isEmpty()) {
+        // The recommend score runs 1 to 5; the app sends 0 when none is picked.
+        if (!request.has("Rate") || request.get("Rate").isJsonNull() || !firstString(request, "Rate").matches("[1-9]\\d*")) {
             return error(BAD_REQUEST, "Please tell us how likely you are to recommend us.");
         }
         JsonObject feedback = request.deepCopy();

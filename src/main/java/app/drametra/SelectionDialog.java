@@ -23,7 +23,6 @@ import app.cng.VehicleTypeAdapter;
 import app.databinding.ContentHolderBinding;
 import app.internal.ColorTints;
 import app.shared.ActionHandler;
-import app.wrapper.DelegatingWrapper;
 
 import callback.ActionCallback;
 
@@ -116,11 +115,14 @@ public final class SelectionDialog extends Dialog {
                         }
                         tfTextView.setText(emergencyCityWithnumber.getCityName());
                         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-                        // 15 is passed through unchanged; its meaning is set by DelegatingWrapper.
-                        DelegatingWrapper delegatingWrapper = new DelegatingWrapper(15, this);
                         EmergencyAndLocationAdapter emergencyAndLocationAdapter = new EmergencyAndLocationAdapter(0);
                         emergencyAndLocationAdapter.items = arrayList;
-                        emergencyAndLocationAdapter.payload = delegatingWrapper;
+                        // A number tap (ClickDispatcher 3) opens the dialer with it.
+                        emergencyAndLocationAdapter.listener = (kotlin.jvm.functions.Function1<Object, Object>) number -> {
+                            emergencyContactActivity.startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL,
+                                    android.net.Uri.parse("tel:" + ((com.lanvilia.pngcustomer.model.response.MobileNumber) number).getMobileNumber())));
+                            return null;
+                        };
                         recyclerView.setAdapter(emergencyAndLocationAdapter);
                         return;
                     }

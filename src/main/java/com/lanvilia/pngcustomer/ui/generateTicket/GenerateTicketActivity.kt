@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.click.BillListAdapter
 import app.click.RequestViewModel
+import app.click.TicketClickListener
 import com.lanvilia.pngcustomer.utils.AppUtils
 
 class GenerateTicketActivity : BaseActivity() {
@@ -68,11 +69,11 @@ class GenerateTicketActivity : BaseActivity() {
             )
 
         }) {
-            // The back icon, the action icon and the floating button all close the screen through
-            // the same back path.
+            // The back icon and the action icon close the screen; the floating "Add Complaint"
+            // button opens a new complaint (TicketClickListener 1).
             header.backIcon.setOnClickListener { onBackPressed() }
             header.actionIcon.setOnClickListener { onBackPressed() }
-            floatingButton.setOnClickListener { onBackPressed() }
+            floatingButton.setOnClickListener(TicketClickListener(this@GenerateTicketActivity, 1))
         }
     }
 
