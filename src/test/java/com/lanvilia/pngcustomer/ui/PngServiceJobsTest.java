@@ -63,22 +63,7 @@ public class PngServiceJobsTest {
             complaint.binding.noteEditText.setText("Meter stops at night.");
             pickFrom(complaint, R.id.txtGallery, photo(run.app));
             assertEquals(View.VISIBLE, complaint.binding.cropLayout.getVisibility());
-            JobRun.idle(500);
-            java.lang.reflect.Field bf = com.oginotihiro.cropview.CropView.class.getDeclaredField("bitmap");
-            bf.setAccessible(true);
-            System.out.println("DEBUGCROP " + complaint.binding.cropView.getWidth() + "x" + complaint.binding.cropView.getHeight() + " bmp=" + bf.get(complaint.binding.cropView) + " root=" + complaint.binding.cropLayout.getWidth() + "x" + complaint.binding.cropLayout.getHeight());
-            Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("DEBUGUNCAUGHT " + t); e.printStackTrace(System.out); });
-            System.out.println("DEBUGOUT " + complaint.binding.cropView.getOutput());
             JobRun.click(complaint.binding.doneButton);
-            Thread.sleep(3000);
-            JobRun.idle(100);
-            try (java.io.OutputStream o = complaint.getContentResolver().openOutputStream(Uri.fromFile(new File(complaint.getCacheDir(), "x.jpg")))) {
-                System.out.println("DEBUGOS " + o + " " + complaint.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, o));
-            } catch (Throwable t) {
-                System.out.println("DEBUGOSFAIL");
-                t.printStackTrace(System.out);
-            }
-            System.out.println("DEBUGAFTER bmp=" + complaint.bitmap + " path=" + complaint.filePath + " text=" + complaint.binding.uploadDocText.getText());
             JobRun.waitFor(() -> complaint.filePath.length() > 0);
             JobRun.click(complaint.binding.submitButton);
             JobRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Your complaint has been registered"));
@@ -120,7 +105,11 @@ public class PngServiceJobsTest {
             permissionScreen(file);
             DownloadManager downloads = (DownloadManager) run.app.getSystemService(Context.DOWNLOAD_SERVICE);
             JobRun.waitFor(() -> shadowOf(downloads).getRequestCount() == 1);
-            assertEquals(Uri.parse(file.complaintImageUrl), shadowOf(shadowOf(downloads).getRequest(1)).getUri());
+            long id = 0; // the shadow's ids run on across tests
+            while (shadowOf(downloads).getRequest(id) == null && id < 100) {
+                id++;
+            }
+            assertEquals(Uri.parse(file.complaintImageUrl), shadowOf(shadowOf(downloads).getRequest(id)).getUri());
         }
     }
 
@@ -300,7 +289,7 @@ public class PngServiceJobsTest {
     }
 
     static Uri photo(Context context) throws Exception {
-        File file = new File(context.getCacheDir(), "meter.png");
+        File file = new File(context.getFilesDir(), "meter.png");
         Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366aa);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -310,7 +299,7 @@ public class PngServiceJobsTest {
     }
 
     static Uri pdf(Context context) throws Exception {
-        File file = new File(context.getCacheDir(), "kyc-proof.pdf");
+        File file = new File(context.getFilesDir(), "kyc-proof.pdf");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".getBytes("US-ASCII"));
         }
