@@ -1,0 +1,225 @@
+package com.lanvilia.pngcustomer.ui.cng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Toast;
+
+import app.crashreport.ApiResponseCallback;
+import app.internal.PreferenceStore;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.cngFillerDashboard.CNGFillerDashboardActivity;
+import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;
+import com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity;
+import com.lanvilia.pngcustomer.ui.cngWithdrawPoints.CNGWithdrawPointsActivity;
+import com.lanvilia.pngcustomer.ui.fenneFenHistory.FenneFenHistoryActivity;
+import com.lanvilia.pngcustomer.ui.fenneFenList.FenneFenListActivity;
+import com.lanvilia.pngcustomer.ui.fenneFenProfile.CngConvertedRenewalActivity;
+import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity;
+import com.lanvilia.pngcustomer.ui.cngOperator.CNGOperatorDashboard;
+import com.lanvilia.pngcustomer.ui.cngPointReceived.CNGPointReceivedActivity;
+import com.lanvilia.pngcustomer.ui.cngQRScan.CNGQRScanActivity;
+import com.lanvilia.pngcustomer.ui.main.MainActivity;
+import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+
+import jobs.JobRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+/** Issue 13's CNG filler and fleet-operator jobs, each from the screen it starts at with stubs/backend running. */
+@RunWith(RobolectricTestRunner.class)
+public class CngFillerFleetJobsTest {
+
+    /** Job 1, filler: login as filler → scan → the scanned QR of a customer's redeem → approve → points change; logout. */
+    @Test
+    public void fillerScansACustomersQrAndApprovesThePoints() throws Exception {
+        try (JobRun run = new JobRun()) {
+            String qr = redeem(run, "CNG100001", "Cng@1001", 60);
+            CNGFillerDashboardActivity filler = (CNGFillerDashboardActivity) cngLogIn(run, 1, "FIL2001", "Fill@2001");
+            addBackCamera(run);
+            JobRun.click(filler.findViewById(R.id.txtScanQr));
+            CNGQRScanActivity scan = (CNGQRScanActivity) JobRun.next(filler);
+            new ApiResponseCallback(19, scan).invoke(Collections.singletonList(barcode(qr)));
+            CNGPointReceivedActivity received = (CNGPointReceivedActivity) JobRun.next(scan);
+            JobRun.waitFor(() -> received.qrScanResponse != null);
+            assertTrue(JobRun.texts(received).contains("CNG100001"));
+            assertTrue(JobRun.texts(received).contains("60"));
+            JobRun.click(received.getBinding().actionButton);
+            JobRun.waitFor(() -> JobRun.started(received) != null);
+            assertEquals(360, points(run, "CNG100001"));
+            CNGFillerDashboardActivity back = (CNGFillerDashboardActivity) JobRun.next(received);
+            JobRun.click(back.findViewById(R.id.txtLogout));
+            JobRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals(CNGLoginActivity.class, JobRun.next(back).getClass());
+            assertEquals("false", PreferenceStore.getValue(back, "is_cng_logins"));
+        }
+    }
+
+    /** Job 2, operator: login as fleet operator → home figures (types cached) → history rows → profile, change password, logout. */
+    @Test
+    public void operatorSeesHomeHistoryAndProfile() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            assertEquals(CNGOperatorDashboard.class, operator.getClass());
+            TextView points = operator.findViewById(R.id.txtAvailablePoints);
+            JobRun.waitFor(() -> points.getText().toString().equals("1500 Points"));
+            assertTrue(PreferenceStore.getValue(operator, "VehicleType").contains("Auto rickshaw"));
+            BottomNavigationView tabs = operator.findViewById(R.id.bottomNavigationView);
+            tabs.setSelectedItemId(R.id.OperatorHistoryFragment);
+            JobRun.waitFor(() -> {
+                RecyclerView history = operator.findViewById(R.id.recyclerHistory);
+                return history != null && history.getAdapter() != null && history.getAdapter().getItemCount() == 2;
+            });
+            tabs.setSelectedItemId(R.id.OperatorProfileFragment);
+            JobRun.idle(100);
+            assertTrue(JobRun.texts(operator).contains("FO3001"));
+            JobRun.click(operator.findViewById(R.id.edtChangePassword));
+            Activity change = JobRun.next(operator);
+            ((TextView) change.findViewById(R.id.txtOldPassword)).setText("Fleet@3001");
+            ((TextView) change.findViewById(R.id.txtUpdateNewPassword)).setText("Fleet@4001");
+            ((TextView) change.findViewById(R.id.txtUpdateConfirmPassword)).setText("Fleet@4001");
+            JobRun.click(change.findViewById(R.id.btnChangePasswordUpdate));
+            JobRun.waitFor(() -> "Your password has been changed.".equals(ShadowToast.getTextOfLatestToast()));
+            JobRun.click(operator.findViewById(R.id.txtLogout));
+            JobRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals(CNGLoginActivity.class, JobRun.next(operator).getClass());
+        }
+    }
+
+    /** Job 3, vehicles: home → vehicle list → a vehicle's profile → its four actions → its points history rows. */
+    @Test
+    public void vehicleListOpensAVehiclesProfileActionsAndHistory() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            FenneFenListActivity list = (FenneFenListActivity) open(operator, R.id.clVehicleList);
+            RecyclerView rows = list.getBinding().recyclerView;
+            JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            FenneFenProfileActivity profile = (FenneFenProfileActivity) open(list, row(rows, 0));
+            assertEquals("GJ01TX1001", profile.binding.numberText.getText().toString());
+            assertEquals("250", profile.binding.pointsText.getText().toString());
+            assertEquals(CNGWithdrawPointsActivity.class, open(profile, profile.binding.firstAction).getClass());
+            assertEquals(CNGTransferPointsActivity.class, open(profile, profile.binding.secondAction).getClass());
+            assertEquals(CngConvertedRenewalActivity.class, open(profile, profile.binding.thirdAction).getClass());
+            FenneFenHistoryActivity history = (FenneFenHistoryActivity) open(profile, profile.binding.fourthAction);
+            RecyclerView historyRows = history.getBinding().historyList;
+            JobRun.waitFor(() -> historyRows.getAdapter() != null && historyRows.getAdapter().getItemCount() == 2);
+        }
+    }
+
+    /** Taps a view and builds the screen it opened. */
+    private static Activity open(Activity from, View view) {
+        JobRun.click(view);
+        JobRun.waitFor(() -> JobRun.started(from) != null);
+        return JobRun.next(from);
+    }
+
+    private static Activity open(Activity from, int id) {
+        return open(from, from.findViewById(id));
+    }
+
+    /** A list's row view, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A customer's redeem call through the stand-in (issue 12's screen is another helper's). */
+    private static String redeem(JobRun run, String card, String password, int points) {
+        Activity dashboard = cngLogIn(run, 0, card, password);
+        PreferenceStore.putString(dashboard, "redeem_limit_key", "200"); // TEMP until issue 12's mend is in jobs
+        JobRun.waitFor(() -> !PreferenceStore.getValue(dashboard, "redeem_limit_key").isEmpty());
+        SolbeRaActivity redeem = Robolectric.buildActivity(SolbeRaActivity.class, new Intent(dashboard, SolbeRaActivity.class)).setup().get();
+        redeem.getBinding().edtPoints.setText(String.valueOf(points));
+        JobRun.click(redeem.getBinding().redeemButton);
+        JobRun.waitFor(() -> run.backend.lastQrString(card) != null);
+        PreferenceStore.prefs(run.app).edit().clear().commit(); // the filler's own phone
+        return run.backend.lastQrString(card);
+    }
+
+    /** A CNG user's (or fleet vehicle's) points in the stand-in's data. */
+    private static int points(JobRun run, String card) {
+        for (JsonElement u : run.backend.data().getAsJsonObject("cng").getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (user.get("CardNumber").getAsString().equals(card)) {
+                return user.get("Points").getAsInt();
+            }
+            for (JsonElement v : user.has("Vehicles") ? user.getAsJsonArray("Vehicles") : new JsonArray()) {
+                if (v.getAsJsonObject().get("CardNumber").getAsString().equals(card)) {
+                    return v.getAsJsonObject().get("AvailablePoints").getAsInt();
+                }
+            }
+        }
+        throw new AssertionError(card);
+    }
+
+    /** Hub → CNG (footer card) → my account → CNG login; logs in as the spinner's type (0 customer, 1 filler, 2 operator). */
+    private static Activity cngLogIn(JobRun run, int type, String user, String password) {
+        MainActivity hub = run.hub();
+        JobRun.click(hub.findViewById(R.id.clFooter));
+        CNGActivity cng = (CNGActivity) JobRun.next(hub);
+        JobRun.click(cng.getBinding().cardTwo);
+        CNGLoginActivity login = (CNGLoginActivity) JobRun.next(cng);
+        login.binding.userTypeSpinner.setSelection(type);
+        JobRun.idle(100);
+        login.binding.usernameInput.setText(user);
+        login.binding.passwordInput.setText(password);
+        JobRun.click(login.binding.loginButton);
+        JobRun.waitFor(() -> JobRun.started(login) != null);
+        return JobRun.next(login);
+    }
+
+    /** The phone's back camera (Robolectric's device has none), for CameraX to find and bind the preview to. */
+    private static void addBackCamera(JobRun run) {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = shadowOf(camera);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        for (int format : new int[]{ImageFormat.YUV_420_888, 0x22, 0x21}) { // 0x22, 0x21: the HAL's PRIVATE and JPEG
+            sizes.addOutputSize(format, new Size(640, 480)).addOutputSize(format, new Size(320, 240));
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        shadowOf((CameraManager) run.app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", camera);
+    }
+
+    /** What ML Kit hands the analyzer for a QR code in view. */
+    private static Barcode barcode(String raw) {
+        BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[]{BarcodeSource.class},
+                (proxy, method, args) -> method.getName().equals("getRawValue") || method.getName().equals("getDisplayValue") ? raw
+                        : method.getReturnType() == int.class ? (method.getName().equals("getFormat") ? Barcode.FORMAT_QR_CODE : Barcode.TYPE_TEXT) : null);
+        return new Barcode(source);
+    }
+}
