@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.internal.PreferenceStore
 import androidx.recyclerview.widget.RecyclerView
 import app.click.BillListAdapter
 import app.databinding.TransactionHistoryBinding
@@ -26,7 +28,8 @@ import org.json.JSONObject
  * into the vehicle rows, BillListAdapter kind 4, whose tap opens the vehicle), 15 a customer's child
  * vehicles (CNGChildVehicleActivity: ResponseData rows as TransactionHistory in item_child_vehicle),
  * 4 the QR scan screen's ready camera provider (kept, then the camera bound).
- * Code 6 ends the CNG session. The two-argument form is the CNG home's reply observer (CNGHomeFragment).
+ * Code 6 ends the CNG session. The two-argument form is the CNG home's reply observer (CNGHomeFragment):
+ * the Dashboard reply's name, card and points, and its RedeemLimit kept as pref redeem_limit_key.
  */
 class CngResponseHandler(private val kind: Int, private val target: Any?) : (Any?) -> Unit {
 
@@ -63,7 +66,7 @@ class CngResponseHandler(private val kind: Int, private val target: Any?) : (Any
             1 -> when (kind) {
                 1 -> showVehicles(target as FenneFenListActivity, data)
                 15 -> showChildVehicles(target as CNGChildVehicleActivity, data)
-                else -> {}
+                else -> if (target is CNGHomeFragment) showHome(target, activity, data)
             }
             6 -> AppUtils.showCngSessionExpired(activity, message)
             else -> AppUtils.showMessage(activity, message, 3)
@@ -85,12 +88,24 @@ class CngResponseHandler(private val kind: Int, private val target: Any?) : (Any
         activity.getBinding().recyclerView.adapter = adapter
     }
 
+    /** The customer's dashboard (last ResponseData item): name, card and points shown, the redeem limit kept for the redeem screen. */
+    private fun showHome(fragment: CNGHomeFragment, activity: BaseActivity, data: JSONArray) {
+        val item = (if (data.length() > 0) data.get(data.length() - 1) as JSONObject else return)
+        PreferenceStore.putString(activity, "redeem_limit_key", item.optLong("RedeemLimit").toString())
+        PreferenceStore.putString(activity, "available_points_key", item.optLong("AvailablePoints").toString())
+        val root = fragment.getBinding().root
+        root.findViewById<TextView>(R.id.txtCustomerName).text = item.optJSONObject("CustomerInfo")?.optString("CustomerName")
+        root.findViewById<TextView>(R.id.txtCardNumber).text = item.optString("CardNumber")
+        root.findViewById<TextView>(R.id.txtAvailablePoints).text = item.optLong("AvailablePoints").toString() + " Points"
+    }
+
     private fun showChildVehicles(activity: CNGChildVehicleActivity, data: JSONArray) {
         val rows = ArrayList<TransactionHistory>()
         for (i in 0 until data.length()) {
             rows.add(Gson().fromJson(data.get(i).toString(), TransactionHistory::class.java))
         }
         activity.getBinding().titleView.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        activity.getBinding().recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         activity.getBinding().recyclerView.adapter = ChildVehicleRows(rows)
     }
 

@@ -1,0 +1,264 @@
+package com.lanvilia.pngcustomer.ui.cng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.cngChildVehicle.CNGChildVehicleActivity;
+import com.lanvilia.pngcustomer.ui.cngDashboard.CNGDashboardActivity;
+import com.lanvilia.pngcustomer.ui.cngFillerDashboard.CNGFillerDashboardActivity;
+import com.lanvilia.pngcustomer.ui.cngForgotPassword.CNGForgotPasswordActivity;
+import com.lanvilia.pngcustomer.ui.cngIntro.CNGIntroActivity;
+import com.lanvilia.pngcustomer.ui.cngLocator.CngLocatorActivity;
+import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;
+import com.lanvilia.pngcustomer.ui.cngOperator.CNGOperatorDashboard;
+import com.lanvilia.pngcustomer.ui.cngPrice.CngPriceActivity;
+import com.lanvilia.pngcustomer.ui.cngResetPassword.CNGResetPasswordActivity;
+import com.lanvilia.pngcustomer.ui.main.MainActivity;
+import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
+
+import app.internal.PreferenceStore;
+
+import jobs.JobRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 12's CNG customer jobs, each from the screen it starts at with stubs/backend running. */
+@RunWith(RobolectricTestRunner.class)
+public class CngCustomerJobsTest {
+
+    /** Job 1, CNG hub: hub's CNG area → CNGActivity, its five cards open what they name, back → MainActivity. */
+    @Test
+    public void hubCardsOpenWhatTheyName() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGActivity cng = hub(run);
+            assertEquals(CngLocatorActivity.class, open(cng, cng.getBinding().cardOne).getClass());
+            assertEquals(CNGLoginActivity.class, open(cng, cng.getBinding().cardTwo).getClass());
+            assertEquals(2, open(cng, cng.getBinding().cardThree).getIntent().getIntExtra("type", 0)); // fleet operator registration
+            assertEquals(CngPriceActivity.class, open(cng, cng.getBinding().cardFour).getClass());
+            assertEquals(1, open(cng, cng.getBinding().cardFive).getIntent().getIntExtra("type", 0)); // vehicle registration
+            cng.onBackPressed();
+            assertEquals(MainActivity.class.getName(), JobRun.started(cng).getComponent().getClassName());
+        }
+    }
+
+    /** Job 3, login: customer, filler and fleet operator each reach their dashboard; the CNG prefs are stored. */
+    @Test
+    public void loginOpensTheDashboardOfEachUserType() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity home = logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            assertEquals(CNGDashboardActivity.class, home.getClass());
+            assertEquals("CNG100001", PreferenceStore.getString(home, "card_number"));
+            assertEquals("true", PreferenceStore.getValue(home, "is_cng_logins"));
+            assertTrue(PreferenceStore.getString(home, "cng_key").length() > 0);
+            // With a CNG session open the hub's card opens its dashboard: the other types log in on the screen a logout opens.
+            assertEquals(CNGFillerDashboardActivity.class, logIn(loginScreen(run), 1, "FIL2001", "Fill@2001").getClass());
+            assertEquals(CNGOperatorDashboard.class, logIn(loginScreen(run), 2, "FO3001", "Fleet@3001").getClass());
+        }
+    }
+
+    /** Job 3 rules: empty fields → the form's checks; a wrong password → the reply's message. */
+    @Test
+    public void loginRefusesEmptyFieldsAndAWrongPassword() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGLoginActivity login = cngLogin(run);
+            JobRun.click(login.binding.loginButton);
+            assertEquals(login.getString(R.string.card_number), String.valueOf(login.binding.usernameInput.getError()));
+            login.binding.usernameInput.setText("CNG100001");
+            JobRun.click(login.binding.loginButton);
+            assertEquals("Enter Password", String.valueOf(login.binding.passwordInput.getError()));
+            login.binding.passwordInput.setText("Wrong@1001");
+            JobRun.click(login.binding.loginButton);
+            JobRun.waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Invalid user name or password.", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, JobRun.started(login));
+        }
+    }
+
+    /** Job 5, customer dashboard: home shows name, card and points from the stand-in; history rows open the detail; profile logout → CNG login. */
+    @Test
+    public void dashboardHomeHistoryAndProfile() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            JobRun.waitFor(() -> JobRun.texts(home).contains("420 Points"));
+            assertTrue(JobRun.texts(home).contains("Ravi Patel"));
+            assertTrue(JobRun.texts(home).contains("CNG100001"));
+
+            home.getBinding().bottomNavigation.setSelectedItemId(R.id.EvtaRenFragment);
+            JobRun.idle(100);
+            RecyclerView rows = home.findViewById(R.id.recyclerView);
+            JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+            rows.measure(1000, 2000);
+            rows.layout(0, 0, 1000, 2000);
+            JobRun.click(rows.getChildAt(0));
+            Dialog detail = ShadowDialog.getLatestDialog();
+            assertNotNull(detail);
+            assertTrue(detail.isShowing());
+            detail.dismiss();
+
+            home.getBinding().bottomNavigation.setSelectedItemId(R.id.CNGProfileFragment);
+            JobRun.idle(100);
+            assertTrue(JobRun.texts(home).contains("CNG100001"));
+            JobRun.click(home.findViewById(R.id.txtLogout));
+            android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            JobRun.idle(100);
+            assertEquals(CNGLoginActivity.class, JobRun.next(home).getClass());
+        }
+    }
+
+    /** Job 6, redeem: points within the dashboard's limit → the QR dialog of the reply's string (secure), remembered by the stand-in. */
+    @Test
+    public void redeemShowsTheIssuedQrCode() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            JobRun.waitFor(() -> !PreferenceStore.getValue(home, "redeem_limit_key").isEmpty());
+            JobRun.click(home.findViewById(R.id.btnCngHomeOne));
+            SolbeRaActivity redeem = (SolbeRaActivity) JobRun.next(home);
+            assertTrue((redeem.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+            redeem.getBinding().edtPoints.setText("50");
+            JobRun.click(redeem.getBinding().redeemButton);
+            JobRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.drametra.QrCodeDialog);
+            Dialog qr = ShadowDialog.getLatestDialog();
+            assertTrue((qr.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+            assertNotNull(run.backend.lastQrString("CNG100001"));
+        }
+    }
+
+    /** Job 6 rules: empty points and points above the limit are refused by the form. */
+    @Test
+    public void redeemRefusesEmptyAndAboveTheLimit() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            JobRun.waitFor(() -> !PreferenceStore.getValue(home, "redeem_limit_key").isEmpty());
+            JobRun.click(home.findViewById(R.id.btnCngHomeOne));
+            SolbeRaActivity redeem = (SolbeRaActivity) JobRun.next(home);
+            JobRun.click(redeem.getBinding().redeemButton);
+            assertEquals("Enter points", String.valueOf(redeem.getBinding().edtPoints.getError()));
+            redeem.getBinding().edtPoints.setText("301");
+            JobRun.click(redeem.getBinding().redeemButton);
+            assertEquals(redeem.getString(R.string.use_maximum_200_points, "300"), String.valueOf(redeem.getBinding().edtPoints.getError()));
+        }
+    }
+
+    /** Job 7, child vehicles: the home's button → the ChildVehicleList rows. */
+    @Test
+    public void childVehiclesAreListed() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            JobRun.click(home.findViewById(R.id.btnCngHomeTwo));
+            CNGChildVehicleActivity vehicles = (CNGChildVehicleActivity) JobRun.next(home);
+            RecyclerView rows = vehicles.getBinding().recyclerView;
+            JobRun.waitFor(() -> rows.getAdapter() != null);
+            assertEquals(2, rows.getAdapter().getItemCount());
+            JobRun.idle(100);
+            assertTrue(JobRun.texts(vehicles).toString(), JobRun.texts(vehicles).contains("CNG100012"));
+        }
+    }
+
+    /** Job 8, CNG prices: hub's price card → the price rows from the stand-in. */
+    @Test
+    public void pricesAreListed() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGActivity cng = hub(run);
+            CngPriceActivity prices = (CngPriceActivity) open(cng, cng.getBinding().cardFour);
+            RecyclerView rows = prices.getBinding().recyclerView;
+            JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+            JobRun.idle(100);
+            assertTrue(JobRun.texts(prices).toString(), JobRun.texts(prices).contains("Hillcity"));
+        }
+    }
+
+    /** Job 9, station locator: hub's locator card → the stations from the stand-in, kept for the map's markers. */
+    @Test
+    public void stationsAreLoaded() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGActivity cng = hub(run);
+            CngLocatorActivity locator = (CngLocatorActivity) open(cng, cng.getBinding().cardOne);
+            JobRun.waitFor(() -> locator.stations.size() == 3);
+            assertEquals("Rivertown CNG Station 1", locator.stations.get(0).getCNGStationName());
+        }
+    }
+
+    /** Job 4, passwords: forgot → OTP → reset → login with the generated password. */
+    @Test
+    public void forgotPasswordResetsAndTheNewPasswordLogsIn() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGLoginActivity login = cngLogin(run);
+            login.binding.usernameInput.setText("CNG100002");
+            JobRun.click(login.binding.forgotPasswordText);
+            CNGForgotPasswordActivity forgot = (CNGForgotPasswordActivity) JobRun.next(login);
+            JobRun.waitFor(() -> run.backend.otp("cng", "CNG100002") != null && !forgot.getBinding().resendButton.isEnabled());
+            String otp = run.backend.otp("cng", "CNG100002");
+            forgot.getBinding().edtForgotOtp1.setText(otp.substring(0, 1));
+            forgot.getBinding().edtForgotOtp2.setText(otp.substring(1, 2));
+            forgot.getBinding().edtForgotOtp3.setText(otp.substring(2, 3));
+            forgot.getBinding().edtForgotOtp4.setText(otp.substring(3, 4));
+            forgot.getBinding().edtForgotOtp5.setText(otp.substring(4, 5));
+            forgot.getBinding().edtForgotOtp6.setText(otp.substring(5, 6));
+            JobRun.click(forgot.getBinding().submitButton);
+            JobRun.waitFor(() -> JobRun.started(forgot) != null);
+            CNGResetPasswordActivity reset = (CNGResetPasswordActivity) JobRun.next(forgot);
+            JobRun.click(reset.getBinding().submitButton);
+            JobRun.waitFor(() -> JobRun.started(reset) != null);
+            CNGLoginActivity again = (CNGLoginActivity) JobRun.next(reset);
+            String password = run.backend.issuedPassword("CNG100002");
+            assertEquals(CNGDashboardActivity.class, logIn(again, 0, "CNG100002", password).getClass());
+        }
+    }
+
+    private static Activity open(CNGActivity cng, View card) {
+        JobRun.click(card);
+        Activity next = JobRun.next(cng);
+        if (next instanceof CNGIntroActivity) {
+            return next;
+        }
+        return next;
+    }
+
+    /** Hub → CNG area (footer card) → CNGActivity. */
+    private static CNGActivity hub(JobRun run) {
+        MainActivity hub = run.hub();
+        JobRun.click(hub.findViewById(R.id.clFooter));
+        return (CNGActivity) JobRun.next(hub);
+    }
+
+    /** CNG hub → "my account" card → CNG login (no CNG session yet). */
+    private static CNGLoginActivity cngLogin(JobRun run) {
+        CNGActivity cng = hub(run);
+        JobRun.click(cng.getBinding().cardTwo);
+        return (CNGLoginActivity) JobRun.next(cng);
+    }
+
+    /** The CNG login as a logout opens it (app.ui.LoginNavigator.openLogin). */
+    private static CNGLoginActivity loginScreen(JobRun run) {
+        return Robolectric.buildActivity(CNGLoginActivity.class, new Intent(run.app, CNGLoginActivity.class)).setup().get();
+    }
+
+    /** Picks the user type (spinner position), types card and password, taps login; returns the screen the reply opens. */
+    private static Activity logIn(CNGLoginActivity login, int type, String card, String password) {
+        login.binding.userTypeSpinner.setSelection(type);
+        JobRun.idle(100);
+        login.binding.usernameInput.setText(card);
+        login.binding.passwordInput.setText(password);
+        JobRun.click(login.binding.loginButton);
+        JobRun.waitFor(() -> JobRun.started(login) != null);
+        return JobRun.next(login);
+    }
+}
