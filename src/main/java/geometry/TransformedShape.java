@@ -5,19 +5,19 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import shape.Shape;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 
 /**
  * Holds the shape after its own bounds and points have been transformed. The source field refers
  * to that same, already-changed object.
  */
 public final class TransformedShape {
-    public final Shape source;
+    public final BarcodeSource source;
 
     // Maps the source's bounds and points through the matrix in place.
-    public TransformedShape(Shape shape, Matrix matrix) {
+    public TransformedShape(BarcodeSource shape, Matrix matrix) {
         this.source = shape;
-        Rect bounds = shape.getBounds();
+        Rect bounds = shape.getBoundingBox();
         if (bounds != null && matrix != null) {
             RectF rectF = new RectF(bounds);
             matrix.mapRect(rectF);
@@ -25,7 +25,7 @@ public final class TransformedShape {
             // rect becomes its enclosing box.
             bounds.set((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom);
         }
-        Point[] points = shape.getPoints();
+        Point[] points = shape.getCornerPoints();
         if (points != null && matrix != null) {
             // Interleaved x,y pairs: three points need six floats, which is the layout mapPoints
             // expects.

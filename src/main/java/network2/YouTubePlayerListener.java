@@ -6,9 +6,9 @@ import enums.EnumOrdinals;
 
 import checks.NullChecks;
 
-import callbacks.AbstractPlayerListener;
+import app.listener.AbstractPlayerListener;
 
-import playback.VideoPlayer;
+import app.player.YouTubePlayer;
 
 public final class YouTubePlayerListener extends AbstractPlayerListener {
     public boolean isBuffering;
@@ -18,13 +18,13 @@ public final class YouTubePlayerListener extends AbstractPlayerListener {
     public int errorCode = 0;
 
     @Override
-    public final void onCurrentSecond(VideoPlayer youTubePlayer, float second) {
+    public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         NullChecks.requireParameter("youTubePlayer", youTubePlayer);
         this.currentSecond = second;
     }
 
     @Override
-    public final void onError(VideoPlayer youTubePlayer, int error) {
+    public final void onError(YouTubePlayer youTubePlayer, int error) {
         NullChecks.requireParameter("youTubePlayer", youTubePlayer);
         JsonUtils.checkNotNull(error, "error");
         // Only error 3 is recorded. Other errors leave errorCode unchanged, and nothing here
@@ -35,7 +35,7 @@ public final class YouTubePlayerListener extends AbstractPlayerListener {
     }
 
     @Override
-    public final void onStateChange(VideoPlayer youTubePlayer, int i) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, int i) {
         NullChecks.requireParameter("youTubePlayer", youTubePlayer);
         JsonUtils.checkNotNull(i, "state");
         // The switch is on the ordinal from EnumOrdinals. Ordinals 2 and 4 clear isPlaying, 3 sets
@@ -52,7 +52,7 @@ public final class YouTubePlayerListener extends AbstractPlayerListener {
     }
 
     @Override
-    public final void onVideoId(VideoPlayer youTubePlayer, String videoId2) {
+    public final void onVideoId(YouTubePlayer youTubePlayer, String videoId2) {
         NullChecks.requireParameter("youTubePlayer", youTubePlayer);
         // A null id is stored as given and overwrites the previous one.
         this.videoId = videoId2;

@@ -3,10 +3,10 @@ package zb;
 import java.util.Map;
 
 public final class a_2 {
-    public final cc.b_2 a;
+    public final com.google.android.datatransport.runtime.time.Clock a;
     public final Map b;
 
-    public a_2(cc.b_2 clock, Map values) {
+    public a_2(com.google.android.datatransport.runtime.time.Clock clock, Map values) {
         if (clock == null) {
             throw new NullPointerException("Null clock");
         }
@@ -19,7 +19,7 @@ public final class a_2 {
 
     // Exponential backoff, at least the time left and at most the maximum allowed delay.
     public final long a(qb.d_2 priority, long j, int i) {
-        long timeSkew = j - this.a.a();
+        long timeSkew = j - this.a.getTime();
         // A priority missing from the map gives null, and reading configValue.a then throws
         // NullPointerException.
         b_2 configValue = (b_2) this.b.get(priority);

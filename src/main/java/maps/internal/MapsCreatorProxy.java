@@ -3,15 +3,16 @@ package maps.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.g0_2;
 
-import dynamic.ObjectWrapperHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import model.BitmapDescriptorConstants;
 import model.BitmapDescriptorFactoryDelegate;
 import model.BitmapDescriptorFactoryProxy;
-import model.ParcelUtils;
+import mapsproxy.ParcelUtils;
 
 /**
  * Binder proxy that hands out the maps factory and fragment delegates through numbered
@@ -25,7 +26,7 @@ public final class MapsCreatorProxy extends g0_2 {
    /**
     * Transaction 4. Returns null when the service sends no binder.
     */
-   public CameraUpdateFactoryProxy getCameraUpdateFactory() {
+   public CameraUpdateFactoryProxy getCameraUpdateFactory() throws RemoteException {
       Parcel parcelIn = G();
       Parcel parcelOut = F(parcelIn, 4);
       IBinder binder = parcelOut.readStrongBinder();
@@ -50,10 +51,10 @@ public final class MapsCreatorProxy extends g0_2 {
    /**
     * Transaction 2. The wrapper is written into the request before the call is made.
     */
-   public MapFragmentDelegateProxy getMapFragmentDelegate(ObjectWrapperHelper wrapper) {
+   public MapFragmentDelegateProxy getMapFragmentDelegate(IObjectWrapper wrapper) throws RemoteException {
       Parcel parcelIn = this.G();
 
-      ParcelUtils.writeObjectWrapper(parcelIn, wrapper);
+      ParcelUtils.writeWrapper(parcelIn, wrapper);
       Parcel parcelOut = F(parcelIn, 2);
       IBinder binder = parcelOut.readStrongBinder();
       
@@ -74,7 +75,7 @@ public final class MapsCreatorProxy extends g0_2 {
    /**
     * Transaction 5. Returns null when no binder comes back.
     */
-   public BitmapDescriptorFactoryDelegate getBitmapDescriptorFactory() {
+   public BitmapDescriptorFactoryDelegate getBitmapDescriptorFactory() throws RemoteException {
       Parcel parcelIn = this.G();
       Parcel parcelOut = this.F(parcelIn, 5);
       IBinder binder = parcelOut.readStrongBinder();
