@@ -10,6 +10,11 @@ public class n_2 {
         return exception;
     }
 
+    /** setResult */
+    public void q(Object value) {
+        this.result = value;
+    }
+
     public Object j() {
         return result;
     }

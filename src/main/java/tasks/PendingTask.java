@@ -100,6 +100,12 @@ public class PendingTask {
         r.run();
     }
 
+    /** addOnCompleteListener: the callback runs on executor once the task is done. */
+    public PendingTask addOnCompleteListener(Executor executor, callbacks.DispatchingCallback callback) {
+        whenDone(() -> executor.execute(() -> callback.onComplete(this)));
+        return this;
+    }
+
     public PendingTask continueWith(Executor executor, TaskContinuation continuation) {
         PendingTask next = new PendingTask();
         whenDone(() -> executor.execute(() -> {

@@ -3,7 +3,7 @@ package app.internal;
 /**
  * Base for barcode service implementations; version is always 0.
  */
-public abstract class BarcodeDetectorBase extends se.a_2 implements BarcodeService {
+public abstract class BarcodeDetectorBase extends binder.ParcelBinderStub implements BarcodeService {
     public static final int version;
 
     static {

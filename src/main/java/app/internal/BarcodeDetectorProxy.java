@@ -15,7 +15,7 @@ public final class BarcodeDetectorProxy extends com.google.android.gms.internal.
     }
 
     @Override
-    public final NativeBarcodeDetector createDetector(pe.b_2 objectWrapper, BarcodeOptions barcodeOptions) throws RemoteException {
+    public final NativeBarcodeDetector createDetector(wrapper.ObjectWrapperHelper objectWrapper, BarcodeOptions barcodeOptions) throws RemoteException {
         Parcel data = G();
         int marker = ParcelSupport.MARKER;
         data.writeStrongBinder(objectWrapper);

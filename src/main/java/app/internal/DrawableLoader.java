@@ -50,6 +50,6 @@ public abstract class DrawableLoader {
             themedContext.applyConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
-        return DrawableResolver.getDrawable(context, i);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i);
     }
 }

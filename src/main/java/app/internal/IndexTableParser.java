@@ -1,7 +1,7 @@
 package app.internal;
 
-import binding.AnimationBinding;
-import buffer.ScratchBuffer;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.util.Arrays;
 
 public abstract class IndexTableParser {
@@ -9,15 +9,15 @@ public abstract class IndexTableParser {
      * Reads a length-prefixed table of 18-byte entries, then moves the buffer to the table's end
      * whether or not it ended early.
      */
-    public static AnimationBinding parseIndexTable(ScratchBuffer scratchBuffer) {
-        scratchBuffer.skip(1);
-        int length = scratchBuffer.readInt();
+    public static FlacStreamMetadata.SeekTable parseIndexTable(ParsableByteArray scratchBuffer) {
+        scratchBuffer.skipBytes(1);
+        int length = scratchBuffer.readUnsignedInt24();
         // A negative length is rejected before it can drive the size or the final skip.
         if (length < 0) {
             throw new IllegalArgumentException("Invalid index table length: " + length);
         }
         // Computed in long so a large length cannot overflow the end position.
-        long end = (long) scratchBuffer.position + ((long) length);
+        long end = (long) scratchBuffer.getPosition() + ((long) length);
         // Each entry is 18 bytes; an entry whose first value is -1 ends the table early.
         int count = length / 18;
         // The first allocation is capped at 64 so a large declared length cannot force a huge
@@ -40,14 +40,14 @@ public abstract class IndexTableParser {
             }
             firstValues[index] = value;
             secondValues[index] = scratchBuffer.readLong();
-            scratchBuffer.skip(2);
+            scratchBuffer.skipBytes(2);
         }
         // Trims to the entries actually read, for example 3 of 64.
         if (index < firstValues.length) {
             firstValues = Arrays.copyOf(firstValues, index);
             secondValues = Arrays.copyOf(secondValues, index);
         }
-        scratchBuffer.skip((int) (end - scratchBuffer.position));
-        return new AnimationBinding(firstValues, 2, secondValues);
+        scratchBuffer.skipBytes((int) (end - scratchBuffer.getPosition()));
+        return new FlacStreamMetadata.SeekTable(firstValues, secondValues);
     }
 }

@@ -10,11 +10,11 @@ import support.IndexMessages;
  * is not seen.
  */
 public final class IndexedListIterator extends IteratorBase implements ListIterator {
-    public final IndexedList list;
+    public final ImmutableListBase list;
     public int position;
     public final int size;
 
-    public IndexedListIterator(IndexedList list, int i) {
+    public IndexedListIterator(ImmutableListBase list, int i) {
         super(1);
         int iSize = list.size();
         // The start index may equal the size, which gives an iterator that is already at the end.

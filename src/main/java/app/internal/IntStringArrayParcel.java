@@ -2,13 +2,14 @@ package app.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.ParcelableCreator;
 
 /**
  * Parcelable whose fields are written as numbered entries; field ids 2 and 3 are the wire contract
  * and must stay stable for readers.
  */
-public final class IntStringArrayParcel extends ParcelableBase {
+public final class IntStringArrayParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntStringArrayParcel> CREATOR = new ParcelableCreator(9);
     public int count;
     public String[] names;

@@ -3,7 +3,7 @@ package app.internal;
 import java.util.Arrays;
 
 import builders.KeyBuilder;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value key compared on key and sortIndex; both may be null.
@@ -27,7 +27,7 @@ public final class PairKey {
         }
         PairKey pairKey = (PairKey) obj;
         // The null-to-null comparisons are always true, so only key and sortIndex decide equality.
-        if (Preconditions.equal(this.key, pairKey.key) && Preconditions.equal(this.sortIndex, pairKey.sortIndex) && Preconditions.equal(null, null) && Preconditions.equal(null, null)) {
+        if (Objects.equal(this.key, pairKey.key) && Objects.equal(this.sortIndex, pairKey.sortIndex) && Objects.equal(null, null) && Objects.equal(null, null)) {
             equals = true;
         } else {
             equals = false;

@@ -2,11 +2,12 @@ package app.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import common.ParcelableCreator;
 
 /**
  * String pair written as a nested object with fields 1 and 2.
  */
-public final class PairParcelable extends he.a_2 {
+public final class PairParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public final String type;
     public final String value;

@@ -8,9 +8,9 @@ public abstract class PolymorphicSerializers {
         vn.i_2.f("<this>", polymorphicSerializer);
         vn.i_2.f("decoder", decoder);
         decoder.t().getClass();
-        ao.c_2 baseClass = polymorphicSerializer.a;
+        kotlin.reflect.KClass baseClass = polymorphicSerializer.a;
         vn.i_2.f("baseClass", baseClass);
-        vn.u_2.c(1, null);
+        kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(null, 1);
         // Reports the discriminator that has no registered subclass.
         so.a1_2.j(baseClass, discriminator);
         throw null;
@@ -24,10 +24,10 @@ public abstract class PolymorphicSerializers {
         vn.i_2.f("encoder", encoder);
         vn.i_2.f("value", value);
         encoder.x().getClass();
-        ao.c_2 baseClass = polymorphicSerializer.a;
+        kotlin.reflect.KClass baseClass = polymorphicSerializer.a;
         vn.i_2.f("baseClass", baseClass);
         if (((vn.d_2) baseClass).c(value)) {
-            vn.u_2.c(1, null);
+            kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(null, 1);
         }
 
         vn.d_2 valueClass = vn.s_2.a(value.getClass());

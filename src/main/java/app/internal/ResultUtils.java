@@ -6,7 +6,7 @@ public abstract class ResultUtils {
     // Completes with the result on success, otherwise fails with an exception built from the status.
     public static void completeTask(Status status, Object result, mf.h_2 resultCallback) {
         // Codes zero or below count as success.
-        if (status.X <= 0) {
+        if (status.getStatusCode() <= 0) {
             resultCallback.a.q(result);
         } else {
             resultCallback.c(ge.e0_2.n(status));

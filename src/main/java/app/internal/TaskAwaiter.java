@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import callbacks.DispatchingCallback;
 import continuation.ContinuationFrame;
 import coroutines.SuspendedContinuation;
-import executors.DirectExecutor;
+import app.dispatch2.DirectExecutor;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.PendingTask;
 
@@ -23,7 +23,7 @@ public abstract class TaskAwaiter {
                 throw TaskAwaiter.<RuntimeException>sneakyThrow(exception);
             }
             // A finished task with no exception that was cancelled ends in CancellationException.
-            if (!pendingTask.cancelled) {
+            if (!pendingTask.isCancelled()) {
                 return pendingTask.getResult();
             }
             throw new CancellationException("Task " + pendingTask + " was cancelled normally.");

@@ -2,12 +2,13 @@ package app.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.ParcelableCreator;
 
 /**
  * Parcelable written as numbered fields 1 to 7; readers depend on these ids and types.
  */
-public final class TwoLinkParcel extends ParcelableBase {
+public final class TwoLinkParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TwoLinkParcel> CREATOR = new ParcelableCreator(17);
     public final String host;
     public final String id;

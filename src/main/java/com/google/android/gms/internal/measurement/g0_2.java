@@ -66,6 +66,11 @@ public class g0_2 implements IInterface {
         return H(data, code);
     }
 
+    // I: the same send-and-reply under the name ML Kit's proxies use.
+    public final Parcel I(Parcel data, int code) throws RemoteException {
+        return H(data, code);
+    }
+
     public final void K(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
