@@ -2,6 +2,10 @@ package client.plugins;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.events.Events;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,9 +14,18 @@ import kotlin.coroutines.Continuation;
  */
 public final class ApiConfig {
     public final HttpClient client;
+    /** The client's pipelines, job and event monitor, as the copies in this package read them. */
+    public final HttpRequestPipeline requestPipeline;
+    public final HttpResponsePipeline responsePipeline;
+    public final Job job;
+    public final Events monitor;
 
     public ApiConfig(HttpClient client) {
         this.client = client;
+        this.requestPipeline = client.getRequestPipeline();
+        this.responsePipeline = client.getResponsePipeline();
+        this.job = (Job) client.getCoroutineContext().get(Job.Key);
+        this.monitor = client.getMonitor();
     }
 
     public Object install(HttpRequestBuilder builder, Continuation continuation) {

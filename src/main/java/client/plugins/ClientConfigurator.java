@@ -14,12 +14,12 @@ import interceptors.ResponseInterceptor;
 import vn.Intrinsics;
 import jvm.LambdaBase;
 
-import pipeline.Pipeline;
-import pipeline.PipelinePhase;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 
-import request.RequestPhases;
+import io.ktor.client.request.HttpRequestPipeline;
 
-import response.ResponsePhases;
+import io.ktor.client.statement.HttpResponsePipeline;
 
 import settings.FeatureSettings;
 
@@ -50,11 +50,11 @@ public final class ClientConfigurator extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$install", apiConfig);
                 // Reading the field makes sure the feature defaults are initialised.
                 FeatureSettings featureSettings = Features.SETTINGS;
-                PipelinePhase requestPhase = RequestPhases.TRANSFORM;
+                PipelinePhase requestPhase = HttpRequestPipeline.Phases.getTransform();
                 RequestInterceptor requestInterceptor = new RequestInterceptor(3, null, 1);
                 // Requests get one interceptor in the TRANSFORM phase.
                 apiConfig.requestPipeline.intercept(requestPhase, requestInterceptor);
-                PipelinePhase responsePhase = ResponsePhases.TRANSFORM;
+                PipelinePhase responsePhase = HttpResponsePipeline.Phases.getTransform();
                 ResponseInterceptor responseInterceptor = new ResponseInterceptor(3, null);
                 Pipeline responsePipeline = apiConfig.responsePipeline;
                 // Both response handlers share the TRANSFORM phase: ResponseInterceptor is added

@@ -3,7 +3,7 @@ package client.plugins;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import features.PluginKey;
+import io.ktor.client.plugins.HttpClientPlugin;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import installers.PluginInstaller;
 import vn.Intrinsics;
 import jvm.LambdaBase;
 
-import session.CancelDialog;
+import io.ktor.util.PlatformUtils;
 
 public final class PluginRegistry {
     public boolean strictMode;
@@ -25,10 +25,10 @@ public final class PluginRegistry {
     public LambdaBase potEntry = ClientConfigurator.loggingPlugin;
     public boolean allowInstall = true;
     public boolean allowReinstall = true;
-    public final boolean debugEnabled = CancelDialog.enabled;
+    public final boolean debugEnabled = PlatformUtils.INSTANCE.getIS_DEVELOPMENT_MODE();
 
     // Chains the new configure block after any earlier one and registers the plugin once.
-    public final void install(PluginKey pluginKey, Function1 function1) {
+    public final void install(HttpClientPlugin pluginKey, Function1 function1) {
         Intrinsics.checkNotNullParameter("configure", function1);
         LinkedHashMap configs = this.configsByKey;
         Function1 previous = (Function1) configs.get(pluginKey.getKey());

@@ -2,15 +2,15 @@ package client.plugins;
 
 import kotlin.Unit;
 
-import events.ClientEvents;
+import io.ktor.client.utils.ClientEventsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import jobs.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 import jvm.LambdaBase;
 
-import response.ApiResponse;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * kind selects the behaviour: 0 cancels the config's job, and 1 raises FAILED on the monitor. Both
@@ -32,13 +32,13 @@ public final class ShutdownHandler extends LambdaBase implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 if (th != null) {
-                    BuildersKt.cancel(this.config.job, null);
+                    JobKt.cancel(this.config.job, null);
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 if (th2 != null) {
-                    this.config.monitor.raise(ClientEvents.FAILED);
+                    this.config.monitor.raise(ClientEventsKt.getHttpResponseCancelled(), null);
                 }
                 return Unit.INSTANCE;
         }
@@ -47,7 +47,7 @@ public final class ShutdownHandler extends LambdaBase implements Function1 {
     /**
      * The response is not stored; passing it only selects kind 1.
      */
-    public ShutdownHandler(ApiConfig apiConfig, ApiResponse response) {
+    public ShutdownHandler(ApiConfig apiConfig, HttpResponse response) {
         super(1);
         this.kind = 1;
         this.config = apiConfig;
