@@ -1,15 +1,15 @@
 package serialization;
 
-import annotation.TaskState;
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
 
-import databind.JsonSerializer;
-import databind.SerializerProvider;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
-import app.json.parse.JsonGenerationException;
-import app.json.parse.JsonGenerator;
-import app.json.parse.SerializedString;
+import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.io.SerializedString;
 
-import objectid.ObjectIdWriter;
+import com.fasterxml.jackson.databind.ser.impl.ObjectIdWriter;
 
 /**
  * Holds one object's id and whether that id has already been written once.
@@ -17,26 +17,26 @@ import objectid.ObjectIdWriter;
 public final class ObjectIdHandler {
     public Object objectId;
     public boolean idWritten = false;
-    public final TaskState objectIdInfo;
+    public final ObjectIdGenerator objectIdInfo;
 
-    public ObjectIdHandler(TaskState taskState) {
+    public ObjectIdHandler(ObjectIdGenerator taskState) {
         this.objectIdInfo = taskState;
     }
 
-    public final void writeId(JsonGenerator jsonGenerator, SerializerProvider serializerProvider, ObjectIdWriter objectIdWriter) {
+    public final void writeId(JsonGenerator jsonGenerator, SerializerProvider serializerProvider, ObjectIdWriter objectIdWriter) throws java.io.IOException {
         // idWritten is set first, even when nothing gets written because the property name is
         // null.
         this.idWritten = true;
-        if (jsonGenerator.h()) {
+        if (jsonGenerator.canWriteObjectId()) {
             Object obj = this.objectId;
             // A null id stays null instead of becoming the text "null".
-            jsonGenerator.n0(obj == null ? null : String.valueOf(obj));
+            jsonGenerator.writeObjectId(obj == null ? null : String.valueOf(obj));
             return;
         }
-        SerializedString name = (SerializedString) objectIdWriter.c;
+        SerializedString name = (SerializedString) objectIdWriter.propertyName;
         if (name != null) {
-            jsonGenerator.T(name);
-            ((JsonSerializer) objectIdWriter.e).f(this.objectId, jsonGenerator, serializerProvider);
+            jsonGenerator.writeFieldName(name);
+            ((JsonSerializer) objectIdWriter.serializer).serialize(this.objectId, jsonGenerator, serializerProvider);
         }
     }
 
@@ -44,12 +44,12 @@ public final class ObjectIdHandler {
         try {
             // Writes only when an id exists and either it was written before or objectIdWriter.a
             // forces it. Returns whether it wrote.
-            if (this.objectId != null && (this.idWritten || objectIdWriter.a)) {
-                if (jsonGenerator.h()) {
+            if (this.objectId != null && (this.idWritten || objectIdWriter.alwaysAsId)) {
+                if (jsonGenerator.canWriteObjectId()) {
                     String.valueOf(this.objectId);
                     throw new JsonGenerationException("No native support for writing Object Ids", jsonGenerator);
                 }
-                ((JsonSerializer) objectIdWriter.e).f(this.objectId, jsonGenerator, serializerProvider);
+                ((JsonSerializer) objectIdWriter.serializer).serialize(this.objectId, jsonGenerator, serializerProvider);
                 return true;
             }
             return false;
