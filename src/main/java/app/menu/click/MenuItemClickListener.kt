@@ -11,11 +11,9 @@ import app.internal.PreferenceStore
 import app.internal.RatingNavigator
 import app.ui.input.ConfirmCallback
 import com.lanvilia.pngcustomer.R
-import com.lanvilia.pngcustomer.helper.SharedPrefManager
 import com.lanvilia.pngcustomer.ui.faq.FrequentlyAskedQuestionActivity
 import com.lanvilia.pngcustomer.ui.generateTicket.GenerateTicketActivity
 import com.lanvilia.pngcustomer.ui.ledgerCustomer.LedgerCustomerActivity
-import com.lanvilia.pngcustomer.ui.main.MainActivity
 import com.lanvilia.pngcustomer.ui.menu.MenuFragment
 import com.lanvilia.pngcustomer.ui.pngLocation.PNGLocationActivity
 import com.lanvilia.pngcustomer.ui.video.VideoActivity
@@ -85,21 +83,9 @@ class MenuItemClickListener(private val fragment: MenuFragment, private val acti
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    /** Clears the PNG login and goes back to the hub. */
+    /** Clears the PNG login (token, key, login flag, cached profile) and opens the PNG login screen. */
     private fun logout() {
         val activity = MenuFragment.baseActivity ?: return
-        SharedPrefManager.prefs(activity).edit()
-            .putString("token", "")
-            .putString("key", "")
-            .putString("islogin", false.toString())
-            .putString("consumerNo", "")
-            .remove(SharedPrefManager.KEY_PROFILE_INFO)
-            .remove(SharedPrefManager.KEY_BILLING_INFO)
-            .remove(SharedPrefManager.KEY_RECORD_RECEIPT)
-            .apply()
-        val intent = Intent(activity, MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        activity.startActivity(intent)
-        activity.finish()
+        AppUtils.forceLogout(activity, null)
     }
 }
