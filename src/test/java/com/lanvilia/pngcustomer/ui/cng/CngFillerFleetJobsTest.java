@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Toast;
 
 import app.crashreport.ApiResponseCallback;
+import app.drametra.TransferPointsDialog;
+import app.drametra.WithdrawPointsDialog;
 import app.internal.PreferenceStore;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -28,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.cngChangePassword.CNGChangePasswordActivity;
 import com.lanvilia.pngcustomer.ui.cngFillerDashboard.CNGFillerDashboardActivity;
 import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;
 import com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity;
@@ -42,6 +45,8 @@ import com.lanvilia.pngcustomer.ui.cngQRScan.CNGQRScanActivity;
 import com.lanvilia.pngcustomer.ui.main.MainActivity;
 import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
 
+import dialogbinding.ViewModelScope;
+
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 
@@ -53,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
@@ -104,10 +110,10 @@ public class CngFillerFleetJobsTest {
             JobRun.idle(100);
             assertTrue(JobRun.texts(operator).contains("FO3001"));
             JobRun.click(operator.findViewById(R.id.edtChangePassword));
-            Activity change = JobRun.next(operator);
-            ((TextView) change.findViewById(R.id.txtOldPassword)).setText("Fleet@3001");
-            ((TextView) change.findViewById(R.id.txtUpdateNewPassword)).setText("Fleet@4001");
-            ((TextView) change.findViewById(R.id.txtUpdateConfirmPassword)).setText("Fleet@4001");
+            CNGChangePasswordActivity change = (CNGChangePasswordActivity) JobRun.next(operator);
+            change.binding.edtOldPassword.setText("Fleet@3001");
+            change.binding.edtNewPassword.setText("Fleet@4001");
+            change.binding.edtUpdateConfirmPassword.setText("Fleet@4001");
             JobRun.click(change.findViewById(R.id.btnChangePasswordUpdate));
             JobRun.waitFor(() -> "Your password has been changed.".equals(ShadowToast.getTextOfLatestToast()));
             JobRun.click(operator.findViewById(R.id.txtLogout));
@@ -125,14 +131,44 @@ public class CngFillerFleetJobsTest {
             RecyclerView rows = list.getBinding().recyclerView;
             JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
             FenneFenProfileActivity profile = (FenneFenProfileActivity) open(list, row(rows, 0));
-            assertEquals("GJ01TX1001", profile.binding.numberText.getText().toString());
-            assertEquals("250", profile.binding.pointsText.getText().toString());
-            assertEquals(CNGWithdrawPointsActivity.class, open(profile, profile.binding.firstAction).getClass());
-            assertEquals(CNGTransferPointsActivity.class, open(profile, profile.binding.secondAction).getClass());
-            assertEquals(CngConvertedRenewalActivity.class, open(profile, profile.binding.thirdAction).getClass());
-            FenneFenHistoryActivity history = (FenneFenHistoryActivity) open(profile, profile.binding.fourthAction);
+            assertEquals("GJ01TX1001", profile.getBinding().numberText.getText().toString());
+            assertEquals("250", profile.getBinding().pointsText.getText().toString());
+            assertEquals(CNGWithdrawPointsActivity.class, open(profile, profile.getBinding().firstAction).getClass());
+            assertEquals(CNGTransferPointsActivity.class, open(profile, profile.getBinding().secondAction).getClass());
+            assertEquals(CngConvertedRenewalActivity.class, open(profile, profile.getBinding().thirdAction).getClass());
+            FenneFenHistoryActivity history = (FenneFenHistoryActivity) open(profile, profile.getBinding().fourthAction);
             RecyclerView historyRows = history.getBinding().historyList;
             JobRun.waitFor(() -> historyRows.getAdapter() != null && historyRows.getAdapter().getItemCount() == 2);
+        }
+    }
+
+    /** Job 5, transfer and withdraw: select all vehicles → transfer dialog → TransferPoints; a vehicle → withdraw dialog → WithdrawPoints. */
+    @Test
+    public void operatorTransfersAndWithdrawsPoints() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "available_points_key").isEmpty());
+            CNGTransferPointsActivity transfer = (CNGTransferPointsActivity) open(operator, R.id.clTransferPoints);
+            JobRun.waitFor(() -> transfer.adapter != null && transfer.adapter.getItemCount() == 2);
+            JobRun.click(transfer.getBinding().selectAllButton);
+            JobRun.click(transfer.getBinding().selectAllLabel); // the transfer tap (TransferPointsClickListener 4)
+            ViewModelScope dialog = ((TransferPointsDialog) ShadowDialog.getLatestDialog()).binding;
+            ((TextView) dialog.pointsInput).setText("100");
+            JobRun.click((View) dialog.actionButton);
+            JobRun.waitFor(transfer::isFinishing);
+            assertEquals(1300, points(run, "FO3001"));
+            assertEquals(350, points(run, "CNG100101"));
+            assertEquals(180, points(run, "CNG100102"));
+            CNGWithdrawPointsActivity withdraw = (CNGWithdrawPointsActivity) open(operator, R.id.clWithdrawPoints);
+            RecyclerView rows = withdraw.getBinding().recyclerView;
+            JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            JobRun.click(row(rows, 0));
+            ViewModelScope withdrawDialog = ((WithdrawPointsDialog) ShadowDialog.getLatestDialog()).binding;
+            ((TextView) withdrawDialog.pointsInput).setText("50");
+            JobRun.click((View) withdrawDialog.actionButton);
+            JobRun.waitFor(withdraw::isFinishing);
+            assertEquals(1350, points(run, "FO3001"));
+            assertEquals(300, points(run, "CNG100101"));
         }
     }
 
@@ -157,9 +193,8 @@ public class CngFillerFleetJobsTest {
     /** A customer's redeem call through the stand-in (issue 12's screen is another helper's). */
     private static String redeem(JobRun run, String card, String password, int points) {
         Activity dashboard = cngLogIn(run, 0, card, password);
-        PreferenceStore.putString(dashboard, "redeem_limit_key", "200"); // TEMP until issue 12's mend is in jobs
         JobRun.waitFor(() -> !PreferenceStore.getValue(dashboard, "redeem_limit_key").isEmpty());
-        SolbeRaActivity redeem = Robolectric.buildActivity(SolbeRaActivity.class, new Intent(dashboard, SolbeRaActivity.class)).setup().get();
+        SolbeRaActivity redeem = (SolbeRaActivity) open(dashboard, R.id.btnCngHomeOne);
         redeem.getBinding().edtPoints.setText(String.valueOf(points));
         JobRun.click(redeem.getBinding().redeemButton);
         JobRun.waitFor(() -> run.backend.lastQrString(card) != null);
