@@ -74,10 +74,10 @@ class ChangePasswordClickListener(
                         }
 
                         // Both sides of the && are the same comparison, so this branch fires
-                        // whenever the trimmed old and confirm texts differ.
-                        activity.binding.oldPasswordEdit.text!!.trim()
+                        // whenever the trimmed new and confirm texts differ.
+                        activity.binding.newPasswordEdit.text!!.trim()
                             .toString() != activity.binding.confirmPasswordEdit.text!!.trim()
-                            .toString() && activity.binding.oldPasswordEdit.text!!.trim()
+                            .toString() && activity.binding.newPasswordEdit.text!!.trim()
                             .toString() != activity.binding.confirmPasswordEdit.text!!.trim()
                             .toString() -> {
                             activity.binding.confirmPasswordEdit.requestFocus()
