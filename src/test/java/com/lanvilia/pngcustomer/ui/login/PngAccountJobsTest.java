@@ -16,7 +16,13 @@ import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.SharedPrefManager;
+import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity;
 import com.lanvilia.pngcustomer.ui.dashboard.DashboardActivity;
+import com.lanvilia.pngcustomer.ui.emergencyContact.EmergencyContactActivity;
+import com.lanvilia.pngcustomer.ui.lorreVel.LorreVelActivity;
+import com.lanvilia.pngcustomer.ui.rating.RatingActivity;
+import com.lanvilia.pngcustomer.ui.referAndEarn.ReferAndEarnActivity;
+import com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity;
 import com.lanvilia.pngcustomer.ui.changePassword.ChangePasswordActivity;
 import com.lanvilia.pngcustomer.ui.forgotPassword.ForgotPasswordActivity;
 import com.lanvilia.pngcustomer.ui.generatePassword.GeneratePasswordActivity;
@@ -48,6 +54,29 @@ public class PngAccountJobsTest {
             Activity home = run.pngLogIn(run.pngLogin(), "100200301", "Gas@1234");
             assertEquals(DashboardActivity.class, home.getClass());
             assertTrue(JobRun.texts(home).contains("742.5")); // the consumer's last bill in data.json
+        }
+    }
+
+    /** Job 1's login redirects: a domestic-grid row tapped while logged out → login → that row's screen. */
+    @Test
+    public void loginRedirectsOpenTheScreenTheGridRowAskedFor() throws Exception {
+        Class<?>[] screens = {ValvoNixActivity.class, AddComplaintActivity.class, AddComplaintActivity.class,
+                EmergencyContactActivity.class, RatingActivity.class, ReferAndEarnActivity.class};
+        try (JobRun run = new JobRun()) {
+            for (int row = 0; row < screens.length; row++) {
+                MainActivity hub = run.hub();
+                JobRun.click(hub.findViewById(R.id.clHeader));
+                LorreVelActivity grid = (LorreVelActivity) JobRun.next(hub);
+                JobRun.idle(2000);
+                grid.open(row);
+                LoginActivity login = (LoginActivity) JobRun.next(grid);
+                login.binding.nameInput.setText("100200301");
+                login.binding.emailInput.setText("Gas@1234");
+                JobRun.click(login.binding.submitButton);
+                JobRun.waitFor(() -> JobRun.started(login) != null);
+                assertEquals("row " + row, screens[row].getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+                SharedPrefManager.putString(login, "islogin", "false"); // logged out for the next row
+            }
         }
     }
 
