@@ -18,9 +18,9 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
  */
 public final class PayYourBillBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final AppCompatButton payButton;
+    public final AppCompatImageView payButton;
     public final TfEditText amountInput;
-    public final AppCompatImageView cardOption;
+    public final AppCompatButton cardOption;
     public final AppCompatImageView netBankingOption;
     public final AppCompatImageView upiOption;
     public final AppCompatImageView walletOption;
@@ -35,17 +35,19 @@ public final class PayYourBillBinding implements ViewBinding {
     public final TfTextView tvInvoiceAmt;
     public final TfTextView tvOSBalance;
 
-    public PayYourBillBinding(ConstraintLayout root, AppCompatButton payButton, TfEditText amountInput, AppCompatImageView cardOption, AppCompatImageView netBankingOption, AppCompatImageView upiOption, AppCompatImageView walletOption, a1_2 header, ConstraintLayout helpButton, TfTextView textView8, TfTextView dueDateText, TfTextView amountText) {
+    // The views come in id order (as ViewBindingFactory passes them); each field takes the view its
+    // PayBillClickListener action works: copy the outstanding amount, make payment, +500, +1000, +1500.
+    public PayYourBillBinding(ConstraintLayout root, AppCompatButton btnMakePayment, TfEditText amountInput, AppCompatImageView img1000Rupees, AppCompatImageView img1500Rupees, AppCompatImageView img500Rupees, AppCompatImageView imgCopy, a1_2 header, ConstraintLayout helpButton, TfTextView textView8, TfTextView dueDateText, TfTextView amountText) {
         this.etAmount = amountInput;
         this.tvInvoiceAmt = amountText;
         this.tvOSBalance = textView8;
         this.root = root;
-        this.payButton = payButton;
+        this.payButton = imgCopy;
         this.amountInput = amountInput;
-        this.cardOption = cardOption;
-        this.netBankingOption = netBankingOption;
-        this.upiOption = upiOption;
-        this.walletOption = walletOption;
+        this.cardOption = btnMakePayment;
+        this.netBankingOption = img500Rupees;
+        this.upiOption = img1000Rupees;
+        this.walletOption = img1500Rupees;
         this.header = header;
         this.helpButton = helpButton;
         this.textView8 = textView8;

@@ -88,7 +88,7 @@ import ze.o6_2
  * One handler type serves many callback interfaces. tag picks the behaviour, and target must hold
  * the type that tag's callbacks cast to, otherwise a ClassCastException is thrown.
  */
-class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j8.d_2, mf.a_2, LocationResultListener, mf.c_2, s0_2, mm.n_2, f.b_2, a1_2 {
+class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j8.d_2, mf.a_2, LocationResultListener, mf.c_2, s0_2, mm.n_2, f.b_2, a1_2, (Any?) -> Any? {
     @JvmField
     val tag: Int
 
@@ -426,6 +426,12 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
             throw IllegalStateException("Unexpected call on client side")
         }
         client.U("auto", "_err", params, true, true, System.currentTimeMillis())
+    }
+
+    /** Tag 2: the bill history list's row tap (BillListAdapter hands the tapped bill) opens its PDF. */
+    override fun invoke(item: Any?): Any? {
+        (target as com.lanvilia.pngcustomer.ui.myBill.MyBillFragment).openBillPdf(item as com.lanvilia.pngcustomer.model.response.BillListRes)
+        return Unit
     }
 
     /**

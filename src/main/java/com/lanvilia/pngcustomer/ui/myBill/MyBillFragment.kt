@@ -17,6 +17,9 @@ import com.lanvilia.pngcustomer.model.request.RequestModel
 import com.lanvilia.pngcustomer.ui.dashboard.DashboardActivity
 import app.databinding.MyBillBinding
 import app.bill.BillListUpdate
+import app.bill.BillPdfUpdate
+import app.bill.FunctionObserver
+import com.lanvilia.pngcustomer.model.response.BillListRes
 import app.bill.ResponseObserver as BillResponseObserver
 import app.bill.BillViewModel
 import app.bill.DemandViewModel
@@ -130,6 +133,41 @@ class MyBillFragment : BaseFragment() {
             // the result.
             response.observe(myBillActivity!!, BillResponseObserver(0, this))
         }
+    }
+
+    /**
+     * A bill row's tap (the adapter's listener, TaggedHandler tag 2): GenerateBillPDF for that bill;
+     * the reply's Url opens in BillPDFActivity (FunctionObserver).
+     */
+    fun openBillPdf(bill: BillListRes) {
+        val activity = myBillActivity!!
+        if (!AppUtils.isNetworkAvailable(activity)) {
+            AppUtils.showMessage(activity, activity.resources.getString(R.string.internet_connection), Toast.LENGTH_SHORT)
+            return
+        }
+        activity.showProgress(activity)
+        val deviceInfo = AppUtils.getDeviceInfo(activity)
+        val reqBody = JSONObject()
+        reqBody.put("ConsumerNumber", PreferenceStore.getConsumerNumber(activity))
+        reqBody.put("DemandMasterId", bill.demandMasterId)
+        reqBody.put(
+            "DeviceRequest", JSONObject()
+                .put("DeviceID", deviceInfo.deviceId)
+                .put("PhoneModel", deviceInfo.phoneModel)
+                .put("DeviceToken", deviceInfo.deviceToken)
+                .put("OS", deviceInfo.os)
+                .put("DeviceType", deviceInfo.deviceType)
+                .put("AppVersion", deviceInfo.appVersion)
+        )
+        val model = RequestModel()
+        model.setMessageRequest(CryptoHelper.encryptData(reqBody.toString(), PreferenceStore.getKey(activity, "key")))
+        val responseMessage = Ref.ObjectRef<String?>()
+        responseMessage.element = ""
+        val response: MutableLiveData<JSONObject> = MutableLiveData()
+        paymentViewModel.viewModelScope.launch {
+            BillPdfUpdate(activity, responseMessage, response, paymentViewModel, model).invoke(this)
+        }
+        response.observe(activity, FunctionObserver())
     }
 
 }
