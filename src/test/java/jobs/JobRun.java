@@ -53,8 +53,8 @@ public final class JobRun implements AutoCloseable {
         Robolectric.setupContentProvider(TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
         try {
             Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
-        } catch (IllegalStateException alreadyInitialized) {
-            // ML Kit's context is static: an earlier run in the same sandbox started it already.
+        } catch (IllegalStateException startedByAnEarlierTest) {
+            // ML Kit's context is static: it stays from the first test of this JVM.
         }
     }
 
