@@ -86,7 +86,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 2, menu tab: each row opens what it names; do's & don'ts and rate card in the browser; logout back to the hub. */
+    /** Job 2, menu tab: each row opens what it names; do's & don'ts and rate card in the browser; logout to the login. */
     @Test
     public void menuRowsOpenWhatTheyName() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -117,7 +117,7 @@ public class PngDashboardJobsTest {
             JobRun.click(menu.getBinding().profileItem);
             assertTrue(tab(dashboard) instanceof ProfileFragment);
             dashboard.onBackPressed();
-            assertEquals("MainActivity", logOut(dashboard).getClass().getSimpleName());
+            assertEquals(LoginActivity.class, logOut(dashboard).getClass());
         }
     }
 
@@ -157,8 +157,7 @@ public class PngDashboardJobsTest {
             assertEquals("[742.5, 702.25, 655.0]", amounts(bills));
             assertEquals("742.5", bills.getBinding().amountValue.getText().toString());
             assertEquals("05/01/2026", bills.getBinding().dateValue.getText().toString());
-            logOut(dashboard);
-            dashboard = dashboard(run, "100200302", "Blue#flame9");
+            dashboard = (DashboardActivity) run.pngLogIn((LoginActivity) logOut(dashboard), "100200302", "Blue#flame9");
             MyBillFragment bills2 = (MyBillFragment) select(dashboard, R.id.myBillFragment);
             JobRun.waitFor(() -> bills2.adapter != null);
             assertEquals("[4120.0, 3890.0]", amounts(bills2));
@@ -327,7 +326,7 @@ public class PngDashboardJobsTest {
         return (DashboardActivity) run.pngLogIn(login, consumer, password);
     }
 
-    /** Menu → logout → yes: the hub the app goes back to. */
+    /** Menu → logout → yes: the screen the app goes to. */
     private static Activity logOut(DashboardActivity dashboard) {
         MenuFragment menu = (MenuFragment) select(dashboard, R.id.menuFragment);
         JobRun.click(menu.getBinding().logoutItem);
