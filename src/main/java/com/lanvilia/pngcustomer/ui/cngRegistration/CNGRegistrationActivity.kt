@@ -165,6 +165,8 @@ class CNGRegistrationActivity : BaseActivity() {
         // The handler's result overwrites whatever the launcher result set earlier.
         permissionHandler.callback = { granted ->
             locationGranted = granted
+            // Granted: the location helper starts (PermissionHandler kind 6); its fix loads the form (TaskState kind 11).
+            if (granted) app.crashreport.PermissionHandler(6, this).a()
         }
         permissionHandler.message = "Please turn on permissions at [Setting] > [Permission]"
         permissionHandler.permissions = arrayOf(

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.cngChangePassword.CNGChangePasswordActivity;
 import com.lanvilia.pngcustomer.ui.cngChildVehicle.CNGChildVehicleActivity;
 import com.lanvilia.pngcustomer.ui.cngDashboard.CNGDashboardActivity;
 import com.lanvilia.pngcustomer.ui.cngFillerDashboard.CNGFillerDashboardActivity;
@@ -24,11 +27,15 @@ import com.lanvilia.pngcustomer.ui.cngLocator.CngLocatorActivity;
 import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;
 import com.lanvilia.pngcustomer.ui.cngOperator.CNGOperatorDashboard;
 import com.lanvilia.pngcustomer.ui.cngPrice.CngPriceActivity;
+import com.lanvilia.pngcustomer.ui.cngRegistration.CNGRegistrationActivity;
 import com.lanvilia.pngcustomer.ui.cngResetPassword.CNGResetPasswordActivity;
 import com.lanvilia.pngcustomer.ui.main.MainActivity;
 import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
 
 import app.internal.PreferenceStore;
+
+import com.google.android.gms.location.LocationResult;
+import com.gun0912.tedpermission.TedPermissionActivity;
 
 import jobs.JobRun;
 
@@ -205,13 +212,7 @@ public class CngCustomerJobsTest {
             JobRun.click(login.binding.forgotPasswordText);
             CNGForgotPasswordActivity forgot = (CNGForgotPasswordActivity) JobRun.next(login);
             JobRun.waitFor(() -> run.backend.otp("cng", "CNG100002") != null && !forgot.getBinding().resendButton.isEnabled());
-            String otp = run.backend.otp("cng", "CNG100002");
-            forgot.getBinding().edtForgotOtp1.setText(otp.substring(0, 1));
-            forgot.getBinding().edtForgotOtp2.setText(otp.substring(1, 2));
-            forgot.getBinding().edtForgotOtp3.setText(otp.substring(2, 3));
-            forgot.getBinding().edtForgotOtp4.setText(otp.substring(3, 4));
-            forgot.getBinding().edtForgotOtp5.setText(otp.substring(4, 5));
-            forgot.getBinding().edtForgotOtp6.setText(otp.substring(5, 6));
+            typeOtp(forgot, run.backend.otp("cng", "CNG100002"));
             JobRun.click(forgot.getBinding().submitButton);
             JobRun.waitFor(() -> JobRun.started(forgot) != null);
             CNGResetPasswordActivity reset = (CNGResetPasswordActivity) JobRun.next(forgot);
@@ -221,6 +222,117 @@ public class CngCustomerJobsTest {
             String password = run.backend.issuedPassword("CNG100002");
             assertEquals(CNGDashboardActivity.class, logIn(again, 0, "CNG100002", password).getClass());
         }
+    }
+
+    /** Job 2, intro and registration: the vehicle intro has three slides, the fleet one two; each opens its registration form with the location. */
+    @Test
+    public void introOpensTheRegistrationFormOfItsType() throws Exception {
+        try (JobRun run = new JobRun()) {
+            shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            CNGActivity cng = hub(run);
+            CNGIntroActivity vehicle = (CNGIntroActivity) open(cng, cng.getBinding().cardFive);
+            assertEquals(3, vehicle.getBinding().viewPager.getAdapter().getItemCount());
+            assertTrue(registrationUrl(vehicle).startsWith("https://portal.example/cng-registration?latitude=23.03&longitude=72.58&key="));
+            CNGIntroActivity fleet = (CNGIntroActivity) open(cng, cng.getBinding().cardThree);
+            assertEquals(2, fleet.getBinding().viewPager.getAdapter().getItemCount());
+            assertEquals("https://portal.example/cng-fleet-operator-registration?latitude=23.03&longitude=72.58", registrationUrl(fleet));
+        }
+    }
+
+    /** Job 4, change password: from the CNG profile (customer colours) a wrong old password gets the reply's message, the right one changes it. */
+    @Test
+    public void changePasswordFromTheCngProfile() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            home.getBinding().bottomNavigation.setSelectedItemId(R.id.CNGProfileFragment);
+            JobRun.idle(100);
+            JobRun.click(home.findViewById(R.id.edtChangePassword));
+            CNGChangePasswordActivity change = (CNGChangePasswordActivity) JobRun.next(home);
+            assertEquals(change.getColor(R.color.green), change.getWindow().getStatusBarColor());
+            assertEquals("The old password is incorrect.", changePassword(change, "Wrong@1001", "Cng@2024x"));
+            assertEquals("Your password has been changed.", changePassword(change, "Cng@1001", "Cng@2024x"));
+            assertTrue(change.isFinishing());
+        }
+    }
+
+    /** Job 4, change password from the operator profile (the intent it sends, operator colours): a wrong old password is refused. */
+    @Test
+    public void changePasswordFromTheOperatorProfileRefusesAWrongOldPassword() throws Exception {
+        try (JobRun run = new JobRun()) {
+            logIn(cngLogin(run), 2, "FO3001", "Fleet@3001");
+            Intent intent = new Intent(run.app, CNGChangePasswordActivity.class).putExtra("isFrom", 2);
+            CNGChangePasswordActivity change = Robolectric.buildActivity(CNGChangePasswordActivity.class, intent).setup().get();
+            assertEquals(change.getColor(R.color.operator_tool), change.getWindow().getStatusBarColor());
+            assertEquals("The old password is incorrect.", changePassword(change, "Wrong@3001", "Fleet@2024x"));
+            assertTrue(!change.isFinishing());
+        }
+    }
+
+    /** Job 4 rules: the OTP needs six digits; a wrong OTP gets the reply's message; resend waits for the timer. */
+    @Test
+    public void forgotPasswordOtpRules() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGLoginActivity login = cngLogin(run);
+            login.binding.usernameInput.setText("CNG100001");
+            JobRun.click(login.binding.forgotPasswordText);
+            CNGForgotPasswordActivity forgot = (CNGForgotPasswordActivity) JobRun.next(login);
+            JobRun.waitFor(() -> run.backend.otp("cng", "CNG100001") != null && !forgot.getBinding().resendButton.isEnabled());
+            String first = run.backend.otp("cng", "CNG100001");
+            forgot.getBinding().edtForgotOtp1.setText("1");
+            JobRun.click(forgot.getBinding().submitButton);
+            assertEquals("Please enter the 6 digit OTP", ShadowToast.getTextOfLatestToast());
+            String wrong = first.equals("000000") ? "111111" : "000000";
+            typeOtp(forgot, wrong);
+            ShadowToast.reset();
+            JobRun.click(forgot.getBinding().submitButton);
+            JobRun.waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+            assertEquals(null, JobRun.started(forgot));
+            JobRun.idle(10 * 60 * 1000L);
+            assertTrue(forgot.getBinding().resendButton.isEnabled());
+            JobRun.click(forgot.getBinding().resendButton);
+            JobRun.waitFor(() -> !forgot.getBinding().resendButton.isEnabled());
+        }
+    }
+
+    /** The intro's button → the registration screen; a location fix (what the fused provider hands over) → the URL its WebView loads. */
+    private static String registrationUrl(CNGIntroActivity intro) {
+        JobRun.click(intro.getBinding().button);
+        CNGRegistrationActivity registration = (CNGRegistrationActivity) JobRun.next(intro);
+        // TedPermission's screen finds the location granted and reports it.
+        Intent asked;
+        while ((asked = shadowOf(registration).getNextStartedActivity()) != null) {
+            if (asked.getComponent() != null && asked.getComponent().getClassName().equals(TedPermissionActivity.class.getName())) {
+                Robolectric.buildActivity(TedPermissionActivity.class, asked).setup();
+            }
+        }
+        JobRun.idle(100);
+        assertNotNull(registration.pendingRequest);
+        Location fix = new Location("fused");
+        fix.setLatitude(23.03);
+        fix.setLongitude(72.58);
+        registration.pendingRequest.locationCallback.onLocationResult(LocationResult.create(java.util.Arrays.asList(fix)));
+        JobRun.idle(100);
+        return shadowOf(registration.getBinding().webView).getLastLoadedUrl();
+    }
+
+    private static void typeOtp(CNGForgotPasswordActivity forgot, String otp) {
+        android.widget.EditText[] boxes = {forgot.getBinding().edtForgotOtp1, forgot.getBinding().edtForgotOtp2, forgot.getBinding().edtForgotOtp3,
+            forgot.getBinding().edtForgotOtp4, forgot.getBinding().edtForgotOtp5, forgot.getBinding().edtForgotOtp6};
+        for (int i = 0; i < 6; i++) {
+            boxes[i].setText(otp.substring(i, i + 1));
+        }
+    }
+
+    /** Types old, new and confirmation, taps update; returns the reply's message. */
+    private static String changePassword(CNGChangePasswordActivity change, String old, String password) {
+        change.binding.edtOldPassword.setText(old);
+        change.binding.edtNewPassword.setText(password);
+        change.binding.edtUpdateConfirmPassword.setText(password);
+        ShadowToast.reset();
+        JobRun.click(change.binding.titleText);
+        JobRun.waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static Activity open(CNGActivity cng, View card) {
