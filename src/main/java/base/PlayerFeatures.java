@@ -13,6 +13,10 @@ public abstract class PlayerFeatures {
         this.controller = analyticsController;
     }
 
+    /** Checks that the caller runs on the measurement worker (subclasses check through the scheduler). */
+    public void checkOnWorkerThread() {
+    }
+
     /** The controller's worker (the measurement thread's queue). */
     public ServiceState getWorker() {
         return ((AnalyticsController) owner).worker;

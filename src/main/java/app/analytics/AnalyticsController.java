@@ -18,6 +18,11 @@ public class AnalyticsController implements AppServices {
     public executor.TaskExecutor executor;
     public int componentCount;
     public final java.util.concurrent.atomic.AtomicInteger initializedComponentCount = new java.util.concurrent.atomic.AtomicInteger();
+    /** Components the measurement copies reach through the controller. */
+    public CollectionStateTask collectionStateTask;
+    public ReferrerState referrerState;
+    public TimerTask timerTask;
+    public final Tracker tracker = new Tracker();
     public boolean enabled = true;
     public boolean suppressed;
 
@@ -27,6 +32,19 @@ public class AnalyticsController implements AppServices {
 
     public boolean isSuppressed() {
         return suppressed;
+    }
+
+    public Tracker getTracker() {
+        return tracker;
+    }
+
+    /** Measurement's engagement-time tracker as TaskRunnable2 uses it: the last recorded time. */
+    public static class Tracker {
+        public long lastTime;
+
+        public void recordTime(long time) {
+            lastTime = time;
+        }
     }
 
     public SessionManager getSessionManager() {
@@ -69,6 +87,10 @@ public class AnalyticsController implements AppServices {
         }
     }
 
+    public static void checkComponent(Object component) {
+        checkReady(component);
+    }
+
     public static void checkState(Object component) {
         checkReady(component);
     }
@@ -93,6 +115,33 @@ public class AnalyticsController implements AppServices {
         public long getLong(String appId, Object flag) {
             Object value = flag instanceof com.google.android.gms.internal.measurement.k7_2.Flag ? ((com.google.android.gms.internal.measurement.k7_2.Flag) flag).a() : null;
             return value instanceof Long ? (Long) value : 0L;
+        }
+
+        public boolean getBoolean(String appId, Object flag) {
+            return Boolean.TRUE.equals(read(appId, flag));
+        }
+
+        public int getInt(String appId, Object flag) {
+            Object value = read(appId, flag);
+            return value instanceof Number ? ((Number) value).intValue() : 0;
+        }
+
+        public String getString(String appId, Object flag) {
+            Object value = read(appId, flag);
+            return value == null ? null : String.valueOf(value);
+        }
+
+        /** A flag's value for the app (the default here). */
+        public Object read(String appId, Object flag) {
+            return flag instanceof com.google.android.gms.internal.measurement.k7_2.Flag ? ((com.google.android.gms.internal.measurement.k7_2.Flag) flag).a() : null;
+        }
+
+        public int readInt(String appId, Object flag) {
+            return getInt(appId, flag);
+        }
+
+        public long readLong(String appId, Object flag) {
+            return getLong(appId, flag);
         }
 
         public boolean isEnabled(String appId, Object flag) {

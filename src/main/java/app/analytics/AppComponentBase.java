@@ -1,6 +1,6 @@
 package app.analytics;
 
-import core.PlayerFeatures;
+import base.PlayerFeatures;
 
 /** Accessors for components held by an {@link AnalyticsController}. */
 public abstract class AppComponentBase extends PlayerFeatures {
@@ -14,7 +14,7 @@ public abstract class AppComponentBase extends PlayerFeatures {
      */
     @Override
     public final void checkOnWorkerThread() {
-        Scheduler scheduler = ((AnalyticsController) host).scheduler;
+        Scheduler scheduler = ((AnalyticsController) owner).scheduler;
         AnalyticsController.checkReady(scheduler);
         scheduler.checkOnWorkerThread();
     }
@@ -24,19 +24,19 @@ public abstract class AppComponentBase extends PlayerFeatures {
      * unchecked one.
      */
     public final CollectionStateTask getServiceContext() {
-        CollectionStateTask collectionStateTask = ((AnalyticsController) host).collectionStateTask;
+        CollectionStateTask collectionStateTask = ((AnalyticsController) owner).collectionStateTask;
         AnalyticsController.checkComponent(collectionStateTask);
         return collectionStateTask;
     }
 
     public final ReferrerState getReferrerState() {
-        ReferrerState referrerState = ((AnalyticsController) host).referrerState;
+        ReferrerState referrerState = ((AnalyticsController) owner).referrerState;
         AnalyticsController.checkComponent(referrerState);
         return referrerState;
     }
 
     public final TimerTask getEventStore() {
-        TimerTask timerTask = ((AnalyticsController) host).timerTask;
+        TimerTask timerTask = ((AnalyticsController) owner).timerTask;
         AnalyticsController.checkComponent(timerTask);
         return timerTask;
     }

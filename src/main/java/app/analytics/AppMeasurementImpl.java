@@ -12,7 +12,44 @@ public abstract class AppMeasurementImpl {
         AnalyticsController.checkReady(component);
     }
 
-    public abstract Executor getExecutor();
+    /** Components the measurement copies read (database, event store) and the service counts. */
+    public DatabaseHelper databaseHelper;
+    public StorageHelper store;
+    public int serviceCount;
+    public int initializedServiceCount;
+
+    public static void checkInitialized(Object component) {
+        AnalyticsController.checkReady(component);
+    }
+
+    public abstract executor.TaskExecutor getExecutor();
+
+    public abstract Scheduler getStore();
+
+    /** The measurement flags (AnalyticsController.Config), as settings and as feature config. */
+    public abstract AnalyticsController.Config getSettings();
+
+    public abstract AnalyticsController.Config getConfig();
+
+    public abstract void checkPreconditions();
+
+    public abstract void ensureReady();
+
+    public abstract void createConditionalProperty(ConditionalUserProperty2 property);
+
+    public abstract void setConditionalProperty(ConditionalUserProperty2 property);
+
+    public abstract void updateConditionalProperty(ConditionalUserProperty2 property);
+
+    public abstract void removeConditionalProperty(ConditionalUserProperty2 property);
+
+    public abstract void processTimeouts(ConditionalUserProperty2 property);
+
+    public abstract boolean trimBatch(long cutoff, String appId);
+
+    public abstract void purgeEvents();
+
+    public abstract void handleUploadResult(boolean fromService, int status, Throwable error, byte[] response, String appId, java.util.List parameters);
 
     public abstract AnalyticsLogger getLogger();
 

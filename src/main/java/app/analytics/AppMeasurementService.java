@@ -16,6 +16,12 @@ public abstract class AppMeasurementService {
 
     public abstract void afterServiceCall();
 
+    public abstract void checkOnWorkerThread();
+
+    public abstract boolean isConnected();
+
+    public abstract void disconnect();
+
     /** Stored settings: consent and the cached app instance id. */
     public abstract static class Settings {
         public final PersistedState.Pref appInstanceIdPref = new PersistedState.Pref();

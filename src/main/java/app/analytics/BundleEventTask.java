@@ -26,7 +26,7 @@ public final class BundleEventTask implements Runnable {
                 {
                     Bundle params = eventParams;
                     String appId = this.appId;
-                    AppMeasurementImpl impl = owner.core;
+                    AppMeasurementImpl impl = owner.measurement;
                     // An empty bundle clears the stored events for appId instead of storing
                     // anything.
                     if (params.isEmpty()) {
@@ -48,7 +48,7 @@ public final class BundleEventTask implements Runnable {
                 }
             default:
                 {
-                    AppMeasurementImpl impl = owner.core;
+                    AppMeasurementImpl impl = owner.measurement;
                     boolean clearEnabled = impl.getSettings().getBoolean(null, ConfigConstants.DEFAULT_PARAMS_CLEAR_ENABLED);
                     boolean backfillEnabled = impl.getSettings().getBoolean(null, ConfigConstants.DEFAULT_PARAMS_BACKFILL_ENABLED);
                     Bundle params = eventParams;

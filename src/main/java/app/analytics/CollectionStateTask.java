@@ -16,6 +16,22 @@ public class CollectionStateTask {
     private final Storage storage = new Storage();
     private final AnalyticsLogger logger = new AnalyticsLogger();
 
+    /** The collection (consent) steps and event dispatch the measurement copies call; bodies not in the tree. */
+    public void recordEvent(CollectionEvent event) {
+    }
+
+    public void setCollecting(boolean collecting, long timestamp) {
+    }
+
+    public static void logEvent(CollectionStateTask task, CollectionEvent event, long lastTick, boolean force, boolean flag) {
+    }
+
+    public static void updateState(CollectionStateTask task, CollectionEvent event, CollectionEvent previous) {
+    }
+
+    public void dispatch(String name, String origin, long timestamp, android.os.Bundle params, boolean internal, boolean realtime, boolean requireConsent, String pendingKey) {
+    }
+
     public void checkWorkerThread() {
     }
 

@@ -32,7 +32,7 @@ public final class DeferredSetupTask implements Runnable {
 
         o7_2.a();
 
-        if (!((AnalyticsController) collectionStateTask.controller).settings.getBoolean(null, ConfigConstants.SKIP_COLLECTION_RESET)) {
+        if (!((AnalyticsController) collectionStateTask.controller).config.getBoolean(null, ConfigConstants.SKIP_COLLECTION_RESET)) {
             // Collecting is turned off at this event's timestamp unless the skip setting is on.
             collectionStateTask.setCollecting(false, this.timestamp);
         }

@@ -20,7 +20,7 @@ public final class DialogClickListener implements Iterator {
     public DialogClickListener(EventParams params) {
         mode = 0;
         // Mode 0 yields the parameter names and refuses remove.
-        source = params.values.keySet().iterator();
+        source = params.bundle.keySet().iterator();
     }
 
     public DialogClickListener(Iterator iterator, int mode) {

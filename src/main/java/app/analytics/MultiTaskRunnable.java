@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import com.google.android.gms.internal.measurement.z4;
 
-import emoji.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
 import scheduling.ExecutorRegistry;
 
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     // Load runs only if the instance was created earlier; this never creates it.
-                    if (EmojiSupport.instance != null) {
-                        EmojiSupport.get().load();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
                     // The trace section is closed even when loading throws.

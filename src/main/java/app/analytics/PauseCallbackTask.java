@@ -21,7 +21,7 @@ public final class PauseCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceState serviceState = ((TimerTask) this.owner.Z).getServiceState();
+        ServiceState serviceState = ((TimerTask) this.owner.Z).getWorker();
         IndexedJob snap = new IndexedJob(17);
         snap.target = this;
         serviceState.enqueue(snap);

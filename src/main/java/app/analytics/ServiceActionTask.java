@@ -1,6 +1,6 @@
 package app.analytics;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceActionTask implements Runnable {
     public final int kind;
@@ -24,7 +24,7 @@ public final class ServiceActionTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    AppMeasurementImpl impl = this.owner.core;
+                    AppMeasurementImpl impl = this.owner.measurement;
                     impl.checkPreconditions();
                     impl.processTimeouts(this.event);
                     return;
@@ -32,8 +32,8 @@ public final class ServiceActionTask implements Runnable {
             case 1:
                 {
                     EventProcessor processor = this.owner;
-                    processor.core.checkPreconditions();
-                    AppMeasurementImpl impl = processor.core;
+                    processor.measurement.checkPreconditions();
+                    AppMeasurementImpl impl = processor.measurement;
                     impl.getExecutor().checkThread();
                     impl.ensureReady();
                     ConditionalUserProperty2 property = this.event;
@@ -44,8 +44,8 @@ public final class ServiceActionTask implements Runnable {
             default:
                 {
                     EventProcessor processor = this.owner;
-                    processor.core.checkPreconditions();
-                    processor.core.setConditionalProperty(this.event);
+                    processor.measurement.checkPreconditions();
+                    processor.measurement.setConditionalProperty(this.event);
                     return;
                 }
         }

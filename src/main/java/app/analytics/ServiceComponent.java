@@ -9,13 +9,13 @@ public abstract class ServiceComponent extends PlayerFeatures {
     public ServiceComponent(AppMeasurementImpl appMeasurement) {
         // The base gets the controller of the measurement object, while service keeps the object
         // itself.
-        super(appMeasurement.controller);
+        super(appMeasurement.analyticsController);
         service = appMeasurement;
     }
 
     public final EventTransformer getEventTransformer() {
         EventTransformer eventTransformer;
-        eventTransformer = service.eventTransformer;
+        eventTransformer = service.transformer;
         // Each getter goes through checkInitialized before handing back the component.
         AppMeasurementImpl.checkInitialized(eventTransformer);
         return eventTransformer;
@@ -30,7 +30,7 @@ public abstract class ServiceComponent extends PlayerFeatures {
 
     public final AppConfigStore getAppStore() {
         AppConfigStore appConfigStore;
-        appConfigStore = service.appConfigStore;
+        appConfigStore = service.configStore;
         AppMeasurementImpl.checkInitialized(appConfigStore);
         return appConfigStore;
     }

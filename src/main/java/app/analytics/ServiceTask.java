@@ -1,6 +1,6 @@
 package app.analytics;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable for conditional property work selected by kind; the no-argument constructor leaves
@@ -27,7 +27,7 @@ public final class ServiceTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    AppMeasurementImpl impl = this.owner.core;
+                    AppMeasurementImpl impl = this.owner.measurement;
                     impl.checkPreconditions();
                     impl.removeConditionalProperty(this.event);
                     return;
@@ -35,15 +35,15 @@ public final class ServiceTask implements Runnable {
             case 1:
                 {
                     EventProcessor processor = this.owner;
-                    processor.core.checkPreconditions();
-                    processor.core.updateConditionalProperty(this.event);
+                    processor.measurement.checkPreconditions();
+                    processor.measurement.updateConditionalProperty(this.event);
                     return;
                 }
             case 2:
                 {
                     EventProcessor processor = this.owner;
-                    processor.core.checkPreconditions();
-                    AppMeasurementImpl impl = processor.core;
+                    processor.measurement.checkPreconditions();
+                    AppMeasurementImpl impl = processor.measurement;
                     impl.getExecutor().checkThread();
                     impl.ensureReady();
                     ConditionalUserProperty2 property = this.event;
@@ -97,8 +97,8 @@ public final class ServiceTask implements Runnable {
             default:
                 {
                     EventProcessor processor = this.owner;
-                    processor.core.checkPreconditions();
-                    AppMeasurementImpl impl = processor.core;
+                    processor.measurement.checkPreconditions();
+                    AppMeasurementImpl impl = processor.measurement;
                     impl.getExecutor().checkThread();
                     impl.ensureReady();
                     ConditionalUserProperty2 property = this.event;

@@ -26,8 +26,8 @@ public final class SyncWaitTask implements Runnable {
                     try {
                         AtomicReference atomicReference = this.result;
                         AnalyticsController controller = (AnalyticsController) this.owner.controller;
-                        SettingsHelper mSettingsHelper = controller.settings;
-                        String appId = controller.getAppInfo().getAppId();
+                        AnalyticsController.Config mSettingsHelper = controller.config;
+                        String appId = controller.identity().getAppId();
                         atomicReference.set(mSettingsHelper.getString(appId, ConfigConstants.SYNC_STRING_SETTING));
                     } finally {
                         // notify runs in finally so a waiting thread is woken even if the read
@@ -41,7 +41,7 @@ public final class SyncWaitTask implements Runnable {
                     try {
                         AtomicReference atomicReference = this.result;
                         AnalyticsController controller = (AnalyticsController) this.owner.controller;
-                        atomicReference.set(controller.settings.getInt(controller.getAppInfo().getAppId(), ConfigConstants.SYNC_INT_SETTING));
+                        atomicReference.set(controller.config.getInt(controller.identity().getAppId(), ConfigConstants.SYNC_INT_SETTING));
                     } finally {
                         this.result.notify();
                     }

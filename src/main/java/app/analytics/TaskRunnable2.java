@@ -36,7 +36,7 @@ public final class TaskRunnable2 implements Runnable {
             // Records the time on the controller's tracker, then clears the current value.
             case 1: {
                 ReferrerState containerState = (ReferrerState) target;
-                ((AnalyticsController) containerState.host).getTracker().recordTime(value);
+                ((AnalyticsController) containerState.owner).getTracker().recordTime(value);
                 // The current value is cleared only after the time has been recorded.
                 containerState.currentValue = null;
                 return;

@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.map.ViewUtils;
+import app.reports.StringHelper;
 
 /**
  * Captures the device time zone offset and locale tag once at initialization.
@@ -31,7 +31,7 @@ public final class TimeZoneInfo extends GuardedComponent {
         Locale l = Locale.ENGLISH;
         // Lowercased with the English locale so the result does not depend on the default locale,
         // for example "en-us".
-        this.localeTag = ViewUtils.join(language.toLowerCase(l), "-", aLocale.getCountry().toLowerCase(l));
+        this.localeTag = StringHelper.concat(language.toLowerCase(l), "-", aLocale.getCountry().toLowerCase(l));
 
         return false;
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.p9_2;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,13 +36,13 @@ public final class TriggerUriTask implements Callable {
     @Override
     public final Object call() {
         EventProcessor eventProcessor = service;
-        AppMeasurementImpl appMeasurementImpl = eventProcessor.appMeasurement;
+        AppMeasurementImpl appMeasurementImpl = eventProcessor.measurement;
         // Initialization must finish before the store, config or database are touched below.
         appMeasurementImpl.ensureInitialized();
-        AppMeasurementImpl appMeasurementImpl2 = eventProcessor.appMeasurement;
+        AppMeasurementImpl appMeasurementImpl2 = eventProcessor.measurement;
         appMeasurementImpl2.getStore().checkOnWorkerThread();
         p9_2.a();
-        FeatureConfig featureConfig = appMeasurementImpl2.getConfig();
+        AnalyticsController.Config featureConfig = appMeasurementImpl2.getConfig();
         ConditionalUserProperty2 conditionalUserProperty2 = request;
         // When the trigger URI feature is off for this package, nothing is pruned or read and an
         // empty list comes back.

@@ -19,6 +19,11 @@ public final class k7_2 implements l7_2 {
         public Object a() {
             return value;
         }
+
+        /** The flag's value for an app (the default here). */
+        public Object getValue(Object appId) {
+            return value;
+        }
     }
 
     public static final k7_2.Flag a = new k7_2.Flag((Long) 0L);

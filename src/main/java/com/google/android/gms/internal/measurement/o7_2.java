@@ -5,6 +5,11 @@ public final class o7_2 {
     public static final o7_2 Y = new o7_2();
 
     /** The flag group this holder supplies. */
+    /** The flag read the measurement copies make before a guarded step (the value is not used there). */
+    public static Object a() {
+        return Y.get();
+    }
+
     public Object get() {
         return new q7_2();
     }

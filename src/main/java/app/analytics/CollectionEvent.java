@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Outline of the measurement collection (consent) event DeferredSetupTask records (a type only). */
+public abstract class CollectionEvent {
+}
