@@ -17,6 +17,11 @@ public abstract class PlayerFeatures {
     public void checkOnWorkerThread() {
     }
 
+    /** The controller's persisted state. */
+    public app.analytics.StorageManager store() {
+        return ((AnalyticsController) owner).storage;
+    }
+
     /** The controller's worker (the measurement thread's queue). */
     public ServiceState getWorker() {
         return ((AnalyticsController) owner).worker;

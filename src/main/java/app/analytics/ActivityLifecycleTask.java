@@ -44,8 +44,8 @@ public final class ActivityLifecycleTask implements Runnable {
                     outerTimerTask.handler.postDelayed(task, 2000L);
 
                     // When the flag is on, a pause cancels the scheduled upload timer.
-                    if (((AnalyticsController) timerTask.controller).settings.isFlagEnabled()) {
-                        ((UploadScheduler) timerTask.timer.uploader).cancel();
+                    if (((AnalyticsController) timerTask.controller).config.isFlagEnabled()) {
+                        ((UploadScheduler) timerTask.timer.scheduledTask).cancel();
                     }
                     return;
                 }
@@ -59,8 +59,8 @@ public final class ActivityLifecycleTask implements Runnable {
                     timerTask.getLogger().infoLog.logValue("Activity resumed, time", val);
 
                     AnalyticsController controller = (AnalyticsController) timerTask.controller;
-                    boolean useActiveState = controller.settings.getBoolean(null, ConfigConstants.USE_ACTIVE_STATE_ON_RESUME);
-                    SettingsHelper settingsHelper = controller.settings;
+                    boolean useActiveState = controller.config.getBoolean(null, ConfigConstants.USE_ACTIVE_STATE_ON_RESUME);
+                    AnalyticsController.Config settingsHelper = controller.config;
                     Stopwatch sw = timerTask.timer;
                     boolean settingsHelperFlagEnabled = settingsHelper.isFlagEnabled();
 
@@ -71,11 +71,11 @@ public final class ActivityLifecycleTask implements Runnable {
                             ? settingsHelperFlagEnabled || timerTask.active
                             : settingsHelperFlagEnabled || timerTask.getPrefs().flag.get()) {
                         ((TimerTask) sw.owner).checkThread();
-                        ((UploadScheduler) sw.uploader).cancel();
+                        ((UploadScheduler) sw.scheduledTask).cancel();
                         // Start and end are both set to the resume time so the next interval is
                         // measured from here.
                         sw.startTime = time;
-                        sw.endTime = time;
+                        sw.lastTime = time;
                     }
 
                     s4_2 anchor = timerTask.callback;
@@ -93,15 +93,15 @@ public final class ActivityLifecycleTask implements Runnable {
                     outerTimerTask.checkThread();
                     outerTimerTask.active = false;
 
-                    if (((AnalyticsController) outerTimerTask.controller).settings.getBoolean(null, ConfigConstants.TRIGGER_URI_RETRY_ENABLED)
+                    if (((AnalyticsController) outerTimerTask.controller).config.getBoolean(null, ConfigConstants.TRIGGER_URI_RETRY_ENABLED)
                             && outerTimerTask.getTriggerUris().pending) {
                         outerTimerTask.getLogger().infoLog.log("Retrying trigger URI registration in foreground");
                         outerTimerTask.getTriggerUris().startRegistration();
                     }
 
                     TaskState taskState = timerTask.pendingCheck;
-                    ((TimerTask) taskState.owner).checkThread();
-                    PlayerFeatures playerFeatures = (TimerTask) taskState.owner;
+                    ((TimerTask) taskState.target).checkThread();
+                    PlayerFeatures playerFeatures = (TimerTask) taskState.target;
                     // The pending check runs only while the network is up.
                     if (((AnalyticsController) playerFeatures.controller).isNetworkUp()) {
                         taskState.check(false, System.currentTimeMillis());

@@ -34,6 +34,20 @@ public class AnalyticsController implements AppServices {
         return suppressed;
     }
 
+    /** The measurement service client (TaskRunnable's remote request). */
+    public x2_2 serviceClient;
+
+    public x2_2 serviceClient() {
+        return serviceClient;
+    }
+
+    /** Whether the device has a connected network. */
+    public boolean isNetworkUp() {
+        android.net.ConnectivityManager manager = appContext == null ? null : (android.net.ConnectivityManager) appContext.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     public Tracker getTracker() {
         return tracker;
     }
@@ -142,6 +156,11 @@ public class AnalyticsController implements AppServices {
 
         public long readLong(String appId, Object flag) {
             return getLong(appId, flag);
+        }
+
+        /** The flag that makes the engagement timer run without the active-state check (off here). */
+        public boolean isFlagEnabled() {
+            return false;
         }
 
         public boolean isEnabled(String appId, Object flag) {

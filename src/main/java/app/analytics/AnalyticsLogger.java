@@ -14,6 +14,7 @@ public class AnalyticsLogger {
     public final Level warnLogger = warn;
     public final Level noticeLog = warn;
     public final Level debugLog = debug;
+    public final Level warnings = warn;
     public final Level sessionLogger = verbose;
 
     public boolean isLoggable(int level) {
@@ -60,6 +61,14 @@ public class AnalyticsLogger {
 
         public void log(String message, Object a, Object b, Object c) {
             write(message, a, b, c);
+        }
+
+        public void warn(Object a, Object b, String message) {
+            log(a, b, message);
+        }
+
+        public void error(String message, Object a, Object b, Object c) {
+            log(message, a, b, c);
         }
 
         public void logValue(String message, Object a) {

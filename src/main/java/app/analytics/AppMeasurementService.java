@@ -22,6 +22,8 @@ public abstract class AppMeasurementService {
 
     public abstract void disconnect();
 
+    public abstract void noteServiceUse();
+
     /** Stored settings: consent and the cached app instance id. */
     public abstract static class Settings {
         public final PersistedState.Pref appInstanceIdPref = new PersistedState.Pref();
@@ -39,5 +41,7 @@ public abstract class AppMeasurementService {
 
     public interface ResultSink {
         void returnString(String value, c1_2 receiver);
+
+        void setList(c1_2 receiver, java.util.List values);
     }
 }

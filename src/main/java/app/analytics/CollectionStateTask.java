@@ -8,6 +8,8 @@ import java.util.Queue;
 public class CollectionStateTask {
     public Object controller;
     public boolean registering;
+    /** Trigger URIs wait to be registered. */
+    public boolean pending;
     public boolean backgroundRestricted;
     public int retryDelaySeconds = 1;
     public analytics.DelayedTask retryTask;
@@ -30,6 +32,9 @@ public class CollectionStateTask {
     }
 
     public void dispatch(String name, String origin, long timestamp, android.os.Bundle params, boolean internal, boolean realtime, boolean requireConsent, String pendingKey) {
+    }
+
+    public void startRegistration() {
     }
 
     public void checkWorkerThread() {

@@ -6,6 +6,16 @@ import java.util.concurrent.atomic.AtomicLong;
 public class PersistedState {
     public final Pref referrer = new Pref();
     public final AtomicLong referrerTimestamp = new AtomicLong();
+    public final BundlePref savedBundle = new BundlePref();
+
+    /** One stored bundle value. */
+    public static final class BundlePref {
+        private volatile android.os.Bundle value;
+
+        public android.os.Bundle read() {
+            return value;
+        }
+    }
 
     /** One stored string value. */
     public static final class Pref {

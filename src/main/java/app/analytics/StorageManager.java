@@ -9,6 +9,8 @@ public class StorageManager extends PersistedState {
     public static final long SESSION_TIMEOUT_MS = 1800000L;
 
     public final AtomicBoolean sessionFlag = new AtomicBoolean();
+    /** Set while the app is in the background. */
+    public final AtomicBoolean flag = new AtomicBoolean();
     public final AtomicLong lastPause = new AtomicLong();
     public final AtomicLong sessionId = new AtomicLong();
 

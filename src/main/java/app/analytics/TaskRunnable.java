@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import core.PlayerFeatures;
+import base.PlayerFeatures;
 import app.analytics.x2_2;
 
 /**
@@ -36,7 +36,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 PlayerFeatures features = this.owner;
                 Bundle bundle = features.store().savedBundle.read();
-                x2_2 client = ((AnalyticsController) features.host).serviceClient();
+                x2_2 client = ((AnalyticsController) features.owner).serviceClient();
                 client.C();
                 client.G();
                 ConditionalUserProperty2 property = client.V(false);
@@ -47,7 +47,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 synchronized (this.resultHolder) {
                     try {
-                        this.resultHolder.set(((AnalyticsController) this.owner.host).settings.read(((AnalyticsController) this.owner.host).appInfo().getAppId(), ConfigConstants.VALUE_SETTING));
+                        this.resultHolder.set(((AnalyticsController) this.owner.owner).config.read(((AnalyticsController) this.owner.owner).identity().getAppId(), ConfigConstants.VALUE_SETTING));
                     } finally {
                         // Notify in finally so a waiter wakes even when the read throws; the
                         // holder then keeps its previous value.
@@ -58,7 +58,7 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 synchronized (this.resultHolder) {
                     try {
-                        this.resultHolder.set(Integer.valueOf(((AnalyticsController) this.owner.host).settings.readInt(((AnalyticsController) this.owner.host).appInfo().getAppId(), ConfigConstants.INT_SETTING)));
+                        this.resultHolder.set(Integer.valueOf(((AnalyticsController) this.owner.owner).config.readInt(((AnalyticsController) this.owner.owner).identity().getAppId(), ConfigConstants.INT_SETTING)));
                     } finally {
                         this.resultHolder.notify();
                     }
@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 synchronized (this.resultHolder) {
                     try {
-                        this.resultHolder.set(Long.valueOf(((AnalyticsController) this.owner.host).settings.readLong(((AnalyticsController) this.owner.host).appInfo().getAppId(), ConfigConstants.LONG_SETTING)));
+                        this.resultHolder.set(Long.valueOf(((AnalyticsController) this.owner.owner).config.readLong(((AnalyticsController) this.owner.owner).identity().getAppId(), ConfigConstants.LONG_SETTING)));
                     } finally {
                         this.resultHolder.notify();
                     }

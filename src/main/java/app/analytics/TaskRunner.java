@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import cancel.ActionCallback;
-import common.Preconditions;
-import errors.MlKitException;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.common.MlKitException;
 import ml.MlTask;
 import tasks.PendingTask;
 import tasks.ResultCallback;
@@ -23,11 +23,11 @@ public final class TaskRunner implements Runnable {
     public final int mode;
     public final Object input, extra, completer, payload, owner;
 
-    public TaskRunner(MlTask mlTask, TaskState taskState, ActionCallback actionCallback, Callable callable, ResultCallback resultCallback) {
+    public TaskRunner(MlTask mlTask, TaskState taskState, CancellationTokenSource actionCallback, Callable callable, ResultCallback resultCallback) {
         this.mode = 1; this.input = mlTask; this.extra = taskState; this.completer = actionCallback; this.payload = callable; this.owner = resultCallback;
     }
 
-    public TaskRunner(AppMeasurementService measurementService, String packageName, String origin, PropertyQuery parsed, c1_2 br) {
+    public TaskRunner(AppMeasurementService measurementService, String packageName, String origin, ConditionalUserProperty2 parsed, c1_2 br) {
         this.mode = 0; this.input = packageName; this.extra = origin; this.completer = parsed; this.payload = br; this.owner = measurementService;
     }
 
@@ -37,12 +37,12 @@ public final class TaskRunner implements Runnable {
             case 1 -> {
                 MlTask mlTask = (MlTask) this.input;
                 TaskState previousTaskState = (TaskState) this.extra;
-                ActionCallback cancellable = (ActionCallback) this.completer;
+                CancellationTokenSource cancellable = (CancellationTokenSource) this.completer;
                 Callable callable = (Callable) this.payload;
                 ResultCallback resultCallback = (ResultCallback) this.owner;
                 // Cancellation is checked before start, after start-time capture, and after the
                 // call, so a task cancelled at any point reports cancel instead of a result.
-                if (!((PendingTask) previousTaskState.pendingTask).isCancelled()) {
+                if (!((PendingTask) previousTaskState.target).isCancelled()) {
                     try {
                         Object taskResult;
                         try {
@@ -56,15 +56,15 @@ public final class TaskRunner implements Runnable {
                                 }
                                 mlTask.started.set(true);
                             }
-                            if (((PendingTask) previousTaskState.pendingTask).isCancelled()) {
+                            if (((PendingTask) previousTaskState.target).isCancelled()) {
                                 cancellable.cancel();
                                 return;
                             }
                             taskResult = callable.call();
                         } catch (RuntimeException e) {
-                            throw new MlKitException("Internal error has occurred when executing ML Kit tasks", e);
+                            throw new MlKitException("Internal error has occurred when executing ML Kit tasks", MlKitException.INTERNAL, e);
                         }
-                        if (((PendingTask) previousTaskState.pendingTask).isCancelled()) {
+                        if (((PendingTask) previousTaskState.target).isCancelled()) {
                             cancellable.cancel();
                         } else {
                             resultCallback.onSuccess(taskResult);
@@ -72,7 +72,7 @@ public final class TaskRunner implements Runnable {
                     } catch (Exception exeception) {
                         // A failure that arrives after cancellation is dropped in favour of
                         // cancel, so callers see exactly one outcome.
-                        if (!((PendingTask) previousTaskState.pendingTask).isCancelled()) {
+                        if (!((PendingTask) previousTaskState.target).isCancelled()) {
                             resultCallback.onFailure(exeception);
                             return;
                         }
@@ -81,7 +81,7 @@ public final class TaskRunner implements Runnable {
                 } else cancellable.cancel();
             }
             case 0 -> {
-                PropertyQuery parsed = (PropertyQuery) this.completer;
+                ConditionalUserProperty2 parsed = (ConditionalUserProperty2) this.completer;
                 String origin = (String) this.extra;
                 String packageName = (String) this.input;
                 c1_2 br = (c1_2) this.payload;
@@ -90,19 +90,19 @@ public final class TaskRunner implements Runnable {
                 // disconnected or the remote call throws.
                 ArrayList res = new ArrayList<>();
                 try {
-                    MeasurementServiceApi service = measurementService.service;
+                    MeasurementService service = measurementService.service;
                     if (service == null) {
-                        measurementService.logger().warnings.warn(packageName, origin, "Failed to get conditional properties; not connected to service");
+                        measurementService.getLogger().warnings.warn(packageName, origin, "Failed to get conditional properties; not connected to service");
                     } else {
                         Preconditions.checkNotNull(parsed);
                         res = ConditionalPropertyConverter.toList(service.getConditionalUserPropertiesByName(packageName, origin, parsed));
                         measurementService.noteServiceUse();
                     }
                 } catch(RemoteException re) {
-                    measurementService.logger().warnings.error("Failed to get conditional properties; remote exception", packageName, origin, re);
+                    measurementService.getLogger().warnings.error("Failed to get conditional properties; remote exception", packageName, origin, re);
                 } finally {
                     // Runs on every path; a waiting caller receives an empty list on failure.
-                    measurementService.getDataHelper().setList(br, res);
+                    measurementService.getResultSink().setList(br, res);
                 }
             }
         }

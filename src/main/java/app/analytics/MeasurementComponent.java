@@ -1,0 +1,10 @@
+package app.analytics;
+
+import base.PlayerFeatures;
+
+/** Outline of the measurement component TaskRunnable reads settings through (a component of the controller). */
+public abstract class MeasurementComponent extends PlayerFeatures {
+    public MeasurementComponent(AnalyticsController analyticsController) {
+        super(analyticsController);
+    }
+}
