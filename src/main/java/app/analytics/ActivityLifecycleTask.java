@@ -99,7 +99,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         outerTimerTask.getTriggerUris().startRegistration();
                     }
 
-                    TaskState taskState = timerTask.pendingCheck;
+                    DeferredTask taskState = timerTask.pendingCheck;
                     ((TimerTask) taskState.target).checkThread();
                     PlayerFeatures playerFeatures = (TimerTask) taskState.target;
                     // The pending check runs only while the network is up.

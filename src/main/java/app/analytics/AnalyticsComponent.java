@@ -8,6 +8,15 @@ import base.PlayerFeatures;
 public abstract class AnalyticsComponent extends PlayerFeatures {
     public boolean initialized;
 
+    /** The persisted state (its background flag) and the trigger URI registration the measurement copies reach. */
+    public StorageManager getPrefs() {
+        return ((AnalyticsController) this.owner).storage;
+    }
+
+    public CollectionStateTask getTriggerUris() {
+        return ((AnalyticsController) this.owner).collectionStateTask;
+    }
+
     public AnalyticsComponent(AnalyticsController analyticsController) {
         super(analyticsController);
     }

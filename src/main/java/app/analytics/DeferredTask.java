@@ -5,4 +5,8 @@ public class DeferredTask extends TaskState {
     public DeferredTask(int kind, Object target) {
         super(kind, target);
     }
+
+    /** The pending upload check ActivityLifecycleTask runs on resume (kind 2); its body is not in the tree. */
+    public void check(boolean force, long now) {
+    }
 }

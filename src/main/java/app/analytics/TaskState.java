@@ -762,10 +762,6 @@ public class TaskState implements EventHandler, LocationFailureListener, OptionS
         }
     }
 
-    /** The pending upload check ActivityLifecycleTask runs on resume (DeferredTask kind 2); its body is not in the tree. */
-    public void check(boolean force, long now) {
-    }
-
     public void checkForegroundSession() {
         boolean z;
         TimerTask timerTask = (TimerTask) this.target;

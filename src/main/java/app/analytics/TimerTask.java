@@ -31,15 +31,6 @@ public final class TimerTask
     }
 
 
-    /** The persisted state (its background flag) and the trigger URI registration the copies reach. */
-    public StorageManager getPrefs() {
-        return ((AnalyticsController) this.owner).storage;
-    }
-
-    public CollectionStateTask getTriggerUris() {
-        return ((AnalyticsController) this.owner).collectionStateTask;
-    }
-
     @Override
     public final boolean onInitialize () {
         return false;
