@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9's PNG dashboard jobs, each from the screen it starts at, with stubs/backend running. */
@@ -169,16 +170,7 @@ public class PngDashboardJobsTest {
     @Test
     public void billRowOpensItsPdf() throws Exception {
         try (JobRun run = new JobRun()) {
-            DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-            MyBillFragment bills = (MyBillFragment) select(dashboard, R.id.myBillFragment);
-            JobRun.waitFor(() -> bills.adapter != null);
-            RecyclerView list = bills.getBinding().billRecycler;
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 2000);
-            View row = list.getChildAt(0);
-            JobRun.click(row.findViewById(R.id.imgUpload));
-            JobRun.waitFor(() -> JobRun.started(dashboard) != null);
-            BillPDFActivity pdf = (BillPDFActivity) JobRun.next(dashboard);
+            BillPDFActivity pdf = firstBillPdf(run);
             assertTrue(pdf.pdfUrl, pdf.pdfUrl.endsWith("/Bills/881234.pdf"));
             JobRun.waitFor(() -> pdf.getBinding().pdfView.getPageCount() == 1); // the stand-in's one-page bill
             assertEquals("881234.pdf", pdf.getBinding().titleText.getText().toString());
@@ -190,6 +182,26 @@ public class PngDashboardJobsTest {
             JobRun.waitFor(() -> pdf.pdfHelper != null);
             android.app.DownloadManager downloads = (android.app.DownloadManager) pdf.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
             assertEquals(1, shadowOf(downloads).getRequestCount());
+        }
+    }
+
+    /** Job 5's rule: the download without the media permission: asked, denied → the code's "Permission Not Granted", nothing enqueued. */
+    @Test
+    public void billPdfDownloadWithThePermissionDenied() throws Exception {
+        try (JobRun run = new JobRun()) {
+            BillPDFActivity pdf = firstBillPdf(run);
+            JobRun.click(pdf.getBinding().viewOwner.actionIcon);
+            TedPermissionActivity asking = Robolectric.buildActivity(TedPermissionActivity.class,
+                    shadowOf(run.app).getNextStartedActivity()).setup().get();
+            String[] asked = shadowOf(asking).getLastRequestedPermission().requestedPermissions;
+            assertEquals(android.Manifest.permission.READ_MEDIA_IMAGES, asked[0]);
+            asking.onRequestPermissionsResult(TedPermissionActivity.REQ_CODE_PERMISSION_REQUEST, asked,
+                    new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+            JobRun.idle(0);
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            JobRun.idle(0);
+            assertEquals("Permission Not Granted", ShadowToast.getTextOfLatestToast());
+            assertNull(pdf.pdfHelper);
         }
     }
 
@@ -219,6 +231,10 @@ public class PngDashboardJobsTest {
             HomeFragment home2 = (HomeFragment) tab(back);
             JobRun.waitFor(() -> home2.getBinding().combinedChart.getData() != null);
             assertEquals(742.5f, home2.getBinding().combinedChart.getData().getBarData().getYMax(), 0.01f); // the bill now paid
+            JobRun.click(home2.getBinding().concernsListCard); // the refreshed receipt: nothing due
+            PayYourBillActivity paid = (PayYourBillActivity) JobRun.next(back);
+            assertEquals("0.0", paid.getBinding().amountText.getText().toString());
+            assertEquals(View.GONE, paid.getBinding().payButton.getVisibility());
         }
     }
 
@@ -324,6 +340,19 @@ public class PngDashboardJobsTest {
     private static DashboardActivity dashboard(JobRun run, String consumer, String password) {
         LoginActivity login = run.pngLogin();
         return (DashboardActivity) run.pngLogIn(login, consumer, password);
+    }
+
+    /** Login → bill history tab → the newest bill's row icon → the BillPDFActivity its GenerateBillPDF reply opens. */
+    private static BillPDFActivity firstBillPdf(JobRun run) {
+        DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
+        MyBillFragment bills = (MyBillFragment) select(dashboard, R.id.myBillFragment);
+        JobRun.waitFor(() -> bills.adapter != null);
+        RecyclerView list = bills.getBinding().billRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        JobRun.click(list.getChildAt(0).findViewById(R.id.imgUpload));
+        JobRun.waitFor(() -> JobRun.started(dashboard) != null);
+        return (BillPDFActivity) JobRun.next(dashboard);
     }
 
     /** Menu → logout → yes: the screen the app goes to. */
