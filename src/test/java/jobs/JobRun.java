@@ -20,7 +20,6 @@ import backend.BackendServer;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.mlkit.common.internal.MlKitInitProvider;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.login.LoginActivity;
 import com.lanvilia.pngcustomer.ui.main.MainActivity;
@@ -53,9 +52,9 @@ public final class JobRun implements AutoCloseable {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         Robolectric.setupContentProvider(TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
         try {
-            MlKitContext.getInstance(); // static: set up once per sandbox, kept by the next test
-        } catch (IllegalStateException notYet) {
             Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
+        } catch (IllegalStateException startedByAnEarlierTest) {
+            // ML Kit's context is static: it stays from the first test of this JVM.
         }
     }
 
@@ -106,7 +105,7 @@ public final class JobRun implements AutoCloseable {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
