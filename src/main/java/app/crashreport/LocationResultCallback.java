@@ -66,9 +66,14 @@ public final class LocationResultCallback implements LocationFailureListener, Op
                 host = activity;
                 break;
             }
-            default:
-                host = (CngLocatorActivity) target;
+            default: {
+                // The locator's fix is the origin of its directions (onMarkerClick, MapCallbackStub).
+                CngLocatorActivity activity = (CngLocatorActivity) target;
+                activity.setLatitude(latitude);
+                activity.setLongitude(longitude);
+                host = activity;
                 break;
+            }
         }
         if (host == null) {
             return;

@@ -34,7 +34,11 @@ import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
 
 import app.internal.PreferenceStore;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzah;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.Marker;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import jobs.JobRun;
@@ -192,14 +196,30 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 9, station locator: hub's locator card → the stations from the stand-in, kept for the map's markers. */
+    /** Job 9, station locator: from the PNG home's card and the CNG hub → the stations from the stand-in; a marker → directions from the fix to it. */
     @Test
-    public void stationsAreLoaded() throws Exception {
+    public void stationsAreListedAndAMarkerGivesDirections() throws Exception {
         try (JobRun run = new JobRun()) {
+            shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Activity png = run.pngLogIn(run.pngLogin(), "100200301", "Gas@1234");
+            JobRun.click(png.findViewById(R.id.clCNGLocation));
+            CngLocatorActivity fromPng = (CngLocatorActivity) JobRun.next(png);
+            JobRun.waitFor(() -> fromPng.stations.size() == 3);
+
             CNGActivity cng = hub(run);
             CngLocatorActivity locator = (CngLocatorActivity) open(cng, cng.getBinding().cardOne);
             JobRun.waitFor(() -> locator.stations.size() == 3);
-            assertEquals("Rivertown CNG Station 1", locator.stations.get(0).getCNGStationName());
+            assertEquals("Rivertown CNG Station 2", locator.stations.get(1).getCNGStationName());
+            grantAsked(locator);
+            locator.locationHelper.locationCallback.onLocationResult(LocationResult.create(java.util.Arrays.asList(fix())));
+            JobRun.idle(100);
+            // A marker of the map, tagged with the station's index as onMapReady tags it.
+            Marker marker = new Marker((zzah) java.lang.reflect.Proxy.newProxyInstance(zzah.class.getClassLoader(), new Class<?>[]{zzah.class},
+                    (proxy, method, args) -> method.getReturnType() == IObjectWrapper.class ? ObjectWrapper.wrap(1) : null));
+            assertTrue(locator.onMarkerClick(marker));
+            Intent directions = shadowOf(locator).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, directions.getAction());
+            assertEquals("http://www.google.co.in/maps/dir/23.03,72.58/23.0205,72.6010", directions.getDataString());
         }
     }
 
@@ -299,19 +319,9 @@ public class CngCustomerJobsTest {
     private static String registrationUrl(CNGIntroActivity intro) {
         JobRun.click(intro.getBinding().button);
         CNGRegistrationActivity registration = (CNGRegistrationActivity) JobRun.next(intro);
-        // TedPermission's screen finds the location granted and reports it.
-        Intent asked;
-        while ((asked = shadowOf(registration).getNextStartedActivity()) != null) {
-            if (asked.getComponent() != null && asked.getComponent().getClassName().equals(TedPermissionActivity.class.getName())) {
-                Robolectric.buildActivity(TedPermissionActivity.class, asked).setup();
-            }
-        }
-        JobRun.idle(100);
+        grantAsked(registration);
         assertNotNull(registration.pendingRequest);
-        Location fix = new Location("fused");
-        fix.setLatitude(23.03);
-        fix.setLongitude(72.58);
-        registration.pendingRequest.locationCallback.onLocationResult(LocationResult.create(java.util.Arrays.asList(fix)));
+        registration.pendingRequest.locationCallback.onLocationResult(LocationResult.create(java.util.Arrays.asList(fix())));
         JobRun.idle(100);
         return shadowOf(registration.getBinding().webView).getLastLoadedUrl();
     }
@@ -322,6 +332,25 @@ public class CngCustomerJobsTest {
         for (int i = 0; i < 6; i++) {
             boxes[i].setText(otp.substring(i, i + 1));
         }
+    }
+
+    /** TedPermission's screens that were started find the location granted and report it. */
+    private static void grantAsked(Activity from) {
+        Intent asked;
+        while ((asked = shadowOf(from).getNextStartedActivity()) != null) {
+            if (asked.getComponent() != null && asked.getComponent().getClassName().equals(TedPermissionActivity.class.getName())) {
+                Robolectric.buildActivity(TedPermissionActivity.class, asked).setup();
+            }
+        }
+        JobRun.idle(100);
+    }
+
+    /** The device's position, as the fused location provider would hand it over. */
+    private static Location fix() {
+        Location fix = new Location("fused");
+        fix.setLatitude(23.03);
+        fix.setLongitude(72.58);
+        return fix;
     }
 
     /** Types old, new and confirmation, taps update; returns the reply's message. */
