@@ -13,11 +13,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.Priority;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -64,15 +64,15 @@ public class LocationRequestHolder {
             handleFailure(this, LocationFailureReason.LOCATION_PERMISSION_NOT_GRANTED);
             return;
         }
+        if (locationCallback == null) {
+            locationCallback = new LocationUpdateCallback(this);
+        }
         if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(activity) != ConnectionResult.SUCCESS) {
             fromPlatform(activity);
             return;
         }
         if (fusedLocationClient == null) {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
-        }
-        if (locationCallback == null) {
-            locationCallback = new LocationUpdateCallback(this);
         }
         LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L)
                 .setMinUpdateIntervalMillis(2000L)
@@ -97,8 +97,8 @@ public class LocationRequestHolder {
         manager.getCurrentLocation(LocationManager.GPS_PROVIDER, null, ContextCompat.getMainExecutor(activity), location -> {
             if (location == null) {
                 handleFailure(this);
-            } else if (activityRef.get() != null && listener != null) {
-                listener.onLocationsUpdated(new ArrayList<>(Collections.singletonList(location)));
+            } else {
+                locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
             }
         });
     }
