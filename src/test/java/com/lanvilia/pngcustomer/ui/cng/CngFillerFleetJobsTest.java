@@ -1,6 +1,7 @@
 package com.lanvilia.pngcustomer.ui.cng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.cngAddVehicle.CNGAddVehicleActivity;
 import com.lanvilia.pngcustomer.ui.cngChangePassword.CNGChangePasswordActivity;
 import com.lanvilia.pngcustomer.ui.cngFillerDashboard.CNGFillerDashboardActivity;
 import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;
@@ -66,17 +68,18 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class CngFillerFleetJobsTest {
 
-    /** Job 1, filler: login as filler → scan → the scanned QR of a customer's redeem → approve → points change; logout. */
+    /** Job 1, filler: login as filler → scan → a QR the stand-in never issued: the reply's message; the QR of a customer's redeem → approve → points change; logout. */
     @Test
     public void fillerScansACustomersQrAndApprovesThePoints() throws Exception {
         try (JobRun run = new JobRun()) {
             String qr = redeem(run, "CNG100001", "Cng@1001", 60);
             CNGFillerDashboardActivity filler = (CNGFillerDashboardActivity) cngLogIn(run, 1, "FIL2001", "Fill@2001");
             addBackCamera(run);
-            JobRun.click(filler.findViewById(R.id.txtScanQr));
-            CNGQRScanActivity scan = (CNGQRScanActivity) JobRun.next(filler);
-            new ApiResponseCallback(19, scan).invoke(Collections.singletonList(barcode(qr)));
-            CNGPointReceivedActivity received = (CNGPointReceivedActivity) JobRun.next(scan);
+            CNGPointReceivedActivity forged = scan(filler, "CNGQR-CNG100001-9999-forged");
+            JobRun.waitFor(() -> "Invalid QR code.".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(forged.qrScanResponse);
+            forged.onBackPressed();
+            CNGPointReceivedActivity received = scan((CNGFillerDashboardActivity) JobRun.next(forged), qr);
             JobRun.waitFor(() -> received.qrScanResponse != null);
             assertTrue(JobRun.texts(received).contains("CNG100001"));
             assertTrue(JobRun.texts(received).contains("60"));
@@ -169,6 +172,77 @@ public class CngFillerFleetJobsTest {
             JobRun.waitFor(withdraw::isFinishing);
             assertEquals(1350, points(run, "FO3001"));
             assertEquals(300, points(run, "CNG100101"));
+        }
+    }
+
+    /** Filler dashboard → the QR scanner (its camera bound) → ML Kit's result for a code in view → the point-received screen. */
+    private static CNGPointReceivedActivity scan(CNGFillerDashboardActivity filler, String raw) {
+        CNGQRScanActivity scanner = (CNGQRScanActivity) open(filler, R.id.txtScanQr);
+        JobRun.waitFor(() -> scanner.cameraProvider != null);
+        new ApiResponseCallback(19, scanner).invoke(Collections.singletonList(barcode(raw)));
+        return (CNGPointReceivedActivity) JobRun.next(scanner);
+    }
+
+    /** Job 5's rules: no vehicle selected, no points, more than the operator has (transfer) or the vehicle has (withdraw) → the forms' checks; nothing changes. */
+    @Test
+    public void transferAndWithdrawFormsCheckThePoints() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "available_points_key").isEmpty());
+            CNGTransferPointsActivity transfer = (CNGTransferPointsActivity) open(operator, R.id.clTransferPoints);
+            JobRun.waitFor(() -> transfer.adapter != null && transfer.adapter.getItemCount() == 2);
+            JobRun.click(transfer.getBinding().selectAllLabel);
+            assertEquals("Please select vehicle", ShadowToast.getTextOfLatestToast());
+            JobRun.click(transfer.getBinding().selectAllButton);
+            JobRun.click(transfer.getBinding().selectAllLabel);
+            TransferPointsDialog dialog = (TransferPointsDialog) ShadowDialog.getLatestDialog();
+            TextView input = (TextView) dialog.binding.pointsInput;
+            JobRun.click((View) dialog.binding.actionButton);
+            assertEquals("Please enter transfer points", String.valueOf(input.getError()));
+            input.setText("800"); // two vehicles: 1600 of the operator's 1500
+            JobRun.click((View) dialog.binding.actionButton);
+            assertEquals("You don't have enough points", String.valueOf(input.getError()));
+            assertTrue(dialog.isShowing());
+            CNGWithdrawPointsActivity withdraw = (CNGWithdrawPointsActivity) open(operator, R.id.clWithdrawPoints);
+            RecyclerView rows = withdraw.getBinding().recyclerView;
+            JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            JobRun.click(row(rows, 0));
+            WithdrawPointsDialog withdrawDialog = (WithdrawPointsDialog) ShadowDialog.getLatestDialog();
+            TextView withdrawInput = (TextView) withdrawDialog.binding.pointsInput;
+            withdrawInput.setText("251"); // GJ01TX1001 has 250
+            JobRun.click((View) withdrawDialog.binding.actionButton);
+            assertEquals("You don't have enough points", String.valueOf(withdrawInput.getError()));
+            assertEquals(1500, points(run, "FO3001"));
+            assertEquals(250, points(run, "CNG100101"));
+        }
+    }
+
+    /** Job 4's rule: an empty registration number → the form's check, nothing sent. */
+    @Test
+    public void addVehicleNeedsARegistrationNumber() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "VehicleType").isEmpty());
+            CNGAddVehicleActivity add = (CNGAddVehicleActivity) open(operator, R.id.clAddVehicle);
+            add.getBinding().etVehicleMake.setText("Tata");
+            add.getBinding().vehicleTypeSpinner.setSelection(4);
+            JobRun.idle(100);
+            JobRun.click(add.getBinding().submitButton);
+            assertEquals("Please enter registration number", String.valueOf(add.getBinding().etRegistrationNumber.getError()));
+            assertNull(JobRun.started(add));
+        }
+    }
+
+    /** Jobs 2 and 3's reply rule: a retired CNG session (code 6) → the reply's message and the CNG login, the session cleared. */
+    @Test
+    public void aRetiredSessionLeadsBackToTheCngLogin() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            run.backend.expireSessions();
+            FenneFenListActivity list = (FenneFenListActivity) open(operator, R.id.clVehicleList);
+            JobRun.waitFor(() -> JobRun.started(list) != null);
+            assertEquals(CNGLoginActivity.class, JobRun.next(list).getClass());
+            assertEquals("false", PreferenceStore.getValue(list, "is_cng_logins"));
         }
     }
 
