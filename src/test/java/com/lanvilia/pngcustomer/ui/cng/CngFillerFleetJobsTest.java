@@ -270,8 +270,9 @@ public class CngFillerFleetJobsTest {
         JobRun.waitFor(() -> !PreferenceStore.getValue(dashboard, "redeem_limit_key").isEmpty());
         SolbeRaActivity redeem = (SolbeRaActivity) open(dashboard, R.id.btnCngHomeOne);
         redeem.getBinding().edtPoints.setText(String.valueOf(points));
+        int issued = run.backend.qrCodes().size();
         JobRun.click(redeem.getBinding().redeemButton);
-        JobRun.waitFor(() -> run.backend.lastQrString(card) != null);
+        JobRun.waitFor(() -> run.backend.qrCodes().size() > issued);
         PreferenceStore.prefs(run.app).edit().clear().commit(); // the filler's own phone
         return run.backend.lastQrString(card);
     }
