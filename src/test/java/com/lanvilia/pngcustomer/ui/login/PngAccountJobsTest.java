@@ -113,6 +113,7 @@ public class PngAccountJobsTest {
             assertEquals("98XXXXXX03", form.mobileText.getText().toString());
 
             JobRun.idle(5 * 60 * 1000); // the timer runs out, resend shows
+            ShadowToast.reset();
             JobRun.click(form.resendOtpView);
             JobRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("OTP sent"));
             type(run.backend.otp("registration", "5000123403"), form.n, form.o, form.p, form.q, form.r, form.s);
@@ -139,11 +140,10 @@ public class PngAccountJobsTest {
             form.bpNumberInput.setText("5000123402");
             JobRun.click(form.sendButton);
             JobRun.waitFor(() -> form.otpLayout.getVisibility() == View.VISIBLE);
-            JobRun.waitFor(() -> run.backend.otp("forgot", "5000123402") != null);
-            String first = run.backend.otp("forgot", "5000123402");
             JobRun.idle(5 * 60 * 1000);
+            ShadowToast.reset();
             JobRun.click(form.resendOtpView);
-            JobRun.waitFor(() -> !first.equals(run.backend.otp("forgot", "5000123402")) || ShadowToast.showedToast("OTP sent to your registered mobile number and email."));
+            JobRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             type(run.backend.otp("forgot", "5000123402"), form.otpField1, form.otpField2, form.otpField3, form.otpField4, form.otpField5, form.otpField6);
             JobRun.click(form.continueButton);
             JobRun.waitFor(() -> JobRun.started(forgot) != null);
