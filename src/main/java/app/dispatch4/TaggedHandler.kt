@@ -267,7 +267,8 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
                     // The second upload is added only when ownership position 1 is selected and
                     // the document field is not empty.
                     if (addVehicleActivity.getBinding().spOwnership.selectedItemPosition == 1 && addVehicleActivity.getBinding().tvOwnershipDocument.text.toString().length > 0) {
-                        val file2 = File(addVehicleActivity.imageFileUri)
+                        // The owner slot's file is the path its pick kept (ownerName).
+                        val file2 = File(addVehicleActivity.ownerName)
                         list.add(ef.b_2.a("FILEUP_2", file2.name, ap.i0_2.a(file2, df.c_2.c("*/*"))))
                     }
                     val addVehicleViewModel = addVehicleActivity.viewModel.value as AddVehicleViewModel

@@ -9,6 +9,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.MimeTypeMap;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -20,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Toast;
 
 import app.crashreport.ApiResponseCallback;
+import app.databinding.CngAddVehicleBinding;
 import app.drametra.TransferPointsDialog;
 import app.drametra.WithdrawPointsDialog;
 import app.internal.PreferenceStore;
@@ -27,6 +33,7 @@ import app.internal.PreferenceStore;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,7 +56,10 @@ import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
 
 import dialogbinding.ViewModelScope;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import jobs.JobRun;
@@ -61,6 +71,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
@@ -143,6 +154,72 @@ public class CngFillerFleetJobsTest {
             RecyclerView historyRows = history.getBinding().historyList;
             JobRun.waitFor(() -> historyRows.getAdapter() != null && historyRows.getAdapter().getItemCount() == 2);
         }
+    }
+
+    /** Job 4, add vehicle: make, type (spinner), registration number, year, leased (spinner), an RC book PDF and a photo by camera → AddVehicle → the vehicle in the list. */
+    @Test
+    public void operatorAddsAVehicle() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "VehicleType").isEmpty());
+            CNGAddVehicleActivity add = (CNGAddVehicleActivity) open(operator, R.id.clAddVehicle);
+            CngAddVehicleBinding form = add.getBinding();
+            form.etVehicleMake.setText("Tata");
+            form.vehicleTypeSpinner.setSelection(4); // Bus
+            form.etRegistrationNumber.setText("gj06bs3003");
+            form.etYearOfRegistration.setText("2024");
+            form.spOwnership.setSelection(1); // Leased: the ownership document goes too
+            JobRun.idle(100);
+            shadowOf(run.app).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                    "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+            shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+            File rcBook = new File(run.app.getCacheDir(), "rc-book.pdf");
+            Files.write(rcBook.toPath(), "%PDF-1.4 RC book".getBytes());
+            pick(add, form.documentButton, R.id.txtFile, new Intent().setData(Uri.fromFile(rcBook)));
+            File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            pictures.mkdirs(); // the device's shared storage, with its Pictures folder
+            ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+            pick(add, form.photoButton, R.id.txtCamera, null);
+            assertEquals("rc-book.pdf", form.registrationFileText.getText().toString());
+            assertTrue(form.ownerFileText.getText().toString().endsWith(".jpg"));
+            JobRun.click(form.submitButton);
+            permissionScreen(add);
+            android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(23.0225);
+            fix.setLongitude(72.5714);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            JobRun.waitFor(add::isFinishing);
+            FenneFenListActivity list = (FenneFenListActivity) open(operator, R.id.clVehicleList);
+            JobRun.waitFor(() -> list.getBinding().recyclerView.getAdapter() != null && list.getBinding().recyclerView.getAdapter().getItemCount() == 3);
+            String added = run.backend.data().getAsJsonObject("cng").getAsJsonArray("users").get(4).getAsJsonObject()
+                    .getAsJsonArray("Vehicles").get(2).toString();
+            assertTrue(added, added.contains("GJ06BS3003") && added.contains("Leased") && added.contains("FILEUP_1") && added.contains("FILEUP_2"));
+        }
+    }
+
+    /** A form's upload button → permission screen → the source dialog's option → what the picker (or camera) hands back. */
+    private static void pick(CNGAddVehicleActivity add, View button, int option, Intent result) throws Exception {
+        JobRun.click(button);
+        permissionScreen(add);
+        JobRun.click(ShadowDialog.getLatestDialog().findViewById(option));
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        if (result == null) { // the camera writes its photo to the file it was handed
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(add.imageFileUri.substring("file:".length()))) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, result);
+        JobRun.idle(100);
+    }
+
+    /** TedPermission's screen, started for permissions granted beforehand, answers its listener. */
+    private static void permissionScreen(Activity from) {
+        Intent ask = shadowOf(from).getNextStartedActivity();
+        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
+        JobRun.idle(100);
     }
 
     /** Job 5, transfer and withdraw: select all vehicles → transfer dialog → TransferPoints; a vehicle → withdraw dialog → WithdrawPoints. */
