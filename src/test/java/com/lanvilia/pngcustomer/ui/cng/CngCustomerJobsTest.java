@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -244,18 +248,41 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 2, intro and registration: the vehicle intro has three slides, the fleet one two; each opens its registration form with the location. */
+    /** Job 2, intro and registration: the vehicle intro has three slides, the fleet one two; each opens its form with the location; the form's file chooser and PDF download are joined. */
     @Test
     public void introOpensTheRegistrationFormOfItsType() throws Exception {
         try (JobRun run = new JobRun()) {
             shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             CNGActivity cng = hub(run);
-            CNGIntroActivity vehicle = (CNGIntroActivity) open(cng, cng.getBinding().cardFive);
-            assertEquals(3, vehicle.getBinding().viewPager.getAdapter().getItemCount());
-            assertTrue(registrationUrl(vehicle).startsWith("https://portal.example/cng-registration?latitude=23.03&longitude=72.58&key="));
             CNGIntroActivity fleet = (CNGIntroActivity) open(cng, cng.getBinding().cardThree);
             assertEquals(2, fleet.getBinding().viewPager.getAdapter().getItemCount());
-            assertEquals("https://portal.example/cng-fleet-operator-registration?latitude=23.03&longitude=72.58", registrationUrl(fleet));
+            assertEquals("https://portal.example/cng-fleet-operator-registration?latitude=23.03&longitude=72.58", loadedUrl(registration(fleet)));
+            CNGIntroActivity vehicle = (CNGIntroActivity) open(cng, cng.getBinding().cardFive);
+            assertEquals(3, vehicle.getBinding().viewPager.getAdapter().getItemCount());
+            CNGRegistrationActivity form = registration(vehicle);
+            assertTrue(loadedUrl(form).startsWith("https://portal.example/cng-registration?latitude=23.03&longitude=72.58&key="));
+
+            WebView web = form.getBinding().webView;
+            // The pick goes out as the form's intent (its result is parsed by the WebView's FileChooserParams.parseResult, which Robolectric lacks).
+            assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, new PdfChooser()));
+            assertEquals("application/pdf", shadowOf(form).getNextStartedActivityForResult().intent.getType());
+
+            shadowOf(web).getDownloadListener().onDownloadStart(run.backend.url() + "/docs/cng-terms.pdf", "", "attachment; filename=cng-terms.pdf", "application/pdf", 0);
+            assertEquals(1, shadowOf((DownloadManager) form.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        }
+    }
+
+    /** Replies with code 6 (the session ended on the server): the CNG session is cleared and the CNG login opens. */
+    @Test
+    public void anEndedSessionReturnsToTheCngLogin() throws Exception {
+        try (JobRun run = new JobRun()) {
+            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            run.backend.expireSessions();
+            JobRun.click(home.findViewById(R.id.btnCngHomeTwo));
+            CNGChildVehicleActivity vehicles = (CNGChildVehicleActivity) JobRun.next(home);
+            JobRun.waitFor(() -> JobRun.started(vehicles) != null);
+            assertEquals(CNGLoginActivity.class.getName(), JobRun.started(vehicles).getComponent().getClassName());
+            assertEquals("false", PreferenceStore.getValue(vehicles, "is_cng_logins"));
         }
     }
 
@@ -315,15 +342,50 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** The intro's button → the registration screen; a location fix (what the fused provider hands over) → the URL its WebView loads. */
-    private static String registrationUrl(CNGIntroActivity intro) {
+    /** The intro's button → the registration screen, given a location fix (what the fused provider hands over). */
+    private static CNGRegistrationActivity registration(CNGIntroActivity intro) {
         JobRun.click(intro.getBinding().button);
         CNGRegistrationActivity registration = (CNGRegistrationActivity) JobRun.next(intro);
         grantAsked(registration);
         assertNotNull(registration.pendingRequest);
         registration.pendingRequest.locationCallback.onLocationResult(LocationResult.create(java.util.Arrays.asList(fix())));
         JobRun.idle(100);
+        return registration;
+    }
+
+    private static String loadedUrl(CNGRegistrationActivity registration) {
         return shadowOf(registration.getBinding().webView).getLastLoadedUrl();
+    }
+
+    /** The form's "choose a PDF" request, as the WebView hands it to its chrome client. */
+    private static final class PdfChooser extends WebChromeClient.FileChooserParams {
+        public int getMode() {
+            return MODE_OPEN;
+        }
+
+        public String[] getAcceptTypes() {
+            return new String[]{"application/pdf"};
+        }
+
+        public boolean isCaptureEnabled() {
+            return false;
+        }
+
+        public CharSequence getTitle() {
+            return null;
+        }
+
+        public String getFilenameHint() {
+            return null;
+        }
+
+        public int getPermissionMode() {
+            return 0;
+        }
+
+        public Intent createIntent() {
+            return new Intent(Intent.ACTION_GET_CONTENT).setType("application/pdf");
+        }
     }
 
     private static void typeOtp(CNGForgotPasswordActivity forgot, String otp) {
