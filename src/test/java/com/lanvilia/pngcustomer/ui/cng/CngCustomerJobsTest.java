@@ -12,6 +12,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
@@ -41,7 +43,6 @@ import app.internal.PreferenceStore;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzah;
-import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.Marker;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
@@ -215,8 +216,7 @@ public class CngCustomerJobsTest {
             JobRun.waitFor(() -> locator.stations.size() == 3);
             assertEquals("Rivertown CNG Station 2", locator.stations.get(1).getCNGStationName());
             grantAsked(locator);
-            locator.locationHelper.locationCallback.onLocationResult(LocationResult.create(java.util.Arrays.asList(fix())));
-            JobRun.idle(100);
+            here(locator);
             // A marker of the map, tagged with the station's index as onMapReady tags it.
             Marker marker = new Marker((zzah) java.lang.reflect.Proxy.newProxyInstance(zzah.class.getClassLoader(), new Class<?>[]{zzah.class},
                     (proxy, method, args) -> method.getReturnType() == IObjectWrapper.class ? ObjectWrapper.wrap(1) : null));
@@ -348,8 +348,7 @@ public class CngCustomerJobsTest {
         CNGRegistrationActivity registration = (CNGRegistrationActivity) JobRun.next(intro);
         grantAsked(registration);
         assertNotNull(registration.pendingRequest);
-        registration.pendingRequest.locationCallback.onLocationResult(LocationResult.create(java.util.Arrays.asList(fix())));
-        JobRun.idle(100);
+        here(registration);
         return registration;
     }
 
@@ -407,12 +406,16 @@ public class CngCustomerJobsTest {
         JobRun.idle(100);
     }
 
-    /** The device's position, as the fused location provider would hand it over. */
-    private static Location fix() {
-        Location fix = new Location("fused");
+    /** The device's GPS reports a fix (Robolectric's location shadow; without Play services the helper asks the platform). */
+    private static void here(Context context) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(23.03);
         fix.setLongitude(72.58);
-        return fix;
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JobRun.idle(100);
     }
 
     /** Types old, new and confirmation, taps update; returns the reply's message. */
@@ -426,13 +429,10 @@ public class CngCustomerJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Taps a card of the CNG hub; returns the screen it opens. */
     private static Activity open(CNGActivity cng, View card) {
         JobRun.click(card);
-        Activity next = JobRun.next(cng);
-        if (next instanceof CNGIntroActivity) {
-            return next;
-        }
-        return next;
+        return JobRun.next(cng);
     }
 
     /** Hub → CNG area (footer card) → CNGActivity. */
