@@ -67,10 +67,6 @@ open class HomeFragment : BaseFragment() {
         return getBinding().root
     }
 
-    /** The self-billing state of the last login-data reply (HomeFragmentResponseHandler). */
-    var valvoNixFlag = false
-    var valvoNixMessage: String? = ""
-
     companion object {
         @JvmField
         var hostActivity: BaseActivity? = null
@@ -102,12 +98,13 @@ open class HomeFragment : BaseFragment() {
 
         @JvmStatic
         fun setValvoNixFlag(fragment: HomeFragment, flag: Boolean) {
-            fragment.valvoNixFlag = flag
+            // The self-billing state of the last login-data reply, read by the self-billing card.
+            fragment.isReady = flag
         }
 
         @JvmStatic
         fun setValvoNixMessage(fragment: HomeFragment, message: String?) {
-            fragment.valvoNixMessage = message
+            fragment.label = message ?: ""
         }
     }
 
@@ -395,6 +392,8 @@ open class HomeFragment : BaseFragment() {
             }
             addOnTabSelectedListener(wrapperMainContainerLayout)
         }
+        // The header and the login-data refresh (GetRefresedLoginData_V03) run on the UI thread.
+        hostActivity!!.runOnUiThread(app.wrapper.DispatchRunnable(6, this))
 
     }
 }

@@ -125,10 +125,11 @@ public final class ValvoNixActivity extends BaseActivity {
         this.photoUri = str;
         this.job = CoroutineUtils.newJob();
         this.note = str;
-        this.pickImageLauncher = u(new SelfBillResultCallback(this,0), new ResultContract(3));
+        // The gallery launcher gets the gallery-intent result (mode 2), the camera launcher the capture (mode 0).
+        this.pickImageLauncher = u(new SelfBillResultCallback(this,2), new ResultContract(3));
         // This launcher is registered but not kept in a field.
         u(new SelfBillResultCallback(this,1), new ResultContract(0));
-        this.cameraLauncher = u(new SelfBillResultCallback(this,2), new ResultContract(3));
+        this.cameraLauncher = u(new SelfBillResultCallback(this,0), new ResultContract(3));
     }
 
     public final ValvoNixBinding getBinding() {return (ValvoNixBinding) binding.getValue();}

@@ -1,0 +1,122 @@
+package com.lanvilia.pngcustomer.ui.selfBill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.Manifest;
+
+import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.login.LoginActivity;
+
+import com.gun0912.tedpermission.TedPermissionActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import jobs.JobRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 11's self meter reading jobs, each from the screen it starts at with stubs/backend running. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfMeterReadingJobsTest {
+
+    /** Job 1, open: dashboard home card → GetSelfMeterReading from the stand-in → ValvoNix shows the meter details. */
+    @Test
+    public void homeCardOpensTheMeterDetails() throws Exception {
+        try (JobRun run = new JobRun()) {
+            ValvoNixActivity screen = open(run);
+            assertTrue(JobRun.texts(screen).contains("MTR-55001")); // data.json's meter of 100200301
+            assertTrue(JobRun.texts(screen).contains("1245.6"));
+            assertTrue(JobRun.texts(screen).contains("Itron"));
+        }
+    }
+
+    /** Job 2, reading and photo: reading 1300.5, Meter photo → Camera (writes the provider file) → crop → Done gives the cropped file. */
+    @Test
+    public void cameraPhotoIsCroppedForTheReading() throws Exception {
+        try (JobRun run = new JobRun()) {
+            // A device's public Pictures folder lies in its external storage (Robolectric keeps them apart).
+            ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+            ValvoNixActivity screen = open(run);
+            screen.getBinding().readingInput.setText("1300.5");
+            JobRun.click(screen.getBinding().clearButton); // "Meter photo"
+            allow(run, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+            JobRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.txtCamera));
+            Intent camera = JobRun.started(screen);
+            shadowOf(screen).getNextStartedActivity();
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("com.lanvilia.pngcustomer.provider", output.getAuthority());
+            writePhoto(new File(Uri.parse(screen.photoUri).getPath()));
+            shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            assertEquals(View.VISIBLE, screen.getBinding().cropView.getVisibility());
+            JobRun.click(screen.getBinding().captureButton); // "Done" under the crop view
+            JobRun.waitFor(() -> screen.title.length() > 0);
+            assertTrue(new File(screen.title).length() > 0); // the cropped photo
+            assertEquals(View.VISIBLE, screen.getBinding().layoutSelectedImage.getVisibility());
+        }
+    }
+
+    /** Job 4's form checks before any upload: empty reading, a reading below the previous one, no photo. */
+    @Test
+    public void submitChecksTheReadingAndThePhoto() throws Exception {
+        try (JobRun run = new JobRun()) {
+            ValvoNixActivity screen = open(run);
+            JobRun.click(screen.getBinding().submitButton);
+            assertEquals("Please Enter Current Reading", String.valueOf(screen.getBinding().readingInput.getError()));
+            screen.getBinding().readingInput.setText("1000");
+            JobRun.click(screen.getBinding().submitButton);
+            assertEquals("Current reading should be greater than previous reading", ShadowToast.getTextOfLatestToast());
+            screen.getBinding().readingInput.setText("1300.5");
+            JobRun.click(screen.getBinding().submitButton);
+            assertEquals("Please Select Meter Image", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** The user allows the permissions on TedPermission's screen (the newest ask; earlier asks stay open). */
+    private static void allow(JobRun run, String... permissions) {
+        shadowOf(run.app).grantPermissions(permissions);
+        Intent ask = null;
+        Intent next;
+        while ((next = shadowOf(run.app).getNextStartedActivity()) != null) {
+            assertEquals(TedPermissionActivity.class.getName(), next.getComponent().getClassName());
+            ask = ask == null ? next : ask; // newest first
+        }
+        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
+        JobRun.idle(0);
+    }
+
+    /** A meter photo as the camera app would save it. */
+    private static void writePhoto(File file) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.DKGRAY);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** Hub → login → dashboard → the self meter reading card on the home tab. */
+    private static ValvoNixActivity open(JobRun run) {
+        LoginActivity login = run.pngLogin();
+        Activity home = run.pngLogIn(login, "100200301", "Gas@1234");
+        JobRun.click(home.findViewById(R.id.clValvoNix));
+        JobRun.waitFor(() -> JobRun.started(home) != null);
+        return (ValvoNixActivity) JobRun.next(home);
+    }
+}
