@@ -53,8 +53,8 @@ public final class JobRun implements AutoCloseable {
         Robolectric.setupContentProvider(TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
         try {
             Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
-        } catch (IllegalStateException alreadyInitialized) {
-            // ML Kit's context is static: an earlier run in the same sandbox started it already.
+        } catch (IllegalStateException startedByAnEarlierTest) {
+            // ML Kit's context is static: it stays from the first test of this JVM.
         }
     }
 
@@ -105,7 +105,7 @@ public final class JobRun implements AutoCloseable {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -8,6 +8,8 @@ import java.util.Queue;
 public class CollectionStateTask {
     public Object controller;
     public boolean registering;
+    /** Trigger URIs wait to be registered. */
+    public boolean pending;
     public boolean backgroundRestricted;
     public int retryDelaySeconds = 1;
     public analytics.DelayedTask retryTask;
@@ -15,6 +17,25 @@ public class CollectionStateTask {
             (a, b) -> Long.compare(a.timestamp, b.timestamp));
     private final Storage storage = new Storage();
     private final AnalyticsLogger logger = new AnalyticsLogger();
+
+    /** The collection (consent) steps and event dispatch the measurement copies call; bodies not in the tree. */
+    public void recordEvent(CollectionEvent event) {
+    }
+
+    public void setCollecting(boolean collecting, long timestamp) {
+    }
+
+    public static void logEvent(CollectionStateTask task, CollectionEvent event, long lastTick, boolean force, boolean flag) {
+    }
+
+    public static void updateState(CollectionStateTask task, CollectionEvent event, CollectionEvent previous) {
+    }
+
+    public void dispatch(String name, String origin, long timestamp, android.os.Bundle params, boolean internal, boolean realtime, boolean requireConsent, String pendingKey) {
+    }
+
+    public void startRegistration() {
+    }
 
     public void checkWorkerThread() {
     }
