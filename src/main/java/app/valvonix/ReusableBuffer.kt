@@ -96,7 +96,8 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
             // location arrives.
             if (size == 1) {
                 val formData = java.util.ArrayList<okhttp3.MultipartBody.Part>()
-                val file = File(ctx.note)
+                // The cropped photo (title); note is only the gallery's uncropped copy, empty after the camera.
+                val file = File(ctx.title)
                 val mediaType = MediaTypeParser.parse("*/*")
                 formData.add(MapBundleHelper.createFormDataPart("fileup", file.name,
                     RequestBodyCompanion.create(file, mediaType)))

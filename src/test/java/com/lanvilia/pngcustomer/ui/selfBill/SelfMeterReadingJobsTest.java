@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 11's self meter reading jobs, each from the screen it starts at with stubs/backend running. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfMeterReadingJobsTest {
+    private Activity home;
 
     /** Job 1, open: dashboard home card → GetSelfMeterReading from the stand-in → ValvoNix shows the meter details. */
     @Test
@@ -47,7 +51,10 @@ public class SelfMeterReadingJobsTest {
         }
     }
 
-    /** Job 2, reading and photo: reading 1300.5, Meter photo → Camera (writes the provider file) → crop → Done gives the cropped file. */
+    /**
+     * Jobs 2 and 4, reading, photo and submit: reading 1300.5, Meter photo → Camera (writes the provider file) → crop →
+     * Done gives the cropped file → Submit with a location fix → the stand-in stores the reading.
+     */
     @Test
     public void cameraPhotoIsCroppedForTheReading() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -70,6 +77,17 @@ public class SelfMeterReadingJobsTest {
             JobRun.waitFor(() -> screen.title.length() > 0);
             assertTrue(new File(screen.title).length() > 0); // the cropped photo
             assertEquals(View.VISIBLE, screen.getBinding().layoutSelectedImage.getVisibility());
+            // Job 4, submit: location allowed and fixed → SelfMeterReading_Multi_V2 → the stand-in keeps the reading.
+            JobRun.click(screen.getBinding().submitButton);
+            allow(run, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(23.03);
+            fix.setLongitude(72.58);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            JobRun.waitFor(() -> "Your meter reading has been submitted.".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(screen.isFinishing());
+            assertTrue(JobRun.texts(reopen()).contains("1300.5")); // the next fetch gives it as the previous reading
         }
     }
 
@@ -112,9 +130,15 @@ public class SelfMeterReadingJobsTest {
     }
 
     /** Hub → login → dashboard → the self meter reading card on the home tab. */
-    private static ValvoNixActivity open(JobRun run) {
+    private ValvoNixActivity open(JobRun run) {
         LoginActivity login = run.pngLogin();
-        Activity home = run.pngLogIn(login, "100200301", "Gas@1234");
+        home = run.pngLogIn(login, "100200301", "Gas@1234");
+        return reopen();
+    }
+
+    /** The self meter reading card again, on the dashboard open() reached. */
+    private ValvoNixActivity reopen() {
+        Activity home = this.home;
         JobRun.click(home.findViewById(R.id.clValvoNix));
         JobRun.waitFor(() -> JobRun.started(home) != null);
         return (ValvoNixActivity) JobRun.next(home);
