@@ -25,6 +25,12 @@ import com.lanvilia.pngcustomer.ui.login.LoginActivity;
 import com.lanvilia.pngcustomer.ui.main.MainActivity;
 import com.lanvilia.pngcustomer.ui.start.StartActivity;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +47,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public final class JobRun implements AutoCloseable {
     public final BackendServer backend;
     public final Application app;
+    private final ProxySelector proxies = ProxySelector.getDefault();
 
     public JobRun() throws Exception {
         backend = BackendServer.start(0);
         BackendHost.setUrl(backend.url());
+        ProxySelector.setDefault(LOCAL_ONLY);
         app = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -58,10 +66,24 @@ public final class JobRun implements AutoCloseable {
         }
     }
 
+    /** Addresses the code writes for outside hosts (e.g. video thumbnails) lead nowhere: nothing leaves this machine. */
+    private static final ProxySelector LOCAL_ONLY = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            return List.of("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())
+                    ? Proxy.NO_PROXY : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+        }
+    };
+
     @Override
     public void close() {
         backend.stop();
         BackendHost.setUrl(null);
+        ProxySelector.setDefault(proxies);
     }
 
     /** Launcher → splash → the hub (MainActivity). */
