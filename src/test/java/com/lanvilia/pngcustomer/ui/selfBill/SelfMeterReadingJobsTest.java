@@ -19,6 +19,7 @@ import android.Manifest;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.login.LoginActivity;
+import com.lanvilia.pngcustomer.ui.videoDetail.VideoDetailActivity;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 
@@ -88,6 +89,18 @@ public class SelfMeterReadingJobsTest {
             JobRun.waitFor(() -> "Your meter reading has been submitted.".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(screen.isFinishing());
             assertTrue(JobRun.texts(reopen()).contains("1300.5")); // the next fetch gives it as the previous reading
+        }
+    }
+
+    /** Job 5, help video: the Help video button opens VideoDetailActivity with the self-billing guide video. */
+    @Test
+    public void helpVideoOpensTheVideoScreen() throws Exception {
+        try (JobRun run = new JobRun()) {
+            ValvoNixActivity screen = open(run);
+            JobRun.click(screen.getBinding().cancelButton); // "Help video"
+            Intent video = JobRun.started(screen);
+            assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+            assertTrue(video.getStringExtra("videoResponse").length() > 2);
         }
     }
 
