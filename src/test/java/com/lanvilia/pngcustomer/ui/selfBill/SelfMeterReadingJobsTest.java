@@ -92,6 +92,25 @@ public class SelfMeterReadingJobsTest {
         }
     }
 
+    /** Job 2 from the gallery: Meter photo → Gallery → the picked image (its file Uri, as the picker returns) in the crop view. */
+    @Test
+    public void galleryPhotoGoesToTheCropView() throws Exception {
+        try (JobRun run = new JobRun()) {
+            ValvoNixActivity screen = open(run);
+            JobRun.click(screen.getBinding().clearButton); // "Meter photo"
+            allow(run, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+            JobRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery));
+            Intent gallery = JobRun.started(screen);
+            shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK, gallery.getAction());
+            File picked = new File(run.app.getFilesDir(), "meter.jpg");
+            writePhoto(picked);
+            shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            assertEquals(View.VISIBLE, screen.getBinding().cropView.getVisibility());
+            assertTrue(new File(screen.note).length() > 0); // the upright copy the crop view shows
+        }
+    }
+
     /** Job 5, help video: the Help video button opens VideoDetailActivity with the self-billing guide video. */
     @Test
     public void helpVideoOpensTheVideoScreen() throws Exception {
