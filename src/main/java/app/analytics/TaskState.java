@@ -220,7 +220,7 @@ public class TaskState implements EventHandler, LocationFailureListener, OptionS
                 sv.append(PreferenceStore.getString(cNGRegistrationActivity, "pngmitra_lognitude"));
                 sv.append("&key=");
                 sv.append("YOUR_API_KEY");
-                webView.loadUrl(sv.toString());
+                webView.loadUrl(app.network.BackendHost.forPage(sv.toString()));
                 return;
             }
             WebView webView2 = cNGRegistrationActivity.getBinding().webView;
@@ -229,7 +229,7 @@ public class TaskState implements EventHandler, LocationFailureListener, OptionS
             sv2.append(PreferenceStore.getString(cNGRegistrationActivity, "pngmitra_latitude"));
             sv2.append("&longitude=");
             sv2.append(PreferenceStore.getString(cNGRegistrationActivity, "pngmitra_lognitude"));
-            webView2.loadUrl(sv2.toString());
+            webView2.loadUrl(app.network.BackendHost.forPage(sv2.toString()));
         }
     }
 

@@ -8,7 +8,8 @@ import okhttp3.Interceptor
 /**
  * The one host setting: when [url] is set (e.g. "http://127.0.0.1:8080"), requests to the app's
  * `.example` hosts go there instead (scheme, host and port rewritten, path kept). Off by default;
- * read from the system property `app.backend.url` or set by tests. Both HTTP clients use it.
+ * read from the system property `app.backend.url` or set by tests. Both HTTP clients and the
+ * registration WebView use it.
  */
 object BackendHost {
     @JvmStatic
@@ -19,6 +20,14 @@ object BackendHost {
         val base = url
         if (base.isNullOrEmpty() || !host.endsWith(".example")) return null
         return java.net.URI(base)
+    }
+
+    /** WebView side (the CNG registration form): the page's address under the setting, else as written. */
+    @JvmStatic
+    fun forPage(address: String): String {
+        val page = java.net.URI(address)
+        val to = target(page.host) ?: return address
+        return java.net.URI(to.scheme, null, to.host, to.port, page.path, page.query, null).toString()
     }
 
     /** ktor side (HttpClientHolder). */

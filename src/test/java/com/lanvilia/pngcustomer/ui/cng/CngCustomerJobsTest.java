@@ -256,11 +256,14 @@ public class CngCustomerJobsTest {
             CNGActivity cng = hub(run);
             CNGIntroActivity fleet = (CNGIntroActivity) open(cng, cng.getBinding().cardThree);
             assertEquals(2, fleet.getBinding().viewPager.getAdapter().getItemCount());
-            assertEquals("https://portal.example/cng-fleet-operator-registration?latitude=23.03&longitude=72.58", loadedUrl(registration(fleet)));
+            assertEquals(run.backend.url() + "/cng-fleet-operator-registration?latitude=23.03&longitude=72.58", loadedUrl(registration(fleet)));
             CNGIntroActivity vehicle = (CNGIntroActivity) open(cng, cng.getBinding().cardFive);
             assertEquals(3, vehicle.getBinding().viewPager.getAdapter().getItemCount());
             CNGRegistrationActivity form = registration(vehicle);
-            assertTrue(loadedUrl(form).startsWith("https://portal.example/cng-registration?latitude=23.03&longitude=72.58&key="));
+            assertTrue(loadedUrl(form).startsWith(run.backend.url() + "/cng-registration?latitude=23.03&longitude=72.58&key="));
+            try (java.io.InputStream page = new java.net.URL(loadedUrl(form)).openStream()) { // what the WebView gets there
+                assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<form"));
+            }
 
             WebView web = form.getBinding().webView;
             // The pick goes out as the form's intent (its result is parsed by the WebView's FileChooserParams.parseResult, which Robolectric lacks).
