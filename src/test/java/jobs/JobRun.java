@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -15,12 +16,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.network.BackendHost;
 import backend.BackendServer;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.cng.CNGActivity;
+import com.lanvilia.pngcustomer.ui.cngLogin.CNGLoginActivity;
 import com.lanvilia.pngcustomer.ui.login.LoginActivity;
 import com.lanvilia.pngcustomer.ui.main.MainActivity;
 import com.lanvilia.pngcustomer.ui.start.StartActivity;
@@ -38,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -118,6 +127,49 @@ public final class JobRun implements AutoCloseable {
         return next(login);
     }
 
+    /** Taps a bottom-bar item of a dashboard and returns the tab it shows. */
+    public static Fragment tab(Activity dashboard, int item) {
+        idle(2000);
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNav)).setSelectedItemId(item);
+        return shownTab(dashboard);
+    }
+
+    /** The tab the dashboard's nav host shows. */
+    public static Fragment shownTab(Activity dashboard) {
+        idle(0);
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** PNG dashboard → menu tab → logout row → yes → the screen the logout opens. */
+    public static Activity pngLogOut(Activity dashboard) {
+        tab(dashboard, R.id.menuFragment);
+        click(dashboard.findViewById(R.id.llLogout));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        return next(dashboard);
+    }
+
+    /** Hub → CNG (footer card) → "my account" card → CNGLoginActivity. */
+    public CNGLoginActivity cngLogin() {
+        MainActivity hub = hub();
+        click(hub.findViewById(R.id.clFooter));
+        CNGActivity cng = (CNGActivity) next(hub);
+        click(cng.getBinding().cardTwo);
+        return (CNGLoginActivity) next(cng);
+    }
+
+    /** Picks the user type (0 customer, 1 filler, 2 operator), types card and password, logs in; returns the screen the reply opens. */
+    public static Activity cngLogIn(CNGLoginActivity login, int type, String card, String password) {
+        login.binding.userTypeSpinner.setSelection(type);
+        idle(100);
+        login.binding.usernameInput.setText(card);
+        login.binding.passwordInput.setText(password);
+        click(login.binding.loginButton);
+        waitFor(() -> started(login) != null);
+        return next(login);
+    }
+
     /** Advances the clock (debounces, timers, splash) and runs what fell due. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -179,8 +231,13 @@ public final class JobRun implements AutoCloseable {
 
     /** The visible texts of a screen, top to bottom. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts under a view (a dialog's decor, a list row). */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

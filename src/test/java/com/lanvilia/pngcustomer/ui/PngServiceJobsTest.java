@@ -15,7 +15,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,7 +122,7 @@ public class PngServiceJobsTest {
             JobRun.waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 2);
             JobRun.click(row(cities, 1));
             Dialog numbers = ShadowDialog.getLatestDialog();
-            assertTrue(texts(numbers.getWindow().getDecorView()).toString(), texts(numbers.getWindow().getDecorView()).contains("Hillcity"));
+            assertTrue(JobRun.texts(numbers.getWindow().getDecorView()).toString(), JobRun.texts(numbers.getWindow().getDecorView()).contains("Hillcity"));
             RecyclerView list = numbers.findViewById(R.id.rvEmergencyContact);
             JobRun.click(row(list, 0));
             Intent dial = shadowOf(contacts).getNextStartedActivity();
@@ -335,22 +334,5 @@ public class PngServiceJobsTest {
     static Activity tapRow(Activity activity, RecyclerView list, int position) {
         JobRun.click(row(list, position));
         return JobRun.next(activity);
-    }
-
-    static java.util.List<String> texts(View root) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, java.util.List<String> out) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            out.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

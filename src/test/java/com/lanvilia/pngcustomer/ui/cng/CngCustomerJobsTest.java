@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvilia.pngcustomer.R;
@@ -78,14 +77,14 @@ public class CngCustomerJobsTest {
     @Test
     public void loginOpensTheDashboardOfEachUserType() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity home = logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            Activity home = JobRun.cngLogIn(run.cngLogin(), 0, "CNG100001", "Cng@1001");
             assertEquals(CNGDashboardActivity.class, home.getClass());
             assertEquals("CNG100001", PreferenceStore.getString(home, "card_number"));
             assertEquals("true", PreferenceStore.getValue(home, "is_cng_logins"));
             assertTrue(PreferenceStore.getString(home, "cng_key").length() > 0);
             // With a CNG session open the hub's card opens its dashboard: the other types log in on the screen a logout opens.
-            assertEquals(CNGFillerDashboardActivity.class, logIn(loginScreen(run), 1, "FIL2001", "Fill@2001").getClass());
-            assertEquals(CNGOperatorDashboard.class, logIn(loginScreen(run), 2, "FO3001", "Fleet@3001").getClass());
+            assertEquals(CNGFillerDashboardActivity.class, JobRun.cngLogIn(loginScreen(run), 1, "FIL2001", "Fill@2001").getClass());
+            assertEquals(CNGOperatorDashboard.class, JobRun.cngLogIn(loginScreen(run), 2, "FO3001", "Fleet@3001").getClass());
         }
     }
 
@@ -93,7 +92,7 @@ public class CngCustomerJobsTest {
     @Test
     public void loginRefusesEmptyFieldsAndAWrongPassword() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGLoginActivity login = cngLogin(run);
+            CNGLoginActivity login = run.cngLogin();
             JobRun.click(login.binding.loginButton);
             assertEquals(login.getString(R.string.card_number), String.valueOf(login.binding.usernameInput.getError()));
             login.binding.usernameInput.setText("CNG100001");
@@ -111,7 +110,7 @@ public class CngCustomerJobsTest {
     @Test
     public void dashboardHomeHistoryAndProfile() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            CNGDashboardActivity home = (CNGDashboardActivity) JobRun.cngLogIn(run.cngLogin(), 0, "CNG100001", "Cng@1001");
             JobRun.waitFor(() -> JobRun.texts(home).contains("420 Points"));
             assertTrue(JobRun.texts(home).contains("Ravi Patel"));
             assertTrue(JobRun.texts(home).contains("CNG100001"));
@@ -143,7 +142,7 @@ public class CngCustomerJobsTest {
     @Test
     public void redeemShowsTheIssuedQrCode() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            CNGDashboardActivity home = (CNGDashboardActivity) JobRun.cngLogIn(run.cngLogin(), 0, "CNG100001", "Cng@1001");
             JobRun.waitFor(() -> !PreferenceStore.getValue(home, "redeem_limit_key").isEmpty());
             JobRun.click(home.findViewById(R.id.btnCngHomeOne));
             SolbeRaActivity redeem = (SolbeRaActivity) JobRun.next(home);
@@ -161,7 +160,7 @@ public class CngCustomerJobsTest {
     @Test
     public void redeemRefusesEmptyAndAboveTheLimit() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            CNGDashboardActivity home = (CNGDashboardActivity) JobRun.cngLogIn(run.cngLogin(), 0, "CNG100001", "Cng@1001");
             JobRun.waitFor(() -> !PreferenceStore.getValue(home, "redeem_limit_key").isEmpty());
             JobRun.click(home.findViewById(R.id.btnCngHomeOne));
             SolbeRaActivity redeem = (SolbeRaActivity) JobRun.next(home);
@@ -177,7 +176,7 @@ public class CngCustomerJobsTest {
     @Test
     public void childVehiclesAreListed() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            CNGDashboardActivity home = (CNGDashboardActivity) JobRun.cngLogIn(run.cngLogin(), 0, "CNG100001", "Cng@1001");
             JobRun.click(home.findViewById(R.id.btnCngHomeTwo));
             CNGChildVehicleActivity vehicles = (CNGChildVehicleActivity) JobRun.next(home);
             RecyclerView rows = vehicles.getBinding().recyclerView;
@@ -231,7 +230,7 @@ public class CngCustomerJobsTest {
     @Test
     public void forgotPasswordResetsAndTheNewPasswordLogsIn() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGLoginActivity login = cngLogin(run);
+            CNGLoginActivity login = run.cngLogin();
             login.binding.usernameInput.setText("CNG100002");
             JobRun.click(login.binding.forgotPasswordText);
             CNGForgotPasswordActivity forgot = (CNGForgotPasswordActivity) JobRun.next(login);
@@ -244,7 +243,7 @@ public class CngCustomerJobsTest {
             JobRun.waitFor(() -> JobRun.started(reset) != null);
             CNGLoginActivity again = (CNGLoginActivity) JobRun.next(reset);
             String password = run.backend.issuedPassword("CNG100002");
-            assertEquals(CNGDashboardActivity.class, logIn(again, 0, "CNG100002", password).getClass());
+            assertEquals(CNGDashboardActivity.class, JobRun.cngLogIn(again, 0, "CNG100002", password).getClass());
         }
     }
 
@@ -279,7 +278,7 @@ public class CngCustomerJobsTest {
     @Test
     public void anEndedSessionReturnsToTheCngLogin() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            CNGDashboardActivity home = (CNGDashboardActivity) JobRun.cngLogIn(run.cngLogin(), 0, "CNG100001", "Cng@1001");
             run.backend.expireSessions();
             JobRun.click(home.findViewById(R.id.btnCngHomeTwo));
             CNGChildVehicleActivity vehicles = (CNGChildVehicleActivity) JobRun.next(home);
@@ -293,7 +292,7 @@ public class CngCustomerJobsTest {
     @Test
     public void changePasswordFromTheCngProfile() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGDashboardActivity home = (CNGDashboardActivity) logIn(cngLogin(run), 0, "CNG100001", "Cng@1001");
+            CNGDashboardActivity home = (CNGDashboardActivity) JobRun.cngLogIn(run.cngLogin(), 0, "CNG100001", "Cng@1001");
             home.getBinding().bottomNavigation.setSelectedItemId(R.id.CNGProfileFragment);
             JobRun.idle(100);
             JobRun.click(home.findViewById(R.id.edtChangePassword));
@@ -309,7 +308,7 @@ public class CngCustomerJobsTest {
     @Test
     public void changePasswordFromTheOperatorProfileRefusesAWrongOldPassword() throws Exception {
         try (JobRun run = new JobRun()) {
-            logIn(cngLogin(run), 2, "FO3001", "Fleet@3001");
+            JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             Intent intent = new Intent(run.app, CNGChangePasswordActivity.class).putExtra("isFrom", 2);
             CNGChangePasswordActivity change = Robolectric.buildActivity(CNGChangePasswordActivity.class, intent).setup().get();
             assertEquals(change.getColor(R.color.operator_tool), change.getWindow().getStatusBarColor());
@@ -322,7 +321,7 @@ public class CngCustomerJobsTest {
     @Test
     public void forgotPasswordOtpRules() throws Exception {
         try (JobRun run = new JobRun()) {
-            CNGLoginActivity login = cngLogin(run);
+            CNGLoginActivity login = run.cngLogin();
             login.binding.usernameInput.setText("CNG100001");
             JobRun.click(login.binding.forgotPasswordText);
             CNGForgotPasswordActivity forgot = (CNGForgotPasswordActivity) JobRun.next(login);
@@ -445,26 +444,10 @@ public class CngCustomerJobsTest {
         return (CNGActivity) JobRun.next(hub);
     }
 
-    /** CNG hub → "my account" card → CNG login (no CNG session yet). */
-    private static CNGLoginActivity cngLogin(JobRun run) {
-        CNGActivity cng = hub(run);
-        JobRun.click(cng.getBinding().cardTwo);
-        return (CNGLoginActivity) JobRun.next(cng);
-    }
 
     /** The CNG login as a logout opens it (app.ui.LoginNavigator.openLogin). */
     private static CNGLoginActivity loginScreen(JobRun run) {
         return Robolectric.buildActivity(CNGLoginActivity.class, new Intent(run.app, CNGLoginActivity.class)).setup().get();
     }
 
-    /** Picks the user type (spinner position), types card and password, taps login; returns the screen the reply opens. */
-    private static Activity logIn(CNGLoginActivity login, int type, String card, String password) {
-        login.binding.userTypeSpinner.setSelection(type);
-        JobRun.idle(100);
-        login.binding.usernameInput.setText(card);
-        login.binding.passwordInput.setText(password);
-        JobRun.click(login.binding.loginButton);
-        JobRun.waitFor(() -> JobRun.started(login) != null);
-        return JobRun.next(login);
-    }
 }

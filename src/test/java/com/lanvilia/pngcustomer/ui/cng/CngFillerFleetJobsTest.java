@@ -22,7 +22,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.Toast;
 
 import app.crashreport.ApiResponseCallback;
 import app.databinding.CngAddVehicleBinding;
@@ -51,7 +50,6 @@ import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity;
 import com.lanvilia.pngcustomer.ui.cngOperator.CNGOperatorDashboard;
 import com.lanvilia.pngcustomer.ui.cngPointReceived.CNGPointReceivedActivity;
 import com.lanvilia.pngcustomer.ui.cngQRScan.CNGQRScanActivity;
-import com.lanvilia.pngcustomer.ui.main.MainActivity;
 import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
 
 import dialogbinding.ViewModelScope;
@@ -84,7 +82,7 @@ public class CngFillerFleetJobsTest {
     public void fillerScansACustomersQrAndApprovesThePoints() throws Exception {
         try (JobRun run = new JobRun()) {
             String qr = redeem(run, "CNG100001", "Cng@1001", 60);
-            CNGFillerDashboardActivity filler = (CNGFillerDashboardActivity) cngLogIn(run, 1, "FIL2001", "Fill@2001");
+            CNGFillerDashboardActivity filler = (CNGFillerDashboardActivity) JobRun.cngLogIn(run.cngLogin(), 1, "FIL2001", "Fill@2001");
             addBackCamera(run);
             CNGPointReceivedActivity forged = scan(filler, "CNGQR-CNG100001-9999-forged");
             JobRun.waitFor(() -> "Invalid QR code.".equals(ShadowToast.getTextOfLatestToast()));
@@ -109,7 +107,7 @@ public class CngFillerFleetJobsTest {
     @Test
     public void operatorSeesHomeHistoryAndProfile() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            Activity operator = JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             assertEquals(CNGOperatorDashboard.class, operator.getClass());
             TextView points = operator.findViewById(R.id.txtAvailablePoints);
             JobRun.waitFor(() -> points.getText().toString().equals("1500 Points"));
@@ -140,7 +138,7 @@ public class CngFillerFleetJobsTest {
     @Test
     public void vehicleListOpensAVehiclesProfileActionsAndHistory() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            Activity operator = JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             FenneFenListActivity list = (FenneFenListActivity) open(operator, R.id.clVehicleList);
             RecyclerView rows = list.getBinding().recyclerView;
             JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
@@ -160,7 +158,7 @@ public class CngFillerFleetJobsTest {
     @Test
     public void operatorAddsAVehicle() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            Activity operator = JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "VehicleType").isEmpty());
             CNGAddVehicleActivity add = (CNGAddVehicleActivity) open(operator, R.id.clAddVehicle);
             CngAddVehicleBinding form = add.getBinding();
@@ -226,7 +224,7 @@ public class CngFillerFleetJobsTest {
     @Test
     public void operatorTransfersAndWithdrawsPoints() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            Activity operator = JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "available_points_key").isEmpty());
             CNGTransferPointsActivity transfer = (CNGTransferPointsActivity) open(operator, R.id.clTransferPoints);
             JobRun.waitFor(() -> transfer.adapter != null && transfer.adapter.getItemCount() == 2);
@@ -264,7 +262,7 @@ public class CngFillerFleetJobsTest {
     @Test
     public void transferAndWithdrawFormsCheckThePoints() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            Activity operator = JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "available_points_key").isEmpty());
             CNGTransferPointsActivity transfer = (CNGTransferPointsActivity) open(operator, R.id.clTransferPoints);
             JobRun.waitFor(() -> transfer.adapter != null && transfer.adapter.getItemCount() == 2);
@@ -298,7 +296,7 @@ public class CngFillerFleetJobsTest {
     @Test
     public void addVehicleNeedsARegistrationNumber() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            Activity operator = JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             JobRun.waitFor(() -> !PreferenceStore.getValue(operator, "VehicleType").isEmpty());
             CNGAddVehicleActivity add = (CNGAddVehicleActivity) open(operator, R.id.clAddVehicle);
             add.getBinding().etVehicleMake.setText("Tata");
@@ -314,7 +312,7 @@ public class CngFillerFleetJobsTest {
     @Test
     public void aRetiredSessionLeadsBackToTheCngLogin() throws Exception {
         try (JobRun run = new JobRun()) {
-            Activity operator = cngLogIn(run, 2, "FO3001", "Fleet@3001");
+            Activity operator = JobRun.cngLogIn(run.cngLogin(), 2, "FO3001", "Fleet@3001");
             run.backend.expireSessions();
             FenneFenListActivity list = (FenneFenListActivity) open(operator, R.id.clVehicleList);
             JobRun.waitFor(() -> JobRun.started(list) != null);
@@ -343,7 +341,7 @@ public class CngFillerFleetJobsTest {
 
     /** A customer's redeem call through the stand-in (issue 12's screen is another helper's). */
     private static String redeem(JobRun run, String card, String password, int points) {
-        Activity dashboard = cngLogIn(run, 0, card, password);
+        Activity dashboard = JobRun.cngLogIn(run.cngLogin(), 0, card, password);
         JobRun.waitFor(() -> !PreferenceStore.getValue(dashboard, "redeem_limit_key").isEmpty());
         SolbeRaActivity redeem = (SolbeRaActivity) open(dashboard, R.id.btnCngHomeOne);
         redeem.getBinding().edtPoints.setText(String.valueOf(points));
@@ -370,21 +368,6 @@ public class CngFillerFleetJobsTest {
         throw new AssertionError(card);
     }
 
-    /** Hub → CNG (footer card) → my account → CNG login; logs in as the spinner's type (0 customer, 1 filler, 2 operator). */
-    private static Activity cngLogIn(JobRun run, int type, String user, String password) {
-        MainActivity hub = run.hub();
-        JobRun.click(hub.findViewById(R.id.clFooter));
-        CNGActivity cng = (CNGActivity) JobRun.next(hub);
-        JobRun.click(cng.getBinding().cardTwo);
-        CNGLoginActivity login = (CNGLoginActivity) JobRun.next(cng);
-        login.binding.userTypeSpinner.setSelection(type);
-        JobRun.idle(100);
-        login.binding.usernameInput.setText(user);
-        login.binding.passwordInput.setText(password);
-        JobRun.click(login.binding.loginButton);
-        JobRun.waitFor(() -> JobRun.started(login) != null);
-        return JobRun.next(login);
-    }
 
     /** The phone's back camera (Robolectric's device has none), for CameraX to find and bind the preview to. */
     private static void addBackCamera(JobRun run) {

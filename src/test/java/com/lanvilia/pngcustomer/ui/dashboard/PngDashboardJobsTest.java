@@ -7,19 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.CombinedData;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.model.response.BillListRes;
@@ -44,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,7 +52,7 @@ public class PngDashboardJobsTest {
     public void homeTabDrawsTheConsumersDataAndItsCardsOpenTheirScreens() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-            HomeFragment home = (HomeFragment) tab(dashboard);
+            HomeFragment home = (HomeFragment) JobRun.shownTab(dashboard);
             JobRun.waitFor(() -> home.getBinding().barChart.getData() != null);
             assertEquals("Anil R Mehta", home.getBinding().profileHeader.titleText.getText().toString());
             assertEquals(3, home.getBinding().recyclerLastBills.getAdapter().getItemCount());
@@ -83,7 +78,7 @@ public class PngDashboardJobsTest {
             assertEquals(Intent.ACTION_VIEW, rateCard.getAction());
             assertEquals("https://portal.example/docs/png-rate-card.pdf", rateCard.getDataString());
             JobRun.click(home.getBinding().selfMeterReadingCard); // update profile: the profile tab
-            assertTrue(tab(dashboard) instanceof ProfileFragment);
+            assertTrue(JobRun.shownTab(dashboard) instanceof ProfileFragment);
         }
     }
 
@@ -92,7 +87,7 @@ public class PngDashboardJobsTest {
     public void menuRowsOpenWhatTheyName() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-            MenuFragment menu = (MenuFragment) select(dashboard, R.id.menuFragment);
+            MenuFragment menu = (MenuFragment) JobRun.tab(dashboard, R.id.menuFragment);
             assertEquals(View.GONE, menu.getBinding().schemeItem.getVisibility()); // this consumer has no scheme
             View[] rows = {menu.getBinding().complaintItem, menu.getBinding().contactUsItem, menu.getBinding().faqItem,
                     menu.getBinding().paymentHistoryItem, menu.getBinding().aboutUsItem, menu.getBinding().feedbackItem,
@@ -112,13 +107,13 @@ public class PngDashboardJobsTest {
             JobRun.click(menu.getBinding().termsItem);
             assertEquals("https://portal.example/docs/png-rate-card.pdf", shadowOf(dashboard).getNextStartedActivity().getDataString());
             JobRun.click(menu.getBinding().billHistoryItem);
-            assertTrue(tab(dashboard) instanceof MyBillFragment);
+            assertTrue(JobRun.shownTab(dashboard) instanceof MyBillFragment);
             dashboard.onBackPressed();
-            menu = (MenuFragment) tab(dashboard);
+            menu = (MenuFragment) JobRun.shownTab(dashboard);
             JobRun.click(menu.getBinding().profileItem);
-            assertTrue(tab(dashboard) instanceof ProfileFragment);
+            assertTrue(JobRun.shownTab(dashboard) instanceof ProfileFragment);
             dashboard.onBackPressed();
-            assertEquals(LoginActivity.class, logOut(dashboard).getClass());
+            assertEquals(LoginActivity.class, JobRun.pngLogOut(dashboard).getClass());
         }
     }
 
@@ -127,7 +122,7 @@ public class PngDashboardJobsTest {
     public void schemeRowShowsForASchemeConsumer() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200302", "Blue#flame9");
-            MenuFragment menu = (MenuFragment) select(dashboard, R.id.menuFragment);
+            MenuFragment menu = (MenuFragment) JobRun.tab(dashboard, R.id.menuFragment);
             assertEquals(View.VISIBLE, menu.getBinding().schemeItem.getVisibility());
             JobRun.click(menu.getBinding().schemeItem);
             assertEquals(PayYourBillActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
@@ -139,7 +134,7 @@ public class PngDashboardJobsTest {
     public void profileTabShowsTheCachedProfile() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-            ProfileFragment profile = (ProfileFragment) select(dashboard, R.id.profileFragment);
+            ProfileFragment profile = (ProfileFragment) JobRun.tab(dashboard, R.id.profileFragment);
             assertEquals("Anil R Mehta", profile.getBinding().fullNameText.getText().toString());
             assertEquals("100200301", profile.getBinding().consumerNumberText.getText().toString());
             assertEquals("9800000001", profile.getBinding().mobileNumberText.getText().toString());
@@ -153,13 +148,13 @@ public class PngDashboardJobsTest {
     public void billHistoryListsEachConsumersBills() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-            MyBillFragment bills = (MyBillFragment) select(dashboard, R.id.myBillFragment);
+            MyBillFragment bills = (MyBillFragment) JobRun.tab(dashboard, R.id.myBillFragment);
             JobRun.waitFor(() -> bills.adapter != null);
             assertEquals("[742.5, 702.25, 655.0]", amounts(bills));
             assertEquals("742.5", bills.getBinding().amountValue.getText().toString());
             assertEquals("05/01/2026", bills.getBinding().dateValue.getText().toString());
-            dashboard = (DashboardActivity) run.pngLogIn((LoginActivity) logOut(dashboard), "100200302", "Blue#flame9");
-            MyBillFragment bills2 = (MyBillFragment) select(dashboard, R.id.myBillFragment);
+            dashboard = (DashboardActivity) run.pngLogIn((LoginActivity) JobRun.pngLogOut(dashboard), "100200302", "Blue#flame9");
+            MyBillFragment bills2 = (MyBillFragment) JobRun.tab(dashboard, R.id.myBillFragment);
             JobRun.waitFor(() -> bills2.adapter != null);
             assertEquals("[4120.0, 3890.0]", amounts(bills2));
             assertEquals("4120.0", bills2.getBinding().amountValue.getText().toString());
@@ -210,7 +205,7 @@ public class PngDashboardJobsTest {
     public void payBillPostsTheGatewayFormAndComesBackOnSuccess() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-            HomeFragment home = (HomeFragment) tab(dashboard);
+            HomeFragment home = (HomeFragment) JobRun.shownTab(dashboard);
             JobRun.click(home.getBinding().concernsListCard);
             PayYourBillActivity pay = (PayYourBillActivity) JobRun.next(dashboard);
             assertEquals("742.5", pay.getBinding().amountText.getText().toString());
@@ -228,7 +223,7 @@ public class PngDashboardJobsTest {
             assertTrue(browse(gateway).contains("/Online/PaymentSuccess"));
             gateway.onBackPressed();
             DashboardActivity back = (DashboardActivity) JobRun.next(gateway);
-            HomeFragment home2 = (HomeFragment) tab(back);
+            HomeFragment home2 = (HomeFragment) JobRun.shownTab(back);
             JobRun.waitFor(() -> home2.getBinding().combinedChart.getData() != null);
             assertEquals(742.5f, home2.getBinding().combinedChart.getData().getBarData().getYMax(), 0.01f); // the bill now paid
             JobRun.click(home2.getBinding().concernsListCard); // the refreshed receipt: nothing due
@@ -243,7 +238,7 @@ public class PngDashboardJobsTest {
     public void payBillChecksTheAmountAndAnUnpaidGatewayGoesBack() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200302", "Blue#flame9");
-            HomeFragment home = (HomeFragment) tab(dashboard);
+            HomeFragment home = (HomeFragment) JobRun.shownTab(dashboard);
             JobRun.click(home.getBinding().concernsListCard);
             PayYourBillActivity pay = (PayYourBillActivity) JobRun.next(dashboard);
             assertEquals("4120.0", pay.getBinding().amountText.getText().toString());
@@ -279,7 +274,7 @@ public class PngDashboardJobsTest {
     public void ledgerListsTheConsumersEntries() throws Exception {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-            MenuFragment menu = (MenuFragment) select(dashboard, R.id.menuFragment);
+            MenuFragment menu = (MenuFragment) JobRun.tab(dashboard, R.id.menuFragment);
             JobRun.click(menu.getBinding().paymentHistoryItem);
             LedgerCustomerActivity ledger = (LedgerCustomerActivity) JobRun.next(dashboard);
             JobRun.waitFor(() -> ledger.getBinding().recyclerView.getAdapter() != null);
@@ -293,13 +288,13 @@ public class PngDashboardJobsTest {
         try (JobRun run = new JobRun()) {
             DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
             run.backend.expireSessions();
-            select(dashboard, R.id.myBillFragment);
+            JobRun.tab(dashboard, R.id.myBillFragment);
             JobRun.waitFor(() -> JobRun.started(dashboard) != null);
             assertEquals(LoginActivity.class, JobRun.next(dashboard).getClass());
             assertTrue(dashboard.isFinishing());
 
             DashboardActivity again = dashboard(run, "100200301", "Gas@1234");
-            MenuFragment menu = (MenuFragment) select(again, R.id.menuFragment);
+            MenuFragment menu = (MenuFragment) JobRun.tab(again, R.id.menuFragment);
             run.backend.expireSessions();
             JobRun.click(menu.getBinding().paymentHistoryItem);
             LedgerCustomerActivity ledger = (LedgerCustomerActivity) JobRun.next(again);
@@ -345,7 +340,7 @@ public class PngDashboardJobsTest {
     /** Login → bill history tab → the newest bill's row icon → the BillPDFActivity its GenerateBillPDF reply opens. */
     private static BillPDFActivity firstBillPdf(JobRun run) {
         DashboardActivity dashboard = dashboard(run, "100200301", "Gas@1234");
-        MyBillFragment bills = (MyBillFragment) select(dashboard, R.id.myBillFragment);
+        MyBillFragment bills = (MyBillFragment) JobRun.tab(dashboard, R.id.myBillFragment);
         JobRun.waitFor(() -> bills.adapter != null);
         RecyclerView list = bills.getBinding().billRecycler;
         list.measure(0, 0);
@@ -355,27 +350,4 @@ public class PngDashboardJobsTest {
         return (BillPDFActivity) JobRun.next(dashboard);
     }
 
-    /** Menu → logout → yes: the screen the app goes to. */
-    private static Activity logOut(DashboardActivity dashboard) {
-        MenuFragment menu = (MenuFragment) select(dashboard, R.id.menuFragment);
-        JobRun.click(menu.getBinding().logoutItem);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        JobRun.idle(0);
-        return JobRun.next(dashboard);
-    }
-
-    /** The tab the dashboard's nav host shows. */
-    private static Fragment tab(DashboardActivity dashboard) {
-        JobRun.idle(0);
-        NavHostFragment host = (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Taps a bottom-bar item and returns the tab it shows. */
-    private static Fragment select(DashboardActivity dashboard, int item) {
-        BottomNavigationView bar = dashboard.findViewById(R.id.bottomNav);
-        JobRun.idle(2000);
-        bar.setSelectedItemId(item);
-        return tab(dashboard);
-    }
 }

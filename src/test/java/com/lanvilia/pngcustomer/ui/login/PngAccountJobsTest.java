@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.SharedPrefManager;
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity;
@@ -36,7 +33,6 @@ import jobs.JobRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.RegisterFormBindingBase;
@@ -85,7 +81,7 @@ public class PngAccountJobsTest {
     public void logoutClearsTheLoginAndBackReachesTheHub() throws Exception {
         try (JobRun run = new JobRun()) {
             Activity home = run.pngLogIn(run.pngLogin(), "100200301", "Gas@1234");
-            Activity login = logout(home);
+            Activity login = (LoginActivity) JobRun.pngLogOut(home);
             assertEquals(LoginActivity.class, login.getClass());
             assertFalse(SharedPrefManager.isLoggedIn(login));
             assertEquals("", SharedPrefManager.getString(login, "token"));
@@ -164,7 +160,7 @@ public class PngAccountJobsTest {
     public void changePasswordNeedsTheOldOneAndTheNextLoginTheNewOne() throws Exception {
         try (JobRun run = new JobRun()) {
             Activity home = run.pngLogIn(run.pngLogin(), "100200301", "Gas@1234");
-            tab(home, R.id.profileFragment);
+            JobRun.tab(home, R.id.profileFragment);
             JobRun.click(home.findViewById(R.id.btnProfileChangePassword));
             ChangePasswordActivity change = (ChangePasswordActivity) JobRun.next(home);
             fill(change, "Wrong@999", "Stove@2026");
@@ -174,7 +170,7 @@ public class PngAccountJobsTest {
             fill(change, "Gas@1234", "Stove@2026");
             JobRun.waitFor(() -> "Your password has been changed.".equals(ShadowToast.getTextOfLatestToast()));
             change.onBackPressed();
-            LoginActivity login = logout(home);
+            LoginActivity login = (LoginActivity) JobRun.pngLogOut(home);
             assertLoginRefused(login, "100200301", "Gas@1234");
             assertEquals(DashboardActivity.class, run.pngLogIn(login, "100200301", "Stove@2026").getClass());
         }
@@ -185,7 +181,7 @@ public class PngAccountJobsTest {
     public void mobileNumberUpdatesAfterTheRightOtp() throws Exception {
         try (JobRun run = new JobRun()) {
             Activity home = run.pngLogIn(run.pngLogin(), "100200301", "Gas@1234");
-            tab(home, R.id.profileFragment);
+            JobRun.tab(home, R.id.profileFragment);
             JobRun.click(home.findViewById(R.id.imgEditMobile));
             Intent opened = JobRun.started(home);
             VerifyOtpActivity verify = (VerifyOtpActivity) JobRun.next(home);
@@ -216,7 +212,7 @@ public class PngAccountJobsTest {
         try (JobRun run = new JobRun()) {
             Activity home = run.pngLogIn(run.pngLogin(), "100200301", "Gas@1234");
             run.backend.expireSessions();
-            tab(home, R.id.myBillFragment);
+            JobRun.tab(home, R.id.myBillFragment);
             JobRun.waitFor(() -> JobRun.started(home) != null);
             Activity login = JobRun.next(home);
             assertEquals(LoginActivity.class, login.getClass());
@@ -271,18 +267,6 @@ public class PngAccountJobsTest {
         assertFalse(SharedPrefManager.isLoggedIn(login));
     }
 
-    private static LoginActivity logout(Activity dashboard) {
-        tab(dashboard, R.id.menuFragment);
-        JobRun.click(dashboard.findViewById(R.id.llLogout));
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        JobRun.idle(0);
-        return (LoginActivity) JobRun.next(dashboard);
-    }
-
-    private static void tab(Activity dashboard, int item) {
-        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNav)).setSelectedItemId(item);
-        JobRun.idle(0);
-    }
 
     private static void fill(ChangePasswordActivity change, String oldPassword, String newPassword) {
         change.binding.oldPasswordEdit.setText(oldPassword);
