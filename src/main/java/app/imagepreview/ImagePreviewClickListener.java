@@ -151,9 +151,8 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
 
                 // The upload runs in the view model's scope, so it is tied to that scope rather
                 // than to this click.
-                c0_2.u(vm.scope, o_2.a, 0, new UploadLauncher(requestModel, vm, activity1, data, null), 2);
-                // This LiveData is created fresh here and nothing shown posts to it, so the
-                // callback only fires if something else sets a value.
+                c0_2.u(vm.scope, o_2.a, 0, new UploadLauncher(requestModel, vm, activity1, data, null, imageList, (e0_2) liveData), 2);
+                // The launcher posts the OCR reply (or null when the call fails) to this LiveData.
                 liveData.observe( activity1, new ObserverAdapter(5,new ApiResponseCallback(8, activity1)));
                 return;
             default:

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.imagepreview.ImagePreviewWorker;
+import app.internal.PreferenceStore;
 import app.util.InputValidator;
 import app.ui.history.CallbackLambda;
 import com.lanvilia.pngcustomer.utils.AppConstants;
@@ -13,6 +14,7 @@ import com.lanvilia.pngcustomer.utils.AppUtils;
 
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.model.response.VideoResponse;
+import com.lanvilia.pngcustomer.ui.imagePreview.ImagePreviewActivity;
 import com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity;
 import com.lanvilia.pngcustomer.ui.videoDetail.VideoDetailActivity;
 import com.google.gson.Gson;
@@ -28,7 +30,8 @@ import ze.s7_2;
 
 /**
  * Click handler for the self-billing screen. Modes: 0 back, 1 cancel crop, 2 accept crop, 3 pick
- * or clear the image, 4 submit the reading, and any other mode plays the help video.
+ * or clear the image, 4 submit the reading, 6 preview the chosen image (retake it and read its
+ * digits), and any other mode plays the help video.
  */
 public final class SelfBillClickListener implements View.OnClickListener {
     public final int mode;
@@ -165,6 +168,15 @@ public final class SelfBillClickListener implements View.OnClickListener {
                 } else {
                     return;
                 }
+            case 6:
+                // The preview leaves its cropped image and OCR answer in the preferences (read in
+                // onResume and at submit); an earlier answer must not go with the new image.
+                PreferenceStore.putString(activity, "ocrInfo", "");
+                Intent preview = new Intent(activity, ImagePreviewActivity.class);
+                preview.putExtra("data", activity.valvoNixDetails);
+                preview.putExtra("file", activity.title);
+                activity.startActivity(preview);
+                break;
           default:
                 int i9 = ValvoNixActivity.defaultCode;
                 Intrinsics.f("this$0", activity);

@@ -27,6 +27,9 @@ import app.internal.fc_2;
  */
 public final class SelfMeterSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
+    /** The OCR method's own key: its request is encrypted and its reply decrypted with it (UploadLauncher). */
+    static final String OCR_KEY = "YOUR_ENCRYPTION_KEY";
+
     public final BaseActivity meterAccount;
 
     public final GetSelfMeterReadingDc meterReading;
@@ -73,7 +76,7 @@ public final class SelfMeterSubmitter extends SuspendLambda implements Function2
             // Round-tripping through Gson normalises the JSON text before it is encrypted.
             String json = new JsonParser().parse(jSONObject.toString()).toString();
             Intrinsics.e("toString(...)", json);
-            String str = "YOUR_ENCRYPTION_KEY";
+            String str = OCR_KEY;
             String encrypted = CryptoHelper.encryptData(json, str);
             Intrinsics.e("encryptData(...)", encrypted);
             // The request model is changed in place, so the caller must read it only after this

@@ -2,6 +2,8 @@ package app.runnable;
 
 import com.lanvilia.pngcustomer.ui.selfBill.ValvoNixActivity;
 
+import app.internal.PreferenceStore;
+
 import java.io.File;
 
 /** Back on the UI thread after the self-billing crop is saved (kind 5): the saved file becomes the chosen meter photo. */
@@ -19,6 +21,7 @@ public final class FileRunnable implements Runnable {
     @Override
     public void run() {
         activity.title = file.getAbsolutePath();
+        PreferenceStore.putString(activity, "ocrInfo", ""); // no OCR answer for a photo cropped here
         activity.getBinding().tvMsgValvoNix.setText(file.getName());
     }
 }

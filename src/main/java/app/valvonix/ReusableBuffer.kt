@@ -106,7 +106,8 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
                 val meterReading = ctx.getBinding().readingInput.text.toString()
                 val valvoNixDetail = ctx.valvoNixDetails
                 val meterCompany = valvoNixDetail?.meterCompany.toString()
-                val ocrResponse = ctx.emptyText
+                // The image preview's OCR answer, "" when the photo was cropped here
+                val ocrResponse = PreferenceStore.getString(ctx, "ocrInfo")
                 val request = RequestModel()
                 val liveData = e0_2<JSONObject>()
                 val meterReadingResponse = Ref.ObjectRef<String?>()

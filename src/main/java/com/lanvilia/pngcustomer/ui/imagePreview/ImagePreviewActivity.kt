@@ -303,8 +303,8 @@ class ImagePreviewActivity : BaseActivity() {
             }
         }
 
-        // The integer tells the shared listener which action to run: 0 gallery, 1 camera, 2 done,
-        // 3 cancel, 4 back.
+        // The integer tells the shared listener which action to run: 0 cancel the crop, 1 crop,
+        // 2 retake (camera or gallery), 3 save (OCR upload), 4 back.
         binding.galleryButton.setOnClickListener(
             ImagePreviewClickListener(
                 this,

@@ -294,6 +294,7 @@ public final class ValvoNixActivity extends BaseActivity {
         getBinding().clearButton.setOnClickListener(new SelfBillClickListener(this,3));
         getBinding().submitButton.setOnClickListener(new SelfBillClickListener(this,4));
         getBinding().cancelButton.setOnClickListener(new SelfBillClickListener(this,5));
+        getBinding().layoutSelectedImage.setOnClickListener(new SelfBillClickListener(this,6));
     }
 
     @Override
@@ -317,6 +318,13 @@ public final class ValvoNixActivity extends BaseActivity {
         getBinding().submitButton.setClickable(true);
         if (this.pendingRefresh) {
             this.pendingRefresh = false;
+        }
+        // Back from the image preview: its cropped image becomes the meter photo.
+        String croppedImage = PreferenceStore.getString(this, "croppedImage");
+        if (croppedImage.length() > 0) {
+            PreferenceStore.putString(this, "croppedImage", "");
+            this.title = croppedImage;
+            getBinding().tvMsgValvoNix.setText(new File(croppedImage).getName());
         }
     }
 }

@@ -17,7 +17,13 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.Manifest;
 
+import app.internal.PreferenceStore;
+import app.network.BackendHost;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.ui.imagePreview.ImagePreviewActivity;
 import com.lanvilia.pngcustomer.ui.login.LoginActivity;
 import com.lanvilia.pngcustomer.ui.videoDetail.VideoDetailActivity;
 
@@ -28,10 +34,12 @@ import java.io.FileOutputStream;
 
 import jobs.JobRun;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -79,15 +87,7 @@ public class SelfMeterReadingJobsTest {
             assertTrue(new File(screen.title).length() > 0); // the cropped photo
             assertEquals(View.VISIBLE, screen.getBinding().layoutSelectedImage.getVisibility());
             // Job 4, submit: location allowed and fixed → SelfMeterReading_Multi_V2 → the stand-in keeps the reading.
-            JobRun.click(screen.getBinding().submitButton);
-            allow(run, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(23.03);
-            fix.setLongitude(72.58);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-            JobRun.waitFor(() -> "Your meter reading has been submitted.".equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(screen.isFinishing());
+            submit(run, screen);
             assertTrue(JobRun.texts(reopen()).contains("1300.5")); // the next fetch gives it as the previous reading
         }
     }
@@ -98,17 +98,71 @@ public class SelfMeterReadingJobsTest {
         try (JobRun run = new JobRun()) {
             ValvoNixActivity screen = open(run);
             JobRun.click(screen.getBinding().clearButton); // "Meter photo"
-            allow(run, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-            JobRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery));
-            Intent gallery = JobRun.started(screen);
-            shadowOf(screen).getNextStartedActivity();
-            assertEquals(Intent.ACTION_PICK, gallery.getAction());
-            File picked = new File(run.app.getFilesDir(), "meter.jpg");
-            writePhoto(picked);
-            shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            pickFromGallery(run, screen);
             assertEquals(View.VISIBLE, screen.getBinding().cropView.getVisibility());
             assertTrue(new File(screen.note).length() > 0); // the upright copy the crop view shows
         }
+    }
+
+    /**
+     * Job 3, OCR upload: the chosen photo → Image Preview → Retake from the gallery → crop → Save → SelfMeterReadingOCR
+     * with the crop as FILEUP → the answer kept in ocrInfo; back on the form the crop is the photo and the answer
+     * goes with the submit.
+     */
+    @Test
+    public void previewReadsThePhotoForTheSubmit() throws Exception {
+        try (JobRun run = new JobRun()) {
+            ActivityController<ValvoNixActivity> form = Robolectric.buildActivity(ValvoNixActivity.class, opening(run)).setup();
+            ValvoNixActivity screen = form.get();
+            screen.getBinding().readingInput.setText("1300.5");
+            ImagePreviewActivity preview = croppedInPreview(run, form);
+            JobRun.click(preview.getBinding().cancelButton); // "Save"
+            JobRun.waitFor(preview::isFinishing);
+            JSONObject ocr = new JSONObject(PreferenceStore.getString(preview, "ocrInfo"));
+            assertEquals(ocr.toString(), 1, ocr.getInt("ResponseCode"));
+            assertEquals(preview.imageFile.length(), ocr.getJSONObject("ResponseData").getLong("ImageBytes"));
+            form.resume();
+            assertEquals(preview.imageFile.getAbsolutePath(), screen.title);
+            submit(run, screen);
+            JsonArray readings = run.backend.data().getAsJsonObject("png").getAsJsonArray("meterReadings");
+            JsonObject sent = readings.get(readings.size() - 1).getAsJsonObject().getAsJsonObject("OCRResponse");
+            assertEquals(ocr.getString("Status"), sent.get("Status").getAsString());
+        }
+    }
+
+    /** Job 3 when the OCR call fails (server unreachable): the code's message, no answer kept, the crop still comes back. */
+    @Test
+    public void failedOcrStillReturnsTheCrop() throws Exception {
+        try (JobRun run = new JobRun()) {
+            ActivityController<ValvoNixActivity> form = Robolectric.buildActivity(ValvoNixActivity.class, opening(run)).setup();
+            ImagePreviewActivity preview = croppedInPreview(run, form);
+            BackendHost.setUrl("http://127.0.0.1:9");
+            JobRun.click(preview.getBinding().cancelButton); // "Save"
+            JobRun.waitFor(preview::isFinishing);
+            assertEquals(preview.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+            assertEquals("", PreferenceStore.getString(preview, "ocrInfo"));
+            form.resume();
+            assertEquals(preview.imageFile.getAbsolutePath(), form.get().title);
+        }
+    }
+
+    /** On the form: Meter photo → gallery → Done; then the chosen photo → Image Preview → Retake from the gallery → Done. */
+    private static ImagePreviewActivity croppedInPreview(JobRun run, ActivityController<ValvoNixActivity> form) throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        ValvoNixActivity screen = form.get();
+        JobRun.click(screen.getBinding().clearButton); // "Meter photo"
+        pickFromGallery(run, screen);
+        JobRun.click(screen.getBinding().captureButton); // "Done" under the crop view
+        JobRun.waitFor(() -> screen.title.length() > 0);
+        form.pause();
+        JobRun.click(screen.getBinding().layoutSelectedImage); // the chosen photo
+        ImagePreviewActivity preview = (ImagePreviewActivity) JobRun.next(screen);
+        JobRun.click(preview.getBinding().doneButton); // "Retake"
+        pickFromGallery(run, preview);
+        assertEquals(View.VISIBLE, preview.getBinding().cropView.getVisibility());
+        JobRun.click(preview.getBinding().cameraButton); // "Done" under the crop view
+        JobRun.waitFor(() -> preview.cameraImagePath.length() > 0);
+        return preview;
     }
 
     /** Job 5, help video: the Help video button opens VideoDetailActivity with the self-billing guide video. */
@@ -152,6 +206,31 @@ public class SelfMeterReadingJobsTest {
         JobRun.idle(0);
     }
 
+    /** Gallery in the open photo chooser → the picker returns a photo (its file Uri) to the screen. */
+    private static void pickFromGallery(JobRun run, Activity screen) throws Exception {
+        allow(run, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        JobRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery));
+        Intent gallery = JobRun.started(screen);
+        shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        File picked = new File(run.app.getFilesDir(), "meter.jpg");
+        writePhoto(picked);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
+    /** Submit → location allowed and fixed → SelfMeterReading_Multi_V2 → the stand-in keeps the reading. */
+    private static void submit(JobRun run, ValvoNixActivity screen) {
+        JobRun.click(screen.getBinding().submitButton);
+        allow(run, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.03);
+        fix.setLongitude(72.58);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JobRun.waitFor(() -> "Your meter reading has been submitted.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.isFinishing());
+    }
+
     /** A meter photo as the camera app would save it. */
     private static void writePhoto(File file) throws Exception {
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -163,9 +242,16 @@ public class SelfMeterReadingJobsTest {
 
     /** Hub → login → dashboard → the self meter reading card on the home tab. */
     private ValvoNixActivity open(JobRun run) {
+        return Robolectric.buildActivity(ValvoNixActivity.class, opening(run)).setup().get();
+    }
+
+    /** Hub → login → dashboard → the card: the Intent that opens the self meter reading screen. */
+    private Intent opening(JobRun run) {
         LoginActivity login = run.pngLogin();
         home = run.pngLogIn(login, "100200301", "Gas@1234");
-        return reopen();
+        JobRun.click(home.findViewById(R.id.clValvoNix));
+        JobRun.waitFor(() -> JobRun.started(home) != null);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** The self meter reading card again, on the dashboard open() reached. */
