@@ -8,9 +8,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.network.BackendHost;
 import backend.BackendServer;
 
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.mlkit.common.internal.MlKitInitProvider;
@@ -227,6 +231,28 @@ public final class JobRun implements AutoCloseable {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** TedPermission's screen, started for permissions granted beforehand, answers its listener. */
+    public static void permissionScreen(Activity from) {
+        Intent ask = shadowOf(from).getNextStartedActivity();
+        if (!TedPermissionActivity.class.getName().equals(ask.getComponent().getClassName())) {
+            throw new AssertionError("expected the permission screen, got " + ask);
+        }
+        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
+        idle(100);
+    }
+
+    /** The device's GPS reports a fix (Robolectric's location shadow; without Play services the helpers ask the platform). */
+    public static void here(Context context, double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        idle(100);
     }
 
     /** The visible texts of a screen, top to bottom. */

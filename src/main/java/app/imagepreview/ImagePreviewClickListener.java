@@ -115,6 +115,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 activity1.showProgress(activity1);
                 PreferenceStore.putString( activity1, "OcrGenerated", "");
                 PreferenceStore.putString( activity1, "OcrUpdated", "");
+                PreferenceStore.putString( activity1, "ocrInfo", "");
 
                 ArrayList imageList = new ArrayList<>();
 

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.imagepreview.ImagePreviewWorker;
-import app.internal.PreferenceStore;
 import app.util.InputValidator;
 import app.ui.history.CallbackLambda;
 import com.lanvilia.pngcustomer.utils.AppConstants;
@@ -170,8 +169,7 @@ public final class SelfBillClickListener implements View.OnClickListener {
                 }
             case 6:
                 // The preview leaves its cropped image and OCR answer in the preferences (read in
-                // onResume and at submit); an earlier answer must not go with the new image.
-                PreferenceStore.putString(activity, "ocrInfo", "");
+                // onResume and at submit).
                 Intent preview = new Intent(activity, ImagePreviewActivity.class);
                 preview.putExtra("data", activity.valvoNixDetails);
                 preview.putExtra("file", activity.title);

@@ -11,7 +11,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.gun0912.tedpermission.TedPermissionActivity;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.ui.addComplaint.AddComplaintActivity;
 import com.lanvilia.pngcustomer.ui.complaintDetail.ComplainDetailsActivity;
@@ -43,7 +41,6 @@ import jobs.JobRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,7 +98,7 @@ public class PngServiceJobsTest {
             assertEquals(View.VISIBLE, file.binding.pdfView.getVisibility());
             grant(run.app, "android.permission.READ_MEDIA_IMAGES");
             JobRun.click(file.binding.include.actionIcon);
-            permissionScreen(file);
+            JobRun.permissionScreen(file);
             DownloadManager downloads = (DownloadManager) run.app.getSystemService(Context.DOWNLOAD_SERVICE);
             JobRun.waitFor(() -> shadowOf(downloads).getRequestCount() == 1);
             long id = 0; // the shadow's ids run on across tests
@@ -207,8 +204,8 @@ public class PngServiceJobsTest {
             rating.getBinding().feedbackEditText.setText("Good service.");
             grant(run.app, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
             JobRun.click(rating.getBinding().btnViewSubmit);
-            permissionScreen(rating);
-            here(run.app, 23.0225, 72.5714);
+            JobRun.permissionScreen(rating);
+            JobRun.here(run.app, 23.0225, 72.5714);
             JobRun.waitFor(() -> "Thank you for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
         }
     }
@@ -256,34 +253,14 @@ public class PngServiceJobsTest {
         shadowOf(app).grantPermissions(permissions);
     }
 
-    /** TedPermission's screen, started for permissions granted beforehand, answers its listener. */
-    static void permissionScreen(Activity from) {
-        Intent ask = shadowOf(from).getNextStartedActivity();
-        assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
-        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
-        JobRun.idle(100);
-    }
-
     /** Add complaint's upload button → the source dialog's option → the picked file comes back as the result. */
     static void pickFrom(AddComplaintActivity activity, int option, Uri file) {
         grant(activity.getApplication(), "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
         JobRun.click(activity.binding.uploadDocImage);
-        permissionScreen(activity);
+        JobRun.permissionScreen(activity);
         JobRun.click(ShadowDialog.getLatestDialog().findViewById(option));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
-        JobRun.idle(100);
-    }
-
-    /** The device's GPS reports a fix (Robolectric's location shadow). */
-    static void here(Context context, double latitude, double longitude) {
-        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         JobRun.idle(100);
     }
 

@@ -3,7 +3,6 @@ package com.lanvilia.pngcustomer.ui;
 import static com.lanvilia.pngcustomer.ui.PngServiceJobsTest.dashboard;
 import static com.lanvilia.pngcustomer.ui.PngServiceJobsTest.menu;
 import static com.lanvilia.pngcustomer.ui.PngServiceJobsTest.open;
-import static com.lanvilia.pngcustomer.ui.PngServiceJobsTest.permissionScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,8 +85,8 @@ public class PngServiceRulesTest {
             JobRun.click(rating.getBinding().txtViewShowMore); // "view less"
             PngServiceJobsTest.grant(run.app, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
             JobRun.click(rating.getBinding().btnViewSubmit);
-            permissionScreen(rating);
-            PngServiceJobsTest.here(run.app, 23.0225, 72.5714);
+            JobRun.permissionScreen(rating);
+            JobRun.here(run.app, 23.0225, 72.5714);
             JobRun.waitFor(() -> "Please tell us how likely you are to recommend us.".equals(ShadowToast.getTextOfLatestToast()));
         }
     }

@@ -11,9 +11,6 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
@@ -215,7 +212,7 @@ public class CngCustomerJobsTest {
             JobRun.waitFor(() -> locator.stations.size() == 3);
             assertEquals("Rivertown CNG Station 2", locator.stations.get(1).getCNGStationName());
             grantAsked(locator);
-            here(locator);
+            JobRun.here(locator, 23.03, 72.58);
             // A marker of the map, tagged with the station's index as onMapReady tags it.
             Marker marker = new Marker((zzah) java.lang.reflect.Proxy.newProxyInstance(zzah.class.getClassLoader(), new Class<?>[]{zzah.class},
                     (proxy, method, args) -> method.getReturnType() == IObjectWrapper.class ? ObjectWrapper.wrap(1) : null));
@@ -350,7 +347,7 @@ public class CngCustomerJobsTest {
         CNGRegistrationActivity registration = (CNGRegistrationActivity) JobRun.next(intro);
         grantAsked(registration);
         assertNotNull(registration.pendingRequest);
-        here(registration);
+        JobRun.here(registration, 23.03, 72.58);
         return registration;
     }
 
@@ -405,18 +402,6 @@ public class CngCustomerJobsTest {
                 Robolectric.buildActivity(TedPermissionActivity.class, asked).setup();
             }
         }
-        JobRun.idle(100);
-    }
-
-    /** The device's GPS reports a fix (Robolectric's location shadow; without Play services the helper asks the platform). */
-    private static void here(Context context) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(23.03);
-        fix.setLongitude(72.58);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         JobRun.idle(100);
     }
 

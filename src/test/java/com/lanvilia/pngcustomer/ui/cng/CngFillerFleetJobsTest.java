@@ -32,7 +32,6 @@ import app.internal.PreferenceStore;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.gun0912.tedpermission.TedPermissionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -181,7 +180,7 @@ public class CngFillerFleetJobsTest {
             assertEquals("rc-book.pdf", form.registrationFileText.getText().toString());
             assertTrue(form.ownerFileText.getText().toString().endsWith(".jpg"));
             JobRun.click(form.submitButton);
-            permissionScreen(add);
+            JobRun.permissionScreen(add);
             android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(23.0225);
             fix.setLongitude(72.5714);
@@ -200,7 +199,7 @@ public class CngFillerFleetJobsTest {
     /** A form's upload button → permission screen → the source dialog's option → what the picker (or camera) hands back. */
     private static void pick(CNGAddVehicleActivity add, View button, int option, Intent result) throws Exception {
         JobRun.click(button);
-        permissionScreen(add);
+        JobRun.permissionScreen(add);
         JobRun.click(ShadowDialog.getLatestDialog().findViewById(option));
         Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
         if (result == null) { // the camera writes its photo to the file it was handed
@@ -210,13 +209,6 @@ public class CngFillerFleetJobsTest {
             }
         }
         shadowOf(add).receiveResult(picker, Activity.RESULT_OK, result);
-        JobRun.idle(100);
-    }
-
-    /** TedPermission's screen, started for permissions granted beforehand, answers its listener. */
-    private static void permissionScreen(Activity from) {
-        Intent ask = shadowOf(from).getNextStartedActivity();
-        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
         JobRun.idle(100);
     }
 

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -222,11 +219,7 @@ public class SelfMeterReadingJobsTest {
     private static void submit(JobRun run, ValvoNixActivity screen) {
         JobRun.click(screen.getBinding().submitButton);
         allow(run, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(23.03);
-        fix.setLongitude(72.58);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JobRun.here(run.app, 23.03, 72.58);
         JobRun.waitFor(() -> "Your meter reading has been submitted.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
     }
