@@ -8,14 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.lanvilia.pngcustomer.R;
+import com.lanvilia.pngcustomer.model.response.LedgerCustomerListResponse;
 
 import java.util.List;
 
-/**
- * The customer's ledger rows (LedgerCustomerListResponse). The model holds no fields yet and no
- * ledger row layout exists, so each row shows the entry as the server sent it.
- */
+/** The customer's ledger rows (item_ledger): date, particulars, document number, debit, credit and balance. */
 public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Holder> {
     public final int viewType;
     public Context context;
@@ -28,13 +26,19 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Hold
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int type) {
         Context inflaterContext = context != null ? context : parent.getContext();
-        View view = LayoutInflater.from(inflaterContext).inflate(android.R.layout.simple_list_item_1, parent, false);
+        View view = LayoutInflater.from(inflaterContext).inflate(R.layout.item_ledger, parent, false);
         return new Holder(view);
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(new Gson().toJson(items.get(position)));
+        LedgerCustomerListResponse entry = (LedgerCustomerListResponse) items.get(position);
+        holder.dateText.setText(entry.getTransactionDate());
+        holder.particularsText.setText(entry.getParticulars());
+        holder.documentText.setText(entry.getDocumentNo());
+        holder.debitText.setText(String.valueOf(entry.getDebit()));
+        holder.creditText.setText(String.valueOf(entry.getCredit()));
+        holder.balanceText.setText(String.valueOf(entry.getBalance()));
     }
 
     @Override
@@ -43,11 +47,21 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Hold
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView text;
+        public final TextView dateText;
+        public final TextView particularsText;
+        public final TextView documentText;
+        public final TextView debitText;
+        public final TextView creditText;
+        public final TextView balanceText;
 
         public Holder(View view) {
             super(view);
-            this.text = (TextView) view.findViewById(android.R.id.text1);
+            this.dateText = (TextView) view.findViewById(R.id.txtLedgerDate);
+            this.particularsText = (TextView) view.findViewById(R.id.txtLedgerParticulars);
+            this.documentText = (TextView) view.findViewById(R.id.txtLedgerDocumentNo);
+            this.debitText = (TextView) view.findViewById(R.id.txtLedgerDebit);
+            this.creditText = (TextView) view.findViewById(R.id.txtLedgerCredit);
+            this.balanceText = (TextView) view.findViewById(R.id.txtLedgerBalance);
         }
     }
 }

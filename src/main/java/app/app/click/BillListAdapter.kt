@@ -91,7 +91,7 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         parent,
                         false
                     )
-                val viewHolder = LastBillViewHolder(binding.root)
+                val viewHolder = LastBillViewHolder(binding.getRoot())
                 viewHolder.binding = binding
                 return viewHolder
             }
@@ -187,7 +187,7 @@ class BillListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .toString()
                 }
 
-                profileHolder.binding.root.setOnClickListener(
+                profileHolder.binding.getRoot().setOnClickListener(
                     ClickDispatcher(
                         this@BillListAdapter, position,
                         1

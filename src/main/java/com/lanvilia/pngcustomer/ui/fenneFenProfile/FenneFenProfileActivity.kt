@@ -75,7 +75,7 @@ class FenneFenProfileActivity : BaseActivity() {
         }
 
         // Actions map as follows: first is withdraw points, second is CNG transfer, third is
-        // converted renewal, fourth is fuel log.
+        // point history, fourth is fuel log.
         binding.firstAction.setOnClickListener {
             val withdrawIntent =
                 Intent(this@FenneFenProfileActivity, CNGWithdrawPointsActivity::class.java)
@@ -91,19 +91,22 @@ class FenneFenProfileActivity : BaseActivity() {
         }
 
         binding.thirdAction.setOnClickListener {
+            // The point history is the vehicle card's history screen (isFrom 1).
             val cngTransactionIntent =
-                Intent(this@FenneFenProfileActivity, CngConvertedRenewalActivity::class.java)
+                Intent(this@FenneFenProfileActivity, FenneFenHistoryActivity::class.java)
             cngTransactionIntent.putExtra("vehiclesByFleetResponse", vehiclesByFleetResponse)
+            cngTransactionIntent.putExtra("vehicleNumber", vehiclesByFleetResponse.vehicleNumber)
+            cngTransactionIntent.putExtra("cardNumber", vehiclesByFleetResponse.cardNumber)
+            cngTransactionIntent.putExtra("isFrom", 1)
             startActivity(cngTransactionIntent)
         }
 
         binding.fourthAction.setOnClickListener {
-            // The fuel log is the vehicle card's points history (isFrom 1).
+            // The fuel log is the same screen's other variant: the card's redeem history at the pump.
             val cngFuelIntent = Intent(this@FenneFenProfileActivity, FenneFenHistoryActivity::class.java)
             cngFuelIntent.putExtra("vehiclesByFleetResponse", vehiclesByFleetResponse)
             cngFuelIntent.putExtra("vehicleNumber", vehiclesByFleetResponse.vehicleNumber)
             cngFuelIntent.putExtra("cardNumber", vehiclesByFleetResponse.cardNumber)
-            cngFuelIntent.putExtra("isFrom", 1)
             startActivity(cngFuelIntent)
         }
 

@@ -298,6 +298,8 @@ class ImagePreviewActivity : BaseActivity() {
         // A "file" extra means an existing image is shown straight away, loaded in a coroutine
         // tied to this activity's lifecycle.
         if (intent.getStringExtra("file") != null) {
+            cameraImagePath = intent.getStringExtra("file")!!
+            imageFile = File(cameraImagePath)
             lifecycleScope.launch {
                 ImagePreviewGlideLoader(this@ImagePreviewActivity, null).invokeSuspend(Unit)
             }

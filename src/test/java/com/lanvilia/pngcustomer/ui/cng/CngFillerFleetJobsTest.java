@@ -44,7 +44,6 @@ import com.lanvilia.pngcustomer.ui.cngTransferPoints.CNGTransferPointsActivity;
 import com.lanvilia.pngcustomer.ui.cngWithdrawPoints.CNGWithdrawPointsActivity;
 import com.lanvilia.pngcustomer.ui.fenneFenHistory.FenneFenHistoryActivity;
 import com.lanvilia.pngcustomer.ui.fenneFenList.FenneFenListActivity;
-import com.lanvilia.pngcustomer.ui.fenneFenProfile.CngConvertedRenewalActivity;
 import com.lanvilia.pngcustomer.ui.fenneFenProfile.FenneFenProfileActivity;
 import com.lanvilia.pngcustomer.ui.cngOperator.CNGOperatorDashboard;
 import com.lanvilia.pngcustomer.ui.cngPointReceived.CNGPointReceivedActivity;
@@ -133,7 +132,7 @@ public class CngFillerFleetJobsTest {
         }
     }
 
-    /** Job 3, vehicles: home → vehicle list → a vehicle's profile → its four actions → its points history rows. */
+    /** Job 3, vehicles: home → vehicle list → a vehicle's profile → its four actions; Point History and Fuel Log show the history screen's two variants with their rows. */
     @Test
     public void vehicleListOpensAVehiclesProfileActionsAndHistory() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -146,10 +145,14 @@ public class CngFillerFleetJobsTest {
             assertEquals("250", profile.getBinding().pointsText.getText().toString());
             assertEquals(CNGWithdrawPointsActivity.class, open(profile, profile.getBinding().firstAction).getClass());
             assertEquals(CNGTransferPointsActivity.class, open(profile, profile.getBinding().secondAction).getClass());
-            assertEquals(CngConvertedRenewalActivity.class, open(profile, profile.getBinding().thirdAction).getClass());
-            FenneFenHistoryActivity history = (FenneFenHistoryActivity) open(profile, profile.getBinding().fourthAction);
-            RecyclerView historyRows = history.getBinding().historyList;
-            JobRun.waitFor(() -> historyRows.getAdapter() != null && historyRows.getAdapter().getItemCount() == 2);
+            View[] tiles = {profile.getBinding().thirdAction, profile.getBinding().fourthAction}; // Point History, Fuel Log
+            String[] titles = {"Point History - GJ01TX1001", "Redeem History - GJ01TX1001"};
+            for (int i = 0; i < tiles.length; i++) {
+                FenneFenHistoryActivity history = (FenneFenHistoryActivity) open(profile, tiles[i]);
+                assertEquals(titles[i], history.getBinding().toolbar.titleText.getText().toString());
+                RecyclerView historyRows = history.getBinding().historyList;
+                JobRun.waitFor(() -> historyRows.getAdapter() != null && historyRows.getAdapter().getItemCount() == 2);
+            }
         }
     }
 

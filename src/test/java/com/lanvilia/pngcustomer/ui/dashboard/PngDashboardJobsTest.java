@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,15 @@ public class PngDashboardJobsTest {
             JobRun.waitFor(() -> home.getBinding().barChart.getData() != null);
             assertEquals("Anil R Mehta", home.getBinding().profileHeader.titleText.getText().toString());
             assertEquals(3, home.getBinding().recyclerLastBills.getAdapter().getItemCount());
+            RecyclerView lastBills = home.getBinding().recyclerLastBills; // each row made and shown: date, amount
+            String[][] bills = {{"05/01/2026", "742.5"}, {"05/12/2025", "702.25"}, {"05/11/2025", "655.0"}};
+            assertEquals(3, lastBills.getChildCount());
+            for (int i = 0; i < bills.length; i++) {
+                View row = lastBills.getChildAt(i);
+                assertTrue(row.getHeight() > 0);
+                assertEquals(bills[i][0], ((TextView) row.findViewById(R.id.txtBillDate)).getText().toString());
+                assertEquals(bills[i][1], ((TextView) row.findViewById(R.id.txtHistoryRupees)).getText().toString());
+            }
             assertEquals(3, home.getBinding().barChart.getData().getEntryCount()); // units 24.3, 23.0, 21.4
             assertEquals(24.3f, home.getBinding().barChart.getData().getYMax(), 0.01f);
             CombinedData payments = home.getBinding().combinedChart.getData();
@@ -279,6 +289,11 @@ public class PngDashboardJobsTest {
             LedgerCustomerActivity ledger = (LedgerCustomerActivity) JobRun.next(dashboard);
             JobRun.waitFor(() -> ledger.getBinding().recyclerView.getAdapter() != null);
             assertEquals(5, ledger.getBinding().recyclerView.getAdapter().getItemCount());
+            RecyclerView rows = ledger.getBinding().recyclerView;
+            assertEquals(List.of("05/11/2025", "Bill Oct-2025", "202510301", "Debit", "Credit", "Balance", "655.0", "0.0", "655.0"),
+                    JobRun.texts(rows.getChildAt(0)));
+            assertEquals(List.of("14/11/2025", "Payment 25111401", "39", "Debit", "Credit", "Balance", "0.0", "655.0", "0.0"),
+                    JobRun.texts(rows.getChildAt(1)));
         }
     }
 

@@ -102,9 +102,8 @@ public class SelfMeterReadingJobsTest {
     }
 
     /**
-     * Job 3, OCR upload: the chosen photo → Image Preview → Retake from the gallery → crop → Save → SelfMeterReadingOCR
-     * with the crop as FILEUP → the answer kept in ocrInfo; back on the form the crop is the photo and the answer
-     * goes with the submit.
+     * Job 3, OCR upload: the chosen photo → Image Preview → Save → SelfMeterReadingOCR with that photo as FILEUP → the
+     * answer kept in ocrInfo; back on the form the photo comes back and the answer goes with the submit.
      */
     @Test
     public void previewReadsThePhotoForTheSubmit() throws Exception {
@@ -112,9 +111,11 @@ public class SelfMeterReadingJobsTest {
             ActivityController<ValvoNixActivity> form = Robolectric.buildActivity(ValvoNixActivity.class, opening(run)).setup();
             ValvoNixActivity screen = form.get();
             screen.getBinding().readingInput.setText("1300.5");
-            ImagePreviewActivity preview = croppedInPreview(run, form);
+            ImagePreviewActivity preview = croppedInPreview(run, form, false);
+            String photo = screen.title;
             JobRun.click(preview.getBinding().cancelButton); // "Save"
             JobRun.waitFor(preview::isFinishing);
+            assertEquals(photo, preview.imageFile.getAbsolutePath());
             JSONObject ocr = new JSONObject(PreferenceStore.getString(preview, "ocrInfo"));
             assertEquals(ocr.toString(), 1, ocr.getInt("ResponseCode"));
             assertEquals(preview.imageFile.length(), ocr.getJSONObject("ResponseData").getLong("ImageBytes"));
@@ -127,12 +128,12 @@ public class SelfMeterReadingJobsTest {
         }
     }
 
-    /** Job 3 when the OCR call fails (server unreachable): the code's message, no answer kept, the crop still comes back. */
+    /** Job 3 after Retake → crop, when the OCR call fails (server unreachable): the code's message, no answer kept, the crop still comes back. */
     @Test
     public void failedOcrStillReturnsTheCrop() throws Exception {
         try (JobRun run = new JobRun()) {
             ActivityController<ValvoNixActivity> form = Robolectric.buildActivity(ValvoNixActivity.class, opening(run)).setup();
-            ImagePreviewActivity preview = croppedInPreview(run, form);
+            ImagePreviewActivity preview = croppedInPreview(run, form, true);
             BackendHost.setUrl("http://127.0.0.1:9");
             JobRun.click(preview.getBinding().cancelButton); // "Save"
             JobRun.waitFor(preview::isFinishing);
@@ -143,8 +144,8 @@ public class SelfMeterReadingJobsTest {
         }
     }
 
-    /** On the form: Meter photo → gallery → Done; then the chosen photo → Image Preview → Retake from the gallery → Done. */
-    private static ImagePreviewActivity croppedInPreview(JobRun run, ActivityController<ValvoNixActivity> form) throws Exception {
+    /** On the form: Meter photo → gallery → Done; then the chosen photo → Image Preview (→ Retake from the gallery → Done). */
+    private static ImagePreviewActivity croppedInPreview(JobRun run, ActivityController<ValvoNixActivity> form, boolean retake) throws Exception {
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         ValvoNixActivity screen = form.get();
         JobRun.click(screen.getBinding().clearButton); // "Meter photo"
@@ -154,6 +155,9 @@ public class SelfMeterReadingJobsTest {
         form.pause();
         JobRun.click(screen.getBinding().layoutSelectedImage); // the chosen photo
         ImagePreviewActivity preview = (ImagePreviewActivity) JobRun.next(screen);
+        if (!retake) {
+            return preview;
+        }
         JobRun.click(preview.getBinding().doneButton); // "Retake"
         pickFromGallery(run, preview);
         assertEquals(View.VISIBLE, preview.getBinding().cropView.getVisibility());
