@@ -42,7 +42,7 @@ public class ViewBindingLayoutTest {
         PointReceivedBinding binding = PointReceivedBinding.inflate(inflater());
 
         assertEquals(R.id.btnApproval, binding.actionButton.getId());
-        assertEquals("Approval", binding.actionButton.getText().toString());
+        assertEquals("Approve", binding.actionButton.getText().toString());
         assertEquals(R.id.txtPoints, binding.txtPoints.getId());
         assertNotNull(binding.toolbarInclude.getRoot());
     }
