@@ -119,8 +119,8 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
 
                 ArrayList imageList = new ArrayList<>();
 
-                // The upload reads cameraImagePath, and action 0 and the crop worker's failure
-                // path set it to "", so this must run after a successful crop or capture.
+                // The upload reads cameraImagePath: the photo the preview was opened with, or the
+                // last successful crop (action 0 and the crop worker's failure path set it to "").
                 File file = new File(activity1.cameraImagePath);
                 i0_2 companion = j0_2.Companion;
                 Pattern pattern = x_2.d;
