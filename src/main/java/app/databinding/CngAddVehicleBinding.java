@@ -13,7 +13,7 @@ import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfEditText;
 
 /**
- * View binding of activity_cng_add_vehicle.xml: adding a fleet vehicle: registration number, vehicle and fuel type, document and photo, submit.
+ * View binding of activity_cng_add_vehicle.xml: adding a fleet vehicle: registration number, vehicle type, ownership (its spinner under both names), document and photo, submit.
  */
 public final class CngAddVehicleBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -25,7 +25,7 @@ public final class CngAddVehicleBinding implements ViewBinding {
     public final AppCompatButton photoButton;
     public final AppCompatButton submitButton;
     /** The fields AddVehicleClickListener checks before the submit (make, registration number, year,
-     * RC book and ownership document names, ownership); looked up by id. */
+     * RC book and ownership document names, ownership); looked up by id, the ownership spinner being fuelTypeSpinner. */
     public final TfEditText etVehicleMake;
     public final TfEditText etRegistrationNumber;
     public final TfEditText etYearOfRegistration;
@@ -51,7 +51,7 @@ public final class CngAddVehicleBinding implements ViewBinding {
         this.etYearOfRegistration = root.findViewById(R.id.edtYearOfRegistration);
         this.tvRcBook = root.findViewById(R.id.txtRcBook);
         this.tvOwnershipDocument = root.findViewById(R.id.txtOwnershipDocument);
-        this.spOwnership = root.findViewById(R.id.spOwnership);
+        this.spOwnership = fuelTypeSpinner;
         this.registrationFileText = this.tvRcBook;
         this.ownerFileText = this.tvOwnershipDocument;
         this.ownerFileLayout = this.tvOwnershipDocument;
@@ -94,7 +94,7 @@ public final class CngAddVehicleBinding implements ViewBinding {
             if (vehicleTypeSpinner == null) {
                 break missingId;
             }
-            id = R.id.spFuelType;
+            id = R.id.spOwnership;
             AppCompatSpinner fuelTypeSpinner = ViewBindings.findChildViewById(root, id);
             if (fuelTypeSpinner == null) {
                 break missingId;

@@ -86,7 +86,7 @@ public class PngServiceJobsTest {
             GenerateTicketActivity list = (GenerateTicketActivity) open(home, R.id.llGenerateTicket);
             RecyclerView rows = recycler(list);
             JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-            assertTrue(JobRun.texts(list).contains("Address proof attached."));
+            assertEquals(1, java.util.Collections.frequency(JobRun.texts(list), "Address proof attached.")); // in its row alone
             JobRun.click(list.getBinding().floatingButton);
             assertEquals(AddComplaintActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
             ComplainDetailsActivity details = (ComplainDetailsActivity) tapRow(list, rows, 0);

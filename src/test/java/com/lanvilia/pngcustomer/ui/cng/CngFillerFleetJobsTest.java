@@ -1,6 +1,7 @@
 package com.lanvilia.pngcustomer.ui.cng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,8 +169,10 @@ public class CngFillerFleetJobsTest {
             form.vehicleTypeSpinner.setSelection(4); // Bus
             form.etRegistrationNumber.setText("gj06bs3003");
             form.etYearOfRegistration.setText("2024");
+            assertFalse(form.ownerFileLayout.isShown()); // Owned: no ownership document row
             form.spOwnership.setSelection(1); // Leased: the ownership document goes too
             JobRun.idle(100);
+            assertTrue(form.ownerFileLayout.isShown());
             shadowOf(run.app).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
                     "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
@@ -181,7 +184,7 @@ public class CngFillerFleetJobsTest {
             ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
             pick(add, form.photoButton, R.id.txtCamera, null);
             assertEquals("rc-book.pdf", form.registrationFileText.getText().toString());
-            assertTrue(form.ownerFileText.getText().toString().endsWith(".jpg"));
+            assertTrue(form.ownerFileText.isShown() && form.ownerFileText.getText().toString().endsWith(".jpg"));
             JobRun.click(form.submitButton);
             JobRun.permissionScreen(add);
             android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
