@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
 
@@ -57,10 +58,13 @@ class LocationLoadLauncher(
                     response.X = responseData
                 }
                 val json = response.X ?: return@launch
-                // The text is parsed into a new JSONObject; malformed text throws here instead of
-                // showing a toast.
-                locationsLiveData.value = JSONObject(json.toString())
-                return@launch
+                // The text is parsed into a new JSONObject; malformed text falls through to the
+                // toast below.
+                try {
+                    locationsLiveData.value = JSONObject(json.toString())
+                    return@launch
+                } catch (e: JSONException) {
+                }
             }
             activity.hideLoader()
             AppUtils.showToast(
