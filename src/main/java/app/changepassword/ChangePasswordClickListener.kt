@@ -62,10 +62,10 @@ class ChangePasswordClickListener(
                             activity.binding.oldPasswordEdit to "Enter New Password"
                         }
 
-                        // Only the old password field is run through the password format check.
-                        !AppUtils.isValidPassword(activity.binding.oldPasswordEdit.text.toString()) -> {
-                            activity.binding.oldPasswordEdit.requestFocus()
-                            activity.binding.oldPasswordEdit to activity.getString(R.string.password_validation)
+                        // Only the new password field is run through the password format check.
+                        !AppUtils.isValidPassword(activity.binding.newPasswordEdit.text.toString()) -> {
+                            activity.binding.newPasswordEdit.requestFocus()
+                            activity.binding.newPasswordEdit to activity.getString(R.string.password_validation)
                         }
 
                         activity.binding.confirmPasswordEdit.text.toString().length == 0 -> {
