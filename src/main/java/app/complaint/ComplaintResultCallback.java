@@ -52,7 +52,7 @@ public final class ComplaintResultCallback implements f.b_2 {
                 }
                 Uri uri = activityResult.Y.getData();
                 String name = FilePathUtils.getFileName(activity, uri);
-                File copy = new File(activity.getCacheDir(), name == null ? "document.pdf" : name);
+                File copy = new File(activity.getCacheDir(), name == null ? "document.pdf" : new File(name).getName());
                 try (InputStream in = activity.getContentResolver().openInputStream(uri);
                      OutputStream out = new FileOutputStream(copy)) {
                     byte[] buffer = new byte[8192];
