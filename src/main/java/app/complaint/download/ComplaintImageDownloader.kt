@@ -60,8 +60,9 @@ class ComplaintImageDownloader(private val activity: ComplaintImageDisplayActivi
             }
 
             else -> {
-                // Any other MIME type leaves file null, and the force-unwrap below then throws.
+                // Any other MIME type leaves file null, so no download is started.
                 file = null
+                return
             }
         }
         request.allowScanningByMediaScanner()
