@@ -1580,7 +1580,7 @@ public final class ApiResponseCallback extends Lambda implements Function1 {
                             AppUtils.showMessage(appUtils, activity, message, 3);
                         }
                     } else {
-                        // The loader is not hidden on a null response in this kind.
+                        activity.hideLoader();
                         message = activity.getString(R.string.something_went_wrong);
                         Intrinsics.e("getString(...)", message);
                         int type = AppConstants.DEFAULT_TYPE;
