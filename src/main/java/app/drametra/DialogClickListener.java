@@ -66,9 +66,13 @@ public final class DialogClickListener implements View.OnClickListener {
 
         TfEditText edtPhoneNumber2 = (TfEditText) viewModelScope.pointsInput;
 
-        // parseInt throws NumberFormatException when the text is not a whole number that fits in
-        // an int.
-        int enteredPoints = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+        // Text that is not a whole number that fits in an int is flagged like a zero entry.
+        int enteredPoints;
+        try {
+          enteredPoints = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+        } catch (NumberFormatException e) {
+          enteredPoints = 0;
+        }
 
         if (enteredPoints == 0) {
 
@@ -77,10 +81,10 @@ public final class DialogClickListener implements View.OnClickListener {
           edtPhoneNumber2.requestFocus();
         } else if (transferPointsDialog.points != 0) {
 
-          // Example: entering 5 with points of 3 gives 15 to compare with the balance; the int
-          // product can overflow for large inputs.
-          int totalPoints =
-              Integer.parseInt(String.valueOf(edtPhoneNumber2.getText())) * transferPointsDialog.points;
+          // Example: entering 5 with points of 3 gives 15 to compare with the balance; the
+          // product is computed as a long.
+          long totalPoints =
+              (long) Integer.parseInt(String.valueOf(edtPhoneNumber2.getText())) * transferPointsDialog.points;
 
           BaseActivity baseActivity = transferPointsDialog.context;
 
