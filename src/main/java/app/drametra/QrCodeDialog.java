@@ -113,7 +113,7 @@ public final class QrCodeDialog extends Dialog {
                             } catch (Exception e) {
                                 String localizedMessage = e.getLocalizedMessage();
                                 // Log.d rejects a null message, and some exceptions carry none.
-                                Log.d("Generate QR Code", localizedMessage);
+                                Log.d("Generate QR Code", String.valueOf(localizedMessage));
                                 return;
                             }
                         }
