@@ -62,8 +62,17 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
         TfEditText edtPhoneNumber2 = (TfEditText) viewModelScope.pointsInput;
 
-        // parseInt throws NumberFormatException for text that is not a whole number in int range.
-        int points = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+        // Text that is not a whole number in int range is flagged like a zero entry.
+        int points;
+        try {
+          points = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+        } catch (NumberFormatException e) {
+          edtPhoneNumber2.setError("Please enter valid transfer points");
+
+          edtPhoneNumber2.requestFocus();
+
+          return;
+        }
         if (points == 0) {
 
           // This message says transfer although the dialog is for withdrawing.
