@@ -1,7 +1,6 @@
 package app.home;
 
 import android.graphics.Paint;
-import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -398,8 +397,6 @@ public final class HomeFragmentResponseHandler extends vn.j implements un.l_2 {
                                 i_2.c(hostActivity);
                                 PreferenceStore.saveProfileInfo(hostActivity, HomeFragment.getLoginResponse(homeFragment).getProfileInfo());
                                 HomeFragment.showProfileInfo(homeFragment, HomeFragment.getLoginResponse(homeFragment).getProfileInfo());
-                                Gson gson = new Gson();
-                                Log.e("OKHTTP", gson.toJson(profileInfoRes));
                             }
                         }
                         if (((JSONObject) responseData.X).has("RecordReceipt") && ((JSONObject) responseData.X).optJSONObject("RecordReceipt") != null) {
