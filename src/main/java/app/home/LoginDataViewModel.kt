@@ -92,14 +92,17 @@ class LoginDataViewModel : ViewModel() {
             // branch.
             if (result.length > 0) {
                 val lengdth = PreferenceStore.getString(activity, "key").length
-                // With no stored key, messageResponse keeps its initial empty string and
-                // JSONObject("") throws inside the coroutine.
+                // With no stored key, messageResponse keeps its initial empty string and is
+                // reported as a failure.
                 if (lengdth > 0) {
                     messageResponse = CryptoHelper.decryptData(result, PreferenceStore.getString(activity, "key"))
                 }
-                if (messageResponse != null) {
+                if (!messageResponse.isNullOrEmpty()) {
                     val responseModel: JSONObject = JSONObject(messageResponse.toString())
                     livedata.value = responseModel
+                } else {
+                    activity.hideProgress()
+                    AppUtils.showMessage(activity, activity.getString(R.string.something_went_wrong), 3)
                 }
             } else {
                 // Progress is hidden here only on failure; on success the observer is expected to
