@@ -122,8 +122,8 @@ public final class ImagePreviewWorker extends Thread {
                     i_2.l("binding");
                     throw null;
                 }
-                // The bitmap is read even when it is null; the null check in the try block then
-                // throws outside the IOException catch.
+                // The bitmap is read even when it is null; the save below is skipped when it is
+                // null.
                 activity1.bitmap = binding.cropView.getOutput();
 
                 // ComplaintTask 0 and 1 surround the save, and task 1 runs even after an
@@ -141,19 +141,21 @@ public final class ImagePreviewWorker extends Thread {
                 if (!f2.exists()) {
                     f2.mkdirs();
                 }
-                try {
-                    File imageFile2 = new File(f2,"CROP_IMG_"+ Calendar.getInstance().getTimeInMillis()+".jpg");
-                    imageFile2.createNewFile();
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    Bitmap bitmap = activity1.bitmap;
-                    i_2.c(bitmap);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                    if (ImageSaver.saveImage(activity1,Uri.fromFile(imageFile2),activity1.bitmap))
-                        activity1.runOnUiThread(new DispatchRunnable2( activity1,25,imageFile2));
-                    else
-                        activity1.filePath = "";
-                } catch(IOException e2){
-                    e2.printStackTrace();
+                if (activity1.bitmap != null) {
+                    try {
+                        File imageFile2 = new File(f2,"CROP_IMG_"+ Calendar.getInstance().getTimeInMillis()+".jpg");
+                        imageFile2.createNewFile();
+                        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                        Bitmap bitmap = activity1.bitmap;
+                        i_2.c(bitmap);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                        if (ImageSaver.saveImage(activity1,Uri.fromFile(imageFile2),activity1.bitmap))
+                            activity1.runOnUiThread(new DispatchRunnable2( activity1,25,imageFile2));
+                        else
+                            activity1.filePath = "";
+                    } catch(IOException e2){
+                        e2.printStackTrace();
+                    }
                 }
 
                 activity1.runOnUiThread(new ComplaintTask(activity1,1));
