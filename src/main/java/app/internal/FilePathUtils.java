@@ -111,10 +111,14 @@ public abstract class FilePathUtils {
                             path = pathSegments.get(1);
                             Intrinsics.checkNotNull(path);
                             if (!StringReplacer.startsWith(path, "/", false)) {
-                                // A segment with no "/" gives index -1, so substring throws here
-                                // and is not caught.
-                                path = path.substring(StringHelper.indexOf(path, "/", 0, false, 6));
-                                Intrinsics.checkNotNullExpressionValue("substring(...)", path);
+                                // A segment with no "/" gives index -1 and yields no path.
+                                int slash = StringHelper.indexOf(path, "/", 0, false, 6);
+                                if (slash >= 0) {
+                                    path = path.substring(slash);
+                                    Intrinsics.checkNotNullExpressionValue("substring(...)", path);
+                                } else {
+                                    path = null;
+                                }
                             }
                         } else {
                             path = null;
