@@ -97,10 +97,9 @@ public final class SelfBillResultCallback implements b_2 {
                     activity.note = "";
                     String imagePath = ImageFileHelper.getPathFromUri(activity, uri);
                     g_2 exif = imagePath != null ? new g_2(imagePath) : null;
-                    // This throws when the URI has no file path, because the EXIF reader needs
-                    // one.
-                    Intrinsics.c(exif);
-                    int orientation = exif.c(1, "Orientation");
+                    // When the URI has no file path there is no EXIF reader, so the normal
+                    // orientation is used.
+                    int orientation = exif != null ? exif.c(1, "Orientation") : 1;
                     // Maps EXIF orientation to degrees: 3 is 180, 6 is 90, 8 is 270, and any other
                     // value gives 0.
                     int rotation = orientation != 3 ? orientation != 6 ? orientation != 8 ? 0 : 270 : 90 : 180;
@@ -153,8 +152,7 @@ public final class SelfBillResultCallback implements b_2 {
                         Intrinsics.c(data);
                         String imagePath2 = ImageFileHelper.getPathFromUri(activity, data);
                         g_2 exif2 = imagePath2 != null ? new g_2(imagePath2) : null;
-                        Intrinsics.c(exif2);
-                        int orientation2 = exif2.c(1, "Orientation");
+                        int orientation2 = exif2 != null ? exif2.c(1, "Orientation") : 1;
                         int rotation2 = orientation2 != 3 ? orientation2 != 6 ? orientation2 != 8 ? 0 : 270 : 90 : 180;
                         Matrix matrix2 = new Matrix();
                         matrix2.postRotate(rotation2);
