@@ -151,6 +151,10 @@ public final class SignupResponseHandler extends Lambda implements Function1 {
                         AppUtils.showMessage(appUtils, this.activity, msg, 3);
                         this.activity.getBinding().otpLayout.setVisibility(8);
                         this.activity.getBinding().resendOtpView.setVisibility(8);
+                        this.activity.getBinding().bpNumberInput.setEnabled(true);
+                        this.activity.getBinding().bpNumberInput.setClickable(true);
+                        this.activity.getBinding().requestOtpButton.setEnabled(true);
+                        this.activity.getBinding().requestOtpButton.setClickable(true);
                     }
                 } else {
                     this.activity.hideProgress();
