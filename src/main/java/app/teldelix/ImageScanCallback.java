@@ -35,6 +35,8 @@ import java.util.concurrent.Executor;
 public final class ImageScanCallback implements mf.d_2, z {
     public final CNGQRScanActivity activity;
 
+    private BarcodeScanner scanner;
+
     public ImageScanCallback(CNGQRScanActivity cNGQRScanActivity) {
         activity = cNGQRScanActivity;
     }
@@ -92,9 +94,11 @@ public final class ImageScanCallback implements mf.d_2, z {
             // 460800.
             imageSize = mediaImage.getPlanes()[0].getBuffer().limit() * 3 / 2;
         }
-        // A new scanner is built for every frame (ML Kit barcode-scanning 17.3.0); a frame under
+        // One scanner is built on the first frame and reused (ML Kit barcode-scanning 17.3.0); a frame under
         // 32x32 gives an already-failed task inside process().
-        BarcodeScanner scanner = BarcodeScanning.getClient();
+        if (scanner == null) {
+            scanner = BarcodeScanning.getClient();
+        }
         Task resultTask = scanner.process(inputImage);
         Executor mainExecutor = k1.g_2.d(activity);
 
