@@ -26,9 +26,11 @@ public final class PatternInputFilter implements InputFilter {
     ) {
         Pattern pattern = this.pattern;
         vn.i_2.c(pattern);
-        // The match is tested against the field's text before this edit. Returning "" rejects the
+        // The match is tested against the field's text as it would be after this edit. Returning "" rejects the
         // edit; null keeps it unchanged.
-        Matcher m = pattern.matcher(String.valueOf(dest));
+        String result = String.valueOf(dest.subSequence(0, dstart)) + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        Matcher m = pattern.matcher(result);
         vn.i_2.e("matcher(...)", m);
         if (!m.matches()) {
             return "";
