@@ -224,16 +224,16 @@ class ReusableBuffer private constructor(@JvmField var data: Any?, @JvmField var
 
         // The marker bit is cleared and the remaining bits become the high part, for example 0x41
         // 0x23 yields 0x123 with one extra byte.
-        var result = firstByte and mask.inv()
+        var result = (firstByte and mask.inv()).toLong()
         input.readFully(u.data, 1, zeros, false)
         while (i < zeros) {
-            result = result.shl(8) or (u.data[i + 1].toInt() and 255)
+            result = result.shl(8) or (u.data[i + 1].toLong() and 255L)
             i++
         }
         // size accumulates the total bytes consumed across calls, here the first byte plus its
         // followers.
         size = 1 + zeros + size
-        return result.toLong()
+        return result
     }
 
     override fun toString(): String {
