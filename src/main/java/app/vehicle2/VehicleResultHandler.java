@@ -116,11 +116,9 @@ public final class VehicleResultHandler implements f.b_2 {
                         Intrinsics.c(data);
                         CNGAddVehicleActivity cNGAddVehicleActivity2 = this.activity;
                         String d = GalleryPathUtils.getRealPath(cNGAddVehicleActivity2, data);
-                        // A null path leaves exif null, and the check on the next line then fails
-                        // and throws.
+                        // A null path leaves exif null, and the normal orientation is used.
                         o2.g_2 exif = d != null ? new o2.g_2(d) : null;
-                        Intrinsics.c(exif);
-                        int c = exif.c(1, "Orientation");
+                        int c = exif != null ? exif.c(1, "Orientation") : 1;
                         // Maps EXIF orientation to degrees: 3 gives 180, 6 gives 90, 8 gives 270,
                         // and any other value gives 0, which leaves the image unrotated.
                         int i2 = c != 3 ? c != 6 ? c != 8 ? 0 : 270 : 90 : 180;
