@@ -19,11 +19,13 @@ import io.ktor.client.statement.HttpResponse;
 public final class ShutdownHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final ApiConfig config;
+    private final HttpResponse response;
 
     public ShutdownHandler(ApiConfig apiConfig) {
         super(1);
         this.kind = 0;
         this.config = apiConfig;
+        this.response = null;
     }
 
     @Override
@@ -38,18 +40,19 @@ public final class ShutdownHandler extends LambdaBase implements Function1 {
             default:
                 Throwable th2 = (Throwable) obj;
                 if (th2 != null) {
-                    this.config.monitor.raise(ClientEventsKt.getHttpResponseCancelled(), null);
+                    this.config.monitor.raise(ClientEventsKt.getHttpResponseCancelled(), this.response);
                 }
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * The response is not stored; passing it only selects kind 1.
+     * The response is stored and raised with the event; passing it selects kind 1.
      */
     public ShutdownHandler(ApiConfig apiConfig, HttpResponse response) {
         super(1);
         this.kind = 1;
         this.config = apiConfig;
+        this.response = response;
     }
 }
