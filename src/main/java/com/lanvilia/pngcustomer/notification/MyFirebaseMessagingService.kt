@@ -95,14 +95,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         .submit()
                     // Blocks until the bitmap loads; this works because onMessageReceived runs off
                     // the main thread.
-                    val src = futureTarget.get() // needs to be called on background thread
-                    notificationBuilder.setLargeIcon(src)
-                    val newStyle = p_2(3)
-                    // A second get on the same target returns the finished result without another
-                    // load.
-                    val largeIcon = futureTarget.get()?.let { IconCompat.createWithBitmap(it) }
-                    newStyle.Z= largeIcon
-                    notificationBuilder.setStyle(newStyle)
+                    try {
+                        val src = futureTarget.get() // needs to be called on background thread
+                        notificationBuilder.setLargeIcon(src)
+                        val newStyle = p_2(3)
+                        // A second get on the same target returns the finished result without another
+                        // load.
+                        val largeIcon = futureTarget.get()?.let { IconCompat.createWithBitmap(it) }
+                        newStyle.Z= largeIcon
+                        notificationBuilder.setStyle(newStyle)
+                    } catch (e: Exception) {
+                        Log.w(TAG, "Image load failed, posting without image", e)
+                    }
                 }
             }
 
