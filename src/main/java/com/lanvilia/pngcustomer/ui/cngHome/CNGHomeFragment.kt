@@ -122,9 +122,8 @@ class CNGHomeFragment : BaseFragment() {
                 cngLiveData.postValue(result)
             }
             // A new LiveData and observer are created on every resume. They are tied to the
-            // activity's lifecycle rather than the fragment's, so each one stays active while the
-            // activity lives.
-            cngLiveData.observe(CNGHomeFragment.activity!!, Observer { response ->
+            // fragment's view lifecycle, so each one is removed when the view is destroyed.
+            cngLiveData.observe(viewLifecycleOwner, Observer { response ->
                 CngResponseHandler(this, response)
             })
         }
