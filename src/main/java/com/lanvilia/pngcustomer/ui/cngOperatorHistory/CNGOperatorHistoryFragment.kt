@@ -73,6 +73,7 @@ class CNGOperatorHistoryFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
+        baseActivity = activity as BaseActivity
 
 
         if(AppUtils.isNetworkAvailable(baseActivity!!)) {
@@ -100,5 +101,10 @@ class CNGOperatorHistoryFragment : BaseFragment() {
 
 
 
+    }
+
+    override fun onDestroy() {
+        if (baseActivity === activity) baseActivity = null
+        super.onDestroy()
     }
 }
