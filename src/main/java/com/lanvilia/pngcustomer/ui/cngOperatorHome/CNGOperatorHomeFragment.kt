@@ -94,12 +94,12 @@ class CNGOperatorHomeFragment : BaseFragment() {
 
 
         // The progress indicator is shown before the request starts; the observer is bound to the
-        // activity's lifecycle, not the fragment's view.
+        // fragment's view lifecycle.
         if(AppUtils.isNetworkAvailable(baseActivity!!)) {
 
 
             baseActivity!!.showProgress(baseActivity!!)
-            viewModel.sendData(baseActivity!!).observe(baseActivity!!) {
+            viewModel.sendData(baseActivity!!).observe(viewLifecycleOwner) {
                 app.crashreport.ApiResponseCallback(9, this).invoke(it)
             }
 
