@@ -135,4 +135,11 @@ class CNGProfileFragment : BaseFragment() {
         binding.backButton.setOnClickListener(ProfileClickListener(this, 0))
         binding.callButton.setOnClickListener(ProfileClickListener(this, 1))
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (baseActivity === activity) {
+            baseActivity = null
+        }
+    }
 }
