@@ -161,7 +161,7 @@ open class HomeFragment : BaseFragment() {
     private fun setupBarChartData(data: ArrayList<Double>) {
         val entries = ArrayList<BarEntry>()
         for (i in data.indices) {
-            entries.add(BarEntry(i.toFloat(), data[i].toFloat()))
+            entries.add(BarEntry(i + 0.5f, data[i].toFloat()))
         }
         val set = BarDataSet("", entries)
         set.color = Color.rgb(17, 0, 255)
@@ -183,9 +183,10 @@ open class HomeFragment : BaseFragment() {
         // one group per entry: group width = data set count * (bar width + bar space) + group space
         getBinding().barChart.xAxis.axisMaximum =
             getBinding().barChart.barData.getGroupWidth(0.05f, 0.1f) * data.size
-        // Grouping starts at x 0 with the same spacing used for the axis maximum, so the bars fill
+        // Each bar sits at the centre of its group slot; grouping, which needs two or more data
+        // sets, starts at x 0 with the same spacing used for the axis maximum, so the bars fill
         // the axis exactly.
-        barData.groupBars(0f, 0.05f, 0.1f)
+        if (barData.dataSetCount > 1) barData.groupBars(0f, 0.05f, 0.1f)
         getBinding().barChart.invalidate()
     }
 
@@ -280,8 +281,8 @@ open class HomeFragment : BaseFragment() {
         val entries = ArrayList<BarEntry>()
         for (i in data.indices) {
             val y = data[i].paymentAmount?.toFloat()
-            // Every entry is made at x 0; groupBars afterwards sets the bar positions.
-            entries.add(BarEntry(0f, y!!))
+            // Each entry sits at the centre of its group slot, under its line point.
+            entries.add(BarEntry(i + 0.5f, y!!))
         }
         val set = BarDataSet("Bar 1", entries)
         set.color = Color.rgb(17, 0, 255)
@@ -295,7 +296,7 @@ open class HomeFragment : BaseFragment() {
         barDataSet.add(set)
         // groupBars must come after barWidth is set, since the group width it uses includes the
         // bar width.
-        return BarData(barDataSet).apply { barWidth = 0.85f; notifyDataChanged(); groupBars(0f, 0.05f, 0.1f) }
+        return BarData(barDataSet).apply { barWidth = 0.85f; notifyDataChanged(); if (dataSetCount > 1) groupBars(0f, 0.05f, 0.1f) }
     }
 
     fun showProfileName(res: ProfileInfoRes) {

@@ -18,8 +18,9 @@ public class BarData extends ChartData<IBarDataSet> {
         return mDataSets.size() * (mBarWidth + barSpace) + groupSpace;
     }
 
-    /** Puts the i-th entry of every data set side by side in group i, groups starting at fromX (as the library does). */
+    /** Puts the i-th entry of every data set side by side in group i, groups starting at fromX (as the library does, which refuses fewer than two sets). */
     public void groupBars(float fromX, float groupSpace, float barSpace) {
+        if (mDataSets.size() < 2) throw new RuntimeException("Grouping needs at least two bar data sets");
         int maxEntries = 0;
         for (IBarDataSet set : mDataSets) maxEntries = Math.max(maxEntries, set.getEntryCount());
         float interval = getGroupWidth(groupSpace, barSpace);
