@@ -96,13 +96,13 @@ class ImagePreviewActivity : BaseActivity() {
                 val selectedImageUri = data.data!!
                 val imagePath = ImageUtils.getPathFromUri(this, selectedImageUri)
 
-                // If the URI cannot be mapped to a file path, exifInterface is null and the next
-                // line throws before any bitmap is loaded.
+                // If the URI cannot be mapped to a file path, exifInterface is null and the
+                // orientation falls back to the default 1.
                 val exifInterface = imagePath?.let { ExifReader(it) }
-                val orientation = exifInterface!!.getIntAttribute(
+                val orientation = exifInterface?.getIntAttribute(
                     1,
                     "Orientation"
-                )
+                ) ?: 1
 
                 // EXIF orientation codes 6, 3 and 8 stand for 90, 180 and 270 degree rotations
                 val orientationInDegrees: Int = when (orientation) {
@@ -180,11 +180,15 @@ class ImagePreviewActivity : BaseActivity() {
                             )
                             fos.close()
                             // selectedImagePath is set only after a successful write. If writing
-                            // fails it stays "", and the crop view is then given a URI for an
-                            // empty path.
+                            // fails it stays "", and the crop view is not shown.
                             selectedImagePath = outFile.absolutePath
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            AppUtils.showMessage(
+                                this, "Unable to save image",
+                                3
+                            )
+                            return
                         }
 
                         binding.pickImageLayout.visibility = View.GONE
