@@ -83,15 +83,15 @@ class MenuFragment : BaseFragment() {
         // The TypeToken carries the full generic type to Gson for deserialization.
         val type = object : TypeToken<SchemeDataResponse>() {}.type
 
-        // If nothing is stored, Gson returns null for a null or empty string and this non-null
-        // assignment throws.
-        val schemeDataResponse: SchemeDataResponse = gson.fromJson(
+        // If nothing is stored, Gson returns null for a null or empty string, so the result is
+        // nullable.
+        val schemeDataResponse: SchemeDataResponse? = gson.fromJson(
             json, type
         )
 
         // Compared with true so that a null flag counts as no scheme. The item is never hidden
         // here, so its default visibility comes from the layout.
-        if (schemeDataResponse.isSchemeAvailable == true) {
+        if (schemeDataResponse?.isSchemeAvailable == true) {
             binding.schemeItem.visibility = View.VISIBLE
         }
 
