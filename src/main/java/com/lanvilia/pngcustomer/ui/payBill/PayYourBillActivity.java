@@ -140,9 +140,8 @@ public final class PayYourBillActivity extends BaseActivity {
             }
         }
         RecordReceiptRes recordReceipt5 = PreferenceStore.getRecordReceipt(this);
-        Double dueAmount2 = recordReceipt5 != null ? recordReceipt5.getDueAmount() : null;
-        // Requires a stored receipt with a non-null due amount; otherwise checkNotNull throws
-        // here.
+        Double dueAmount2 = recordReceipt5 != null && recordReceipt5.getDueAmount() != null ? recordReceipt5.getDueAmount() : Double.valueOf(0.0d);
+        // A missing receipt or due amount counts as 0, matching the amount shown above.
         Intrinsics.checkNotNull(dueAmount2);
         // Pay is visible only for a positive due; 0 or a credit (for example -150.0) hides it (8 =
         // GONE, 0 = VISIBLE).
