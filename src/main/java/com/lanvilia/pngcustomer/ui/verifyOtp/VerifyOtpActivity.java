@@ -67,7 +67,7 @@ public final class VerifyOtpActivity extends BaseActivity {
                 break;
             case 3:
                 title = R.string.lbl_email_id;
-                binding.etUpdateValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.etUpdateValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             default:
                 title = R.string.lbl_mobile_number;
