@@ -104,6 +104,16 @@ public final class VideoDetailActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        ExoPlayer player = this.exoPlayer;
+        if (player != null) {
+            player.release();
+            this.exoPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
