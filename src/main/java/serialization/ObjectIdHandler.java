@@ -46,8 +46,8 @@ public final class ObjectIdHandler {
             // forces it. Returns whether it wrote.
             if (this.objectId != null && (this.idWritten || objectIdWriter.alwaysAsId)) {
                 if (jsonGenerator.canWriteObjectId()) {
-                    String.valueOf(this.objectId);
-                    throw new JsonGenerationException("No native support for writing Object Ids", jsonGenerator);
+                    jsonGenerator.writeObjectRef(String.valueOf(this.objectId));
+                    return true;
                 }
                 ((JsonSerializer) objectIdWriter.serializer).serialize(this.objectId, jsonGenerator, serializerProvider);
                 return true;
