@@ -14,7 +14,7 @@ public final class ViewPagerTabListener extends ViewPager2.OnPageChangeCallback 
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        tabLayout.setScrollPosition(position, positionOffset, false, false);
+        tabLayout.setScrollPosition(position, positionOffset, false, true);
     }
 
     @Override
