@@ -129,15 +129,18 @@ class ChangePasswordClickListener(
                                 // error instead of posting to the observer.
                                 if (response.length > 0) {
                                     // With no stored key the response is not decrypted, and the
-                                    // empty string then fails JSONObject parsing.
+                                    // empty string is reported as a failure.
                                     if (PreferenceStore.getString(activity, "key").length > 0) {
                                         decryptedResponse = CryptoHelper.decryptData(
                                             response,
                                             PreferenceStore.getString(activity, "key")
                                         )
                                     }
-                                    if (decryptedResponse != null) {
+                                    if (!decryptedResponse.isNullOrEmpty()) {
                                         responseData.value = JSONObject(decryptedResponse.toString())
+                                    } else {
+                                        activity.hideLoading()
+                                        AppUtils.showMessage(activity, activity.getString(R.string.something_went_wrong), 3)
                                     }
                                 } else {
                                     activity.hideLoading()

@@ -142,10 +142,14 @@ class PayBillClickListener(
                                             )
                                         }
                                         // With no stored key, decryptedResponse is still "" and
-                                        // JSONObject("") throws, so the key must be present for a
-                                        // reply to reach the observer.
-                                        if (decryptedResponse != null) responseLiveData.value =
+                                        // is reported as a failure, so the key must be present for
+                                        // a reply to reach the observer.
+                                        if (!decryptedResponse.isNullOrEmpty()) responseLiveData.value =
                                             JSONObject(decryptedResponse.toString())
+                                        else {
+                                            activity.hideProgress()
+                                            AppUtils.showToast(activity, activity.getString(R.string.something_went_wrong), 3)
+                                        }
                                     } else {
                                         activity.hideProgress()
                                         AppUtils.showToast(

@@ -62,8 +62,11 @@ class MeterReadingViewModel : ViewModel() {
             }
             if (result.isNotEmpty()) {
                 val decrypted = if (key.isNotEmpty()) CryptoHelper.decryptData(result, key) else ""
-                if (decrypted != null) {
+                if (!decrypted.isNullOrEmpty()) {
                     liveData.value = JSONObject(decrypted)
+                } else {
+                    activity.hideProgress()
+                    AppUtils.showMessage(activity, activity.getString(R.string.something_went_wrong), 3)
                 }
             } else {
                 activity.hideProgress()
