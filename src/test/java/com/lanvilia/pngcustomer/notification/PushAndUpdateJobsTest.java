@@ -47,6 +47,22 @@ import remoteconfig.RemoteConfig;
 @RunWith(RobolectricTestRunner.class)
 public class PushAndUpdateJobsTest {
 
+    /** Job 1, error path: the image's host cannot be reached → the notification still shows, without a picture. */
+    @Test
+    public void pushMessageWhoseImageFailsToLoadStillShowsANotification() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                    .putExtra("from", "/topics/all")
+                    .putExtra("gcm.notification.title", "Supply notice")
+                    .putExtra("gcm.notification.body", "Gas supply resumes at 6 pm.")
+                    .putExtra("image-url", "https://images.example/notice.png");
+            Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+            NotificationManager manager = (NotificationManager) run.app.getSystemService(Context.NOTIFICATION_SERVICE);
+            JobRun.waitFor(() -> shadowOf(manager).size() == 1);
+            assertNull(shadowOf(manager).getNotification(0).getLargeIcon());
+        }
+    }
+
     /** Job 1: a message with a notification payload and an image → notification with the picture; Accept → hub, cancelled. */
     @Test
     public void pushMessageShowsANotificationWhoseAcceptOpensTheHub() throws Exception {

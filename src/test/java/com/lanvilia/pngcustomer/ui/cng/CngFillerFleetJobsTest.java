@@ -256,7 +256,7 @@ public class CngFillerFleetJobsTest {
         return (CNGPointReceivedActivity) JobRun.next(scanner);
     }
 
-    /** Job 5's rules: no vehicle selected, no points, more than the operator has (transfer) or the vehicle has (withdraw) → the forms' checks; nothing changes. */
+    /** Job 5's rules: no vehicle selected, no points, more than the operator has (transfer) or the vehicle has (withdraw), a number past an int → the forms' checks; nothing changes. */
     @Test
     public void transferAndWithdrawFormsCheckThePoints() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -272,6 +272,12 @@ public class CngFillerFleetJobsTest {
             TextView input = (TextView) dialog.binding.pointsInput;
             JobRun.click((View) dialog.binding.actionButton);
             assertEquals("Please enter transfer points", String.valueOf(input.getError()));
+            input.setText("1500000000"); // two vehicles: 3000000000, past an int
+            JobRun.click((View) dialog.binding.actionButton);
+            assertEquals("You don't have enough points", String.valueOf(input.getError()));
+            input.setText("99999999999");
+            JobRun.click((View) dialog.binding.actionButton);
+            assertEquals("Please enter valid transfer points", String.valueOf(input.getError()));
             input.setText("800"); // two vehicles: 1600 of the operator's 1500
             JobRun.click((View) dialog.binding.actionButton);
             assertEquals("You don't have enough points", String.valueOf(input.getError()));
@@ -285,6 +291,9 @@ public class CngFillerFleetJobsTest {
             withdrawInput.setText("251"); // GJ01TX1001 has 250
             JobRun.click((View) withdrawDialog.binding.actionButton);
             assertEquals("You don't have enough points", String.valueOf(withdrawInput.getError()));
+            withdrawInput.setText("99999999999");
+            JobRun.click((View) withdrawDialog.binding.actionButton);
+            assertEquals("Please enter valid transfer points", String.valueOf(withdrawInput.getError()));
             assertEquals(1500, points(run, "FO3001"));
             assertEquals(250, points(run, "CNG100101"));
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -155,7 +156,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 5, change password: profile tab → change password → a wrong old one is refused; the right one → the next login needs the new one. */
+    /** Job 5, change password: profile tab → change password → a wrong old one, or a weak new one, is refused; the right one → the next login needs the new one. */
     @Test
     public void changePasswordNeedsTheOldOneAndTheNextLoginTheNewOne() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -166,6 +167,8 @@ public class PngAccountJobsTest {
             fill(change, "Wrong@999", "Stove@2026");
             JobRun.waitFor(() -> "The old password is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Gas@1234", run.backend.data().getAsJsonObject("png").getAsJsonArray("consumers").get(0).getAsJsonObject().get("Password").getAsString());
+            fill(change, "Gas@1234", "stove");
+            assertEquals(change.getString(R.string.password_validation), String.valueOf(change.binding.newPasswordEdit.getError()));
 
             fill(change, "Gas@1234", "Stove@2026");
             JobRun.waitFor(() -> "Your password has been changed.".equals(ShadowToast.getTextOfLatestToast()));
@@ -173,6 +176,18 @@ public class PngAccountJobsTest {
             LoginActivity login = (LoginActivity) JobRun.pngLogOut(home);
             assertLoginRefused(login, "100200301", "Gas@1234");
             assertEquals(DashboardActivity.class, run.pngLogIn(login, "100200301", "Stove@2026").getClass());
+        }
+    }
+
+    /** Job 6, update email: profile tab → edit email → the field takes text (an email keyboard). */
+    @Test
+    public void emailFieldTakesText() throws Exception {
+        try (JobRun run = new JobRun()) {
+            Activity home = run.pngLogIn(run.pngLogin(), "100200301", "Gas@1234");
+            JobRun.tab(home, R.id.profileFragment);
+            JobRun.click(home.findViewById(R.id.imgEditEmail));
+            VerifyOtpActivity verify = (VerifyOtpActivity) JobRun.next(home);
+            assertEquals(InputType.TYPE_CLASS_TEXT, verify.getBinding().etUpdateValue.getInputType() & InputType.TYPE_MASK_CLASS);
         }
     }
 
