@@ -43,11 +43,11 @@ import registry.AppRegistry;
 import remoteconfig.ConfigComponent;
 import remoteconfig.RemoteConfig;
 
-/** Issue 14: push notifications (job 1), the update prompt (job 2) and what MyApplication starts (job 3). */
+/** Push notifications, the update prompt and what MyApplication starts. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndUpdateJobsTest {
 
-    /** Job 1, error path: the image's host cannot be reached → the notification still shows, without a picture. */
+    /** Push error path: the image's host cannot be reached → the notification still shows, without a picture. */
     @Test
     public void pushMessageWhoseImageFailsToLoadStillShowsANotification() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -63,7 +63,7 @@ public class PushAndUpdateJobsTest {
         }
     }
 
-    /** Job 1: a message with a notification payload and an image → notification with the picture; Accept → hub, cancelled. */
+    /** A message with a notification payload and an image → notification with the picture; Accept → hub, cancelled. */
     @Test
     public void pushMessageShowsANotificationWhoseAcceptOpensTheHub() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -96,7 +96,7 @@ public class PushAndUpdateJobsTest {
         }
     }
 
-    /** Job 2: a required update → a one-button dialog on the hub, PNG login, CNG hub and dashboard whose button opens the URL. */
+    /** A required update → a one-button dialog on the hub, PNG login, CNG hub and dashboard whose button opens the URL. */
     @Test
     public void aRequiredUpdateShowsTheOneButtonDialogOnEachScreen() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -114,7 +114,7 @@ public class PushAndUpdateJobsTest {
         }
     }
 
-    /** Job 2's other branches: an optional update → two buttons; an app up to date → no dialog. */
+    /** The update prompt's other branches: an optional update → two buttons; an app up to date → no dialog. */
     @Test
     public void anOptionalUpdateOffersTwoButtonsAndACurrentAppNone() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -140,7 +140,7 @@ public class PushAndUpdateJobsTest {
         config().activate();
     }
 
-    /** Job 3: on start MyApplication sets light mode, Remote Config defaults, messaging auto-init and analytics collection. */
+    /** On start MyApplication sets light mode, Remote Config defaults, messaging auto-init and analytics collection. */
     @Test
     public void theApplicationStartsItsFirebaseParts() {
         Context firebaseApp = AppRegistry.getInstance().context; // Firebase keeps the first application of the process

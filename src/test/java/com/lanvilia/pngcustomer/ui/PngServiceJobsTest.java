@@ -45,11 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10's PNG service jobs, each from the screen it starts at with stubs/backend running. */
+/** The PNG service jobs, each from the screen it starts at with stubs/backend running. */
 @RunWith(RobolectricTestRunner.class)
 public class PngServiceJobsTest {
 
-    /** Job 1, file a complaint: home → Add complaint: a type, text and a gallery photo (cropped) → registered. */
+    /** File a complaint: home → Add complaint: a type, text and a gallery photo (cropped) → registered. */
     @Test
     public void complaintWithAGalleryPhotoIsRegistered() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -67,7 +67,7 @@ public class PngServiceJobsTest {
     }
 
     /**
-     * Jobs 1 (KYC upload) and 2, complaint list: menu → Upload KYC ("MASTER DATA" preselected) with a PDF → menu →
+     * KYC upload and complaint list: menu → Upload KYC ("MASTER DATA" preselected) with a PDF → menu →
      * complaint list shows it → its details → its attachment shown and downloaded from the stand-in.
      */
     @Test
@@ -109,7 +109,7 @@ public class PngServiceJobsTest {
         }
     }
 
-    /** Job 3, emergency contacts: home → the cities → a city's numbers → a number → a dial intent. */
+    /** Emergency contacts: home → the cities → a city's numbers → a number → a dial intent. */
     @Test
     public void emergencyNumberIsDialled() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -128,7 +128,7 @@ public class PngServiceJobsTest {
         }
     }
 
-    /** Job 4, PNG locations: home → the cities → search filters → a city's addresses → directions in Maps. */
+    /** PNG locations: home → the cities → search filters → a city's addresses → directions in Maps. */
     @Test
     public void officeDirectionsOpenInMaps() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -151,7 +151,7 @@ public class PngServiceJobsTest {
         }
     }
 
-    /** Job 5, FAQ: menu → FAQ with its title. */
+    /** FAQ: menu → FAQ with its title. */
     @Test
     public void faqOpensWithItsTitle() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -163,7 +163,7 @@ public class PngServiceJobsTest {
         }
     }
 
-    /** Job 6, videos: menu → the stand-in's videos → a YouTube video to the YouTube view, another to ExoPlayer. */
+    /** Videos: menu → the stand-in's videos → a YouTube video to the YouTube view, another to ExoPlayer. */
     @Test
     public void videosGoToTheirPlayers() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -180,7 +180,7 @@ public class PngServiceJobsTest {
         }
     }
 
-    /** Job 7, refer & earn: menu → the scheme message; a friend's mobile → the stand-in's reply. */
+    /** Refer & earn: menu → the scheme message; a friend's mobile → the stand-in's reply. */
     @Test
     public void friendIsReferred() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -193,7 +193,7 @@ public class PngServiceJobsTest {
         }
     }
 
-    /** Job 8, rating: menu → a recommend score and a comment → location → feedback sent → message. */
+    /** Rating: menu → a recommend score and a comment → location → feedback sent → message. */
     @Test
     public void feedbackIsSent() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -210,7 +210,7 @@ public class PngServiceJobsTest {
         }
     }
 
-    /** Job 9, domestic services grid: hub → the grid → each row's screen (self billing, complaint, KYC, emergency, rating, refer); back returns to the grid. */
+    /** Domestic services grid: hub → the grid → each row's screen (self billing, complaint, KYC, emergency, rating, refer); back returns to the grid. */
     @Test
     public void gridRowsOpenTheirScreensAndComeBack() throws Exception {
         try (JobRun run = new JobRun()) {

@@ -27,11 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10's rules and error paths: the forms' own checks and the stand-in's error replies. */
+/** The rules and error paths: the forms' own checks and the stand-in's error replies. */
 @RunWith(RobolectricTestRunner.class)
 public class PngServiceRulesTest {
 
-    /** Job 1: no complaint type → a message; no text → the note field's error; nothing is sent. */
+    /** No complaint type → a message; no text → the note field's error; nothing is sent. */
     @Test
     public void complaintNeedsATypeAndText() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -49,7 +49,7 @@ public class PngServiceRulesTest {
         }
     }
 
-    /** Job 7: empty and short numbers → the field's errors; the consumer's own and an already referred number → the stand-in's refusals. */
+    /** Empty and short numbers → the field's errors; the consumer's own and an already referred number → the stand-in's refusals. */
     @Test
     public void referralChecksAndRefusals() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -72,7 +72,7 @@ public class PngServiceRulesTest {
         }
     }
 
-    /** Job 8: "view more" without its scores → the code's check; no recommend score → the stand-in's refusal. */
+    /** "view more" without its scores → the code's check; no recommend score → the stand-in's refusal. */
     @Test
     public void ratingNeedsItsScores() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -91,7 +91,7 @@ public class PngServiceRulesTest {
         }
     }
 
-    /** Job 2: the complaint list with an expired session (code 6) → logged out to the login screen with the reply's message. */
+    /** The complaint list with an expired session (code 6) → logged out to the login screen with the reply's message. */
     @Test
     public void complaintListWithAnExpiredSessionGoesToLogin() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -105,7 +105,7 @@ public class PngServiceRulesTest {
         }
     }
 
-    /** Job 9: a guest's "My account" row goes through the login to the dashboard, and back from there returns to the grid. */
+    /** A guest's "My account" row goes through the login to the dashboard, and back from there returns to the grid. */
     @Test
     public void guestsAccountRowOpensTheDashboardAfterTheLogin() throws Exception {
         try (JobRun run = new JobRun()) {

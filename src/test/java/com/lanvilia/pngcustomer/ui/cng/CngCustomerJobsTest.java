@@ -51,11 +51,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12's CNG customer jobs, each from the screen it starts at with stubs/backend running. */
+/** The CNG customer jobs, each from the screen it starts at with stubs/backend running. */
 @RunWith(RobolectricTestRunner.class)
 public class CngCustomerJobsTest {
 
-    /** Job 1, CNG hub: hub's CNG area → CNGActivity, its five cards open what they name, back → MainActivity. */
+    /** CNG hub: hub's CNG area → CNGActivity, its five cards open what they name, back → MainActivity. */
     @Test
     public void hubCardsOpenWhatTheyName() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -70,7 +70,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 3, login: customer, filler and fleet operator each reach their dashboard; the CNG prefs are stored. */
+    /** Login: customer, filler and fleet operator each reach their dashboard; the CNG prefs are stored. */
     @Test
     public void loginOpensTheDashboardOfEachUserType() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -85,7 +85,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 3 rules: empty fields → the form's checks; a wrong password → the reply's message. */
+    /** Login rules: empty fields → the form's checks; a wrong password → the reply's message. */
     @Test
     public void loginRefusesEmptyFieldsAndAWrongPassword() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -103,7 +103,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 5, customer dashboard: home shows name, card and points from the stand-in; history rows open the detail; profile logout → CNG login. */
+    /** Customer dashboard: home shows name, card and points from the stand-in; history rows open the detail; profile logout → CNG login. */
     @Test
     public void dashboardHomeHistoryAndProfile() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -135,7 +135,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 6, redeem: points within the dashboard's limit → the QR dialog of the reply's string (secure), remembered by the stand-in. */
+    /** Redeem: points within the dashboard's limit → the QR dialog of the reply's string (secure), remembered by the stand-in. */
     @Test
     public void redeemShowsTheIssuedQrCode() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -153,7 +153,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 6 rules: empty points and points above the limit are refused by the form. */
+    /** Redeem rules: empty points and points above the limit are refused by the form. */
     @Test
     public void redeemRefusesEmptyAndAboveTheLimit() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -169,7 +169,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 7, child vehicles: the home's button → the ChildVehicleList rows. */
+    /** Child vehicles: the home's button → the ChildVehicleList rows. */
     @Test
     public void childVehiclesAreListed() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -184,7 +184,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 8, CNG prices: hub's price card → the price rows from the stand-in. */
+    /** CNG prices: hub's price card → the price rows from the stand-in. */
     @Test
     public void pricesAreListed() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -197,7 +197,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 9, station locator: from the PNG home's card and the CNG hub → the stations from the stand-in; a marker → directions from the fix to it. */
+    /** Station locator: from the PNG home's card and the CNG hub → the stations from the stand-in; a marker → directions from the fix to it. */
     @Test
     public void stationsAreListedAndAMarkerGivesDirections() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -223,7 +223,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 4, passwords: forgot → OTP → reset → login with the generated password. */
+    /** Passwords: forgot → OTP → reset → login with the generated password. */
     @Test
     public void forgotPasswordResetsAndTheNewPasswordLogsIn() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -244,7 +244,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 2, intro and registration: the vehicle intro has three slides, the fleet one two; each opens its form with the location; the form's file chooser and PDF download are joined. */
+    /** Intro and registration: the vehicle intro has three slides, the fleet one two; each opens its form with the location; the form's file chooser and PDF download are joined. */
     @Test
     public void introOpensTheRegistrationFormOfItsType() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -285,7 +285,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 4, change password: from the CNG profile (customer colours) a wrong old password gets the reply's message, the right one changes it. */
+    /** Change password: from the CNG profile (customer colours) a wrong old password gets the reply's message, the right one changes it. */
     @Test
     public void changePasswordFromTheCngProfile() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -301,7 +301,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 4, change password from the operator profile (the intent it sends, operator colours): a wrong old password is refused. */
+    /** Change password from the operator profile (the intent it sends, operator colours): a wrong old password is refused. */
     @Test
     public void changePasswordFromTheOperatorProfileRefusesAWrongOldPassword() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -314,7 +314,7 @@ public class CngCustomerJobsTest {
         }
     }
 
-    /** Job 4 rules: the OTP needs six digits; a wrong OTP gets the reply's message; resend waits for the timer. */
+    /** OTP rules: the OTP needs six digits; a wrong OTP gets the reply's message; resend waits for the timer. */
     @Test
     public void forgotPasswordOtpRules() throws Exception {
         try (JobRun run = new JobRun()) {

@@ -72,11 +72,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
-/** Issue 13's CNG filler and fleet-operator jobs, each from the screen it starts at with stubs/backend running. */
+/** The CNG filler and fleet-operator jobs, each from the screen it starts at with stubs/backend running. */
 @RunWith(RobolectricTestRunner.class)
 public class CngFillerFleetJobsTest {
 
-    /** Job 1, filler: login as filler → scan → a QR the stand-in never issued: the reply's message; the QR of a customer's redeem → approve → points change; logout. */
+    /** Filler: login as filler → scan → a QR the stand-in never issued: the reply's message; the QR of a customer's redeem → approve → points change; logout. */
     @Test
     public void fillerScansACustomersQrAndApprovesThePoints() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -102,7 +102,7 @@ public class CngFillerFleetJobsTest {
         }
     }
 
-    /** Job 2, operator: login as fleet operator → home figures (types cached) → history rows → profile, change password, logout. */
+    /** Operator: login as fleet operator → home figures (types cached) → history rows → profile, change password, logout. */
     @Test
     public void operatorSeesHomeHistoryAndProfile() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -133,7 +133,7 @@ public class CngFillerFleetJobsTest {
         }
     }
 
-    /** Job 3, vehicles: home → vehicle list → a vehicle's profile → its four actions; Point History and Fuel Log show the history screen's two variants with their rows. */
+    /** Vehicles: home → vehicle list → a vehicle's profile → its four actions; Point History and Fuel Log show the history screen's two variants with their rows. */
     @Test
     public void vehicleListOpensAVehiclesProfileActionsAndHistory() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -157,7 +157,7 @@ public class CngFillerFleetJobsTest {
         }
     }
 
-    /** Job 4, add vehicle: make, type (spinner), registration number, year, leased (spinner), an RC book PDF and a photo by camera → AddVehicle → the vehicle in the list. */
+    /** Add vehicle: make, type (spinner), registration number, year, leased (spinner), an RC book PDF and a photo by camera → AddVehicle → the vehicle in the list. */
     @Test
     public void operatorAddsAVehicle() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -218,7 +218,7 @@ public class CngFillerFleetJobsTest {
         JobRun.idle(100);
     }
 
-    /** Job 5, transfer and withdraw: select all vehicles → transfer dialog → TransferPoints; a vehicle → withdraw dialog → WithdrawPoints. */
+    /** Transfer and withdraw: select all vehicles → transfer dialog → TransferPoints; a vehicle → withdraw dialog → WithdrawPoints. */
     @Test
     public void operatorTransfersAndWithdrawsPoints() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -256,7 +256,7 @@ public class CngFillerFleetJobsTest {
         return (CNGPointReceivedActivity) JobRun.next(scanner);
     }
 
-    /** Job 5's rules: no vehicle selected, no points, more than the operator has (transfer) or the vehicle has (withdraw), a number past an int → the forms' checks; nothing changes. */
+    /** Transfer and withdraw rules: no vehicle selected, no points, more than the operator has (transfer) or the vehicle has (withdraw), a number past an int → the forms' checks; nothing changes. */
     @Test
     public void transferAndWithdrawFormsCheckThePoints() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -299,7 +299,7 @@ public class CngFillerFleetJobsTest {
         }
     }
 
-    /** Job 4's rule: an empty registration number → the form's check, nothing sent. */
+    /** Add-vehicle rule: an empty registration number → the form's check, nothing sent. */
     @Test
     public void addVehicleNeedsARegistrationNumber() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -315,7 +315,7 @@ public class CngFillerFleetJobsTest {
         }
     }
 
-    /** Jobs 2 and 3's reply rule: a retired CNG session (code 6) → the reply's message and the CNG login, the session cleared. */
+    /** Reply rule: a retired CNG session (code 6) → the reply's message and the CNG login, the session cleared. */
     @Test
     public void aRetiredSessionLeadsBackToTheCngLogin() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -346,7 +346,7 @@ public class CngFillerFleetJobsTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** A customer's redeem call through the stand-in (issue 12's screen is another helper's). */
+    /** A customer's redeem call through the stand-in. */
     private static String redeem(JobRun run, String card, String password, int points) {
         Activity dashboard = JobRun.cngLogIn(run.cngLogin(), 0, card, password);
         JobRun.waitFor(() -> !PreferenceStore.getValue(dashboard, "redeem_limit_key").isEmpty());

@@ -44,11 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9's PNG dashboard jobs, each from the screen it starts at, with stubs/backend running. */
+/** The PNG dashboard jobs, each from the screen it starts at, with stubs/backend running. */
 @RunWith(RobolectricTestRunner.class)
 public class PngDashboardJobsTest {
 
-    /** Job 1, home tab: login → GetRefresedLoginData_V03 → last bills, payment and units charts, name; each card opens its screen. */
+    /** Home tab: login → GetRefresedLoginData_V03 → last bills, payment and units charts, name; each card opens its screen. */
     @Test
     public void homeTabDrawsTheConsumersDataAndItsCardsOpenTheirScreens() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -92,7 +92,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 2, menu tab: each row opens what it names; do's & don'ts and rate card in the browser; logout to the login. */
+    /** Menu tab: each row opens what it names; do's & don'ts and rate card in the browser; logout to the login. */
     @Test
     public void menuRowsOpenWhatTheyName() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -127,7 +127,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 2, the scheme row: shown for a consumer whose cached scheme is available; it opens pay bill. */
+    /** The scheme row: shown for a consumer whose cached scheme is available; it opens pay bill. */
     @Test
     public void schemeRowShowsForASchemeConsumer() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -139,7 +139,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 3, profile tab: the cached profile's name, consumer number, mobile, landline and email. */
+    /** Profile tab: the cached profile's name, consumer number, mobile, landline and email. */
     @Test
     public void profileTabShowsTheCachedProfile() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -153,7 +153,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 4, bill history tab: GetBillList lists that consumer's bills with their receipts (two consumers, two lists). */
+    /** Bill history tab: GetBillList lists that consumer's bills with their receipts (two consumers, two lists). */
     @Test
     public void billHistoryListsEachConsumersBills() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -171,7 +171,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 5, bill PDF: a bill row → GenerateBillPDF → BillPDFActivity loads the stand-in's PDF; download asks the permission and enqueues it. */
+    /** Bill PDF: a bill row → GenerateBillPDF → BillPDFActivity loads the stand-in's PDF; download asks the permission and enqueues it. */
     @Test
     public void billRowOpensItsPdf() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -190,7 +190,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 5's rule: the download without the media permission: asked, denied → the code's "Permission Not Granted", nothing enqueued. */
+    /** Bill PDF rule: the download without the media permission: asked, denied → the code's "Permission Not Granted", nothing enqueued. */
     @Test
     public void billPdfDownloadWithThePermissionDenied() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -210,7 +210,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 6, pay bill: home card → due amount and date; +500/+1000/+1500; Continue → PaymentGateway → gateway page; paid → success → dashboard. */
+    /** Pay bill: home card → due amount and date; +500/+1000/+1500; Continue → PaymentGateway → gateway page; paid → success → dashboard. */
     @Test
     public void payBillPostsTheGatewayFormAndComesBackOnSuccess() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -243,7 +243,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 6's rules: copy the outstanding amount, quick-add on an empty field, empty / invalid / zero amount, an unpaid gateway page. */
+    /** Pay bill rules: copy the outstanding amount, quick-add on an empty field, empty / invalid / zero amount, an unpaid gateway page. */
     @Test
     public void payBillChecksTheAmountAndAnUnpaidGatewayGoesBack() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -279,7 +279,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Job 7, ledger: menu → LedgerCustomerActivity → GetLedgerOfCustomerList entries of the consumer. */
+    /** Ledger: menu → LedgerCustomerActivity → GetLedgerOfCustomerList entries of the consumer. */
     @Test
     public void ledgerListsTheConsumersEntries() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -297,7 +297,7 @@ public class PngDashboardJobsTest {
         }
     }
 
-    /** Jobs 7 and 4 on an ended session (ResponseCode 6): the ledger and the bill history send the user to the login. */
+    /** On an ended session (ResponseCode 6): the ledger and the bill history send the user to the login. */
     @Test
     public void anEndedSessionSendsTheLedgerAndBillHistoryToTheLogin() throws Exception {
         try (JobRun run = new JobRun()) {

@@ -40,11 +40,11 @@ import app.databinding.RegisterFormBindingBase;
 import app.databinding.RegisterOtpBinding;
 import app.databinding.VerifyOtpBinding;
 
-/** Issue 8's PNG account jobs, each from the screen it starts at with stubs/backend running. */
+/** The PNG account jobs, each from the screen it starts at with stubs/backend running. */
 @RunWith(RobolectricTestRunner.class)
 public class PngAccountJobsTest {
 
-    /** Job 1, login: hub → PNG login → consumer number and password of a data.json consumer → dashboard. */
+    /** Login: hub → PNG login → consumer number and password of a data.json consumer → dashboard. */
     @Test
     public void loginOpensTheDashboardWithTheConsumersData() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -54,7 +54,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 1's login redirects: a domestic-grid row tapped while logged out → login → that row's screen. */
+    /** Login redirects: a domestic-grid row tapped while logged out → login → that row's screen. */
     @Test
     public void loginRedirectsOpenTheScreenTheGridRowAskedFor() throws Exception {
         Class<?>[] screens = {ValvoNixActivity.class, AddComplaintActivity.class, AddComplaintActivity.class,
@@ -77,7 +77,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 2, logout: menu tab → logout row → yes → login screen with the login cleared; back → hub → login again. */
+    /** Logout: menu tab → logout row → yes → login screen with the login cleared; back → hub → login again. */
     @Test
     public void logoutClearsTheLoginAndBackReachesTheHub() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -96,7 +96,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 3, sign-up: login → register → BP number → OTP (masked contact shown, resend) → password → login works. */
+    /** Sign-up: login → register → BP number → OTP (masked contact shown, resend) → password → login works. */
     @Test
     public void signUpWithTheIssuedOtpSetsAPasswordThatLogsIn() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -126,7 +126,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 4, forgot password: login → forgot → BP number → OTP (timer, resend) → reset → new password logs in, old fails. */
+    /** Forgot password: login → forgot → BP number → OTP (timer, resend) → reset → new password logs in, old fails. */
     @Test
     public void forgotPasswordResetsItByOtp() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -156,7 +156,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 5, change password: profile tab → change password → a wrong old one, or a weak new one, is refused; the right one → the next login needs the new one. */
+    /** Change password: profile tab → change password → a wrong old one, or a weak new one, is refused; the right one → the next login needs the new one. */
     @Test
     public void changePasswordNeedsTheOldOneAndTheNextLoginTheNewOne() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -179,7 +179,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 6, update email: profile tab → edit email → the field takes text (an email keyboard). */
+    /** Update email: profile tab → edit email → the field takes text (an email keyboard). */
     @Test
     public void emailFieldTakesText() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -191,7 +191,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 6, update mobile by OTP: profile tab → edit mobile → OTP → the profile shows the new number; a wrong OTP → the reply's message. */
+    /** Update mobile by OTP: profile tab → edit mobile → OTP → the profile shows the new number; a wrong OTP → the reply's message. */
     @Test
     public void mobileNumberUpdatesAfterTheRightOtp() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -221,7 +221,7 @@ public class PngAccountJobsTest {
         }
     }
 
-    /** Job 7, session expiry: the consumer's session ends on the server → the next PNG call (bill history) answers code 6 → login. */
+    /** Session expiry: the consumer's session ends on the server → the next PNG call (bill history) answers code 6 → login. */
     @Test
     public void anExpiredSessionLeadsBackToLogin() throws Exception {
         try (JobRun run = new JobRun()) {

@@ -41,12 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11's self meter reading jobs, each from the screen it starts at with stubs/backend running. */
+/** The self meter reading jobs, each from the screen it starts at with stubs/backend running. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfMeterReadingJobsTest {
     private Activity home;
 
-    /** Job 1, open: dashboard home card → GetSelfMeterReading from the stand-in → ValvoNix shows the meter details. */
+    /** Open: dashboard home card → GetSelfMeterReading from the stand-in → ValvoNix shows the meter details. */
     @Test
     public void homeCardOpensTheMeterDetails() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -58,7 +58,7 @@ public class SelfMeterReadingJobsTest {
     }
 
     /**
-     * Jobs 2 and 4, reading, photo and submit: reading 1300.5, Meter photo → Camera (writes the provider file) → crop →
+     * Reading, photo and submit: reading 1300.5, Meter photo → Camera (writes the provider file) → crop →
      * Done gives the cropped file → Submit with a location fix → the stand-in stores the reading.
      */
     @Test
@@ -83,13 +83,13 @@ public class SelfMeterReadingJobsTest {
             JobRun.waitFor(() -> screen.title.length() > 0);
             assertTrue(new File(screen.title).length() > 0); // the cropped photo
             assertEquals(View.VISIBLE, screen.getBinding().layoutSelectedImage.getVisibility());
-            // Job 4, submit: location allowed and fixed → SelfMeterReading_Multi_V2 → the stand-in keeps the reading.
+            // Submit: location allowed and fixed → SelfMeterReading_Multi_V2 → the stand-in keeps the reading.
             submit(run, screen);
             assertTrue(JobRun.texts(reopen()).contains("1300.5")); // the next fetch gives it as the previous reading
         }
     }
 
-    /** Job 2 from the gallery: Meter photo → Gallery → the picked image (its file Uri, as the picker returns) in the crop view. */
+    /** From the gallery: Meter photo → Gallery → the picked image (its file Uri, as the picker returns) in the crop view. */
     @Test
     public void galleryPhotoGoesToTheCropView() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -102,7 +102,7 @@ public class SelfMeterReadingJobsTest {
     }
 
     /**
-     * Job 3, OCR upload: the chosen photo → Image Preview → Save → SelfMeterReadingOCR with that photo as FILEUP → the
+     * OCR upload: the chosen photo → Image Preview → Save → SelfMeterReadingOCR with that photo as FILEUP → the
      * answer kept in ocrInfo; back on the form the photo comes back and the answer goes with the submit.
      */
     @Test
@@ -128,7 +128,7 @@ public class SelfMeterReadingJobsTest {
         }
     }
 
-    /** Job 3 after Retake → crop, when the OCR call fails (server unreachable): the code's message, no answer kept, the crop still comes back. */
+    /** After Retake → crop, when the OCR call fails (server unreachable): the code's message, no answer kept, the crop still comes back. */
     @Test
     public void failedOcrStillReturnsTheCrop() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -166,7 +166,7 @@ public class SelfMeterReadingJobsTest {
         return preview;
     }
 
-    /** Job 5, help video: the Help video button opens VideoDetailActivity with the self-billing guide video. */
+    /** Help video: the Help video button opens VideoDetailActivity with the self-billing guide video. */
     @Test
     public void helpVideoOpensTheVideoScreen() throws Exception {
         try (JobRun run = new JobRun()) {
@@ -178,7 +178,7 @@ public class SelfMeterReadingJobsTest {
         }
     }
 
-    /** Job 4's form checks before any upload: empty reading, a reading below the previous one, no photo. */
+    /** Form checks before any upload: empty reading, a reading below the previous one, no photo. */
     @Test
     public void submitChecksTheReadingAndThePhoto() throws Exception {
         try (JobRun run = new JobRun()) {
