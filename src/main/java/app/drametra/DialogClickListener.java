@@ -7,7 +7,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 
 import com.lanvilia.pngcustomer.helper.TfEditText;
 
-import dialogbinding.ViewModelScope;
+import dialogbinding.DialogPointsActionBinding;
 
 import app.internal.PreferenceStore;
 
@@ -50,41 +50,38 @@ public final class DialogClickListener implements View.OnClickListener {
 
         i_2.f("this$0", transferPointsDialog);
 
-        ViewModelScope viewModelScope = transferPointsDialog.binding;
+        DialogPointsActionBinding binding = transferPointsDialog.binding;
 
-        // The field name is kept as is, but it holds the points entry field.
-        TfEditText edtPhoneNumber = (TfEditText) viewModelScope.pointsInput;
+        TfEditText pointsInput = binding.pointsInput;
 
-        if (ViewUtils.textLength(edtPhoneNumber) == 0) {
+        if (ViewUtils.textLength(pointsInput) == 0) {
 
-          edtPhoneNumber.setError("Please enter transfer points");
+          pointsInput.setError("Please enter transfer points");
 
-          edtPhoneNumber.requestFocus();
+          pointsInput.requestFocus();
 
           return;
         }
 
-        TfEditText edtPhoneNumber2 = (TfEditText) viewModelScope.pointsInput;
-
         // Text that is not a whole number that fits in an int is flagged like a zero entry.
         int enteredPoints;
         try {
-          enteredPoints = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+          enteredPoints = Integer.parseInt(String.valueOf(pointsInput.getText()));
         } catch (NumberFormatException e) {
           enteredPoints = 0;
         }
 
         if (enteredPoints == 0) {
 
-          edtPhoneNumber2.setError("Please enter valid transfer points");
+          pointsInput.setError("Please enter valid transfer points");
 
-          edtPhoneNumber2.requestFocus();
+          pointsInput.requestFocus();
         } else if (transferPointsDialog.points != 0) {
 
           // Example: entering 5 with points of 3 gives 15 to compare with the balance; the
           // product is computed as a long.
           long totalPoints =
-              (long) Integer.parseInt(String.valueOf(edtPhoneNumber2.getText())) * transferPointsDialog.points;
+              (long) Integer.parseInt(String.valueOf(pointsInput.getText())) * transferPointsDialog.points;
 
           BaseActivity baseActivity = transferPointsDialog.context;
 
@@ -93,14 +90,14 @@ public final class DialogClickListener implements View.OnClickListener {
           if (totalPoints > Long.parseLong(
               PreferenceStore.getValue(baseActivity, "available_points_key"))) {
 
-            edtPhoneNumber2.setError("You don't have enough points");
+            pointsInput.setError("You don't have enough points");
 
-            edtPhoneNumber2.requestFocus();
+            pointsInput.requestFocus();
 
             return;
           }
 
-          int points = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+          int points = Integer.parseInt(String.valueOf(pointsInput.getText()));
 
           // Only the raw entered amount goes to the callback, not the multiplied total.
           transferPointsDialog.callback.onPointsSelected(points);
@@ -110,17 +107,17 @@ public final class DialogClickListener implements View.OnClickListener {
 
           BaseActivity baseActivity = transferPointsDialog.context;
 
-          if (Integer.parseInt(String.valueOf(edtPhoneNumber2.getText())) > Long.parseLong(
+          if (Integer.parseInt(String.valueOf(pointsInput.getText())) > Long.parseLong(
               PreferenceStore.getValue(baseActivity, "available_points_key"))) {
 
-            edtPhoneNumber2.setError("You don't have enough points");
+            pointsInput.setError("You don't have enough points");
 
-            edtPhoneNumber2.requestFocus();
+            pointsInput.requestFocus();
 
             return;
           }
 
-          int points = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+          int points = Integer.parseInt(String.valueOf(pointsInput.getText()));
 
           transferPointsDialog.callback.onPointsSelected(points);
 

@@ -17,7 +17,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 
-import dialogbinding.ViewModelScope;
+import dialogbinding.DialogPointsActionBinding;
 
 import vn.i_2;
 
@@ -39,7 +39,7 @@ public final class TransferPointsDialog extends Dialog {
 
   public final PointsCallback callback;
 
-  public final ViewModelScope binding;
+  public final DialogPointsActionBinding binding;
 
   public final Animation exitAnimation;
 
@@ -62,7 +62,7 @@ public final class TransferPointsDialog extends Dialog {
     requestWindowFeature(1);
     // The same binding type is used by WithdrawPointsDialog, so both dialogs share one layout and
     // differ only in the text and listeners set below.
-    this.binding = ViewModelScope.inflate(getLayoutInflater());
+    this.binding = DialogPointsActionBinding.inflate(getLayoutInflater());
 
     // setting layout to dialog
     ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;

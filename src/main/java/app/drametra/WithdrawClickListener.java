@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanvilia.pngcustomer.helper.TfEditText;
 
-import dialogbinding.ViewModelScope;
+import dialogbinding.DialogPointsActionBinding;
 
 import app.map.ViewUtils;
 
@@ -47,54 +47,52 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
         i_2.f("this$0", withdrawPointsDialog);
 
-        ViewModelScope viewModelScope = withdrawPointsDialog.binding;
+        DialogPointsActionBinding binding = withdrawPointsDialog.binding;
 
-        TfEditText edtPhoneNumber = (TfEditText) viewModelScope.pointsInput;
+        TfEditText pointsInput = binding.pointsInput;
 
-        if (ViewUtils.textLength(edtPhoneNumber) == 0) {
+        if (ViewUtils.textLength(pointsInput) == 0) {
 
-          edtPhoneNumber.setError("Please enter withdraw points");
+          pointsInput.setError("Please enter withdraw points");
 
-          edtPhoneNumber.requestFocus();
+          pointsInput.requestFocus();
 
           return;
         }
 
-        TfEditText edtPhoneNumber2 = (TfEditText) viewModelScope.pointsInput;
-
         // Text that is not a whole number in int range is flagged like a zero entry.
         int points;
         try {
-          points = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+          points = Integer.parseInt(String.valueOf(pointsInput.getText()));
         } catch (NumberFormatException e) {
-          edtPhoneNumber2.setError("Please enter valid transfer points");
+          pointsInput.setError("Please enter valid transfer points");
 
-          edtPhoneNumber2.requestFocus();
+          pointsInput.requestFocus();
 
           return;
         }
         if (points == 0) {
 
           // This message says transfer although the dialog is for withdrawing.
-          edtPhoneNumber2.setError("Please enter valid transfer points");
+          pointsInput.setError("Please enter valid transfer points");
 
-          edtPhoneNumber2.requestFocus();
+          pointsInput.requestFocus();
 
           return;
         }
 
-        int i = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+        int i = Integer.parseInt(String.valueOf(pointsInput.getText()));
         // The limit is the value given to the dialog, not the stored balance; equal to the limit
         // is allowed, so with maxPoints 50, 50 passes and 51 is rejected.
         if (i > withdrawPointsDialog.maxPoints) {
-          edtPhoneNumber2.setError("You don't have enough points");
+          pointsInput.setError("You don't have enough points");
 
-          edtPhoneNumber2.requestFocus();
+          pointsInput.requestFocus();
 
           return;
         }
 
-        int withdrawPoints = Integer.parseInt(String.valueOf(edtPhoneNumber2.getText()));
+        int withdrawPoints = Integer.parseInt(String.valueOf(pointsInput.getText()));
 
         // The callback is called only after the empty, zero and limit checks all pass, and the
         // dialog is then dismissed.

@@ -17,7 +17,7 @@ import com.lanvilia.pngcustomer.ui.base.BaseActivity;
 import com.lanvilia.pngcustomer.R;
 import com.lanvilia.pngcustomer.helper.TfTextView;
 
-import dialogbinding.ViewModelScope;
+import dialogbinding.DialogPointsActionBinding;
 
 import vn.i_2;
 
@@ -33,7 +33,7 @@ public final class WithdrawPointsDialog extends Dialog {
 
   public final WithdrawCallback callback;
 
-  public final ViewModelScope binding;
+  public final DialogPointsActionBinding binding;
 
   public final Animation exitAnimation;
 
@@ -53,7 +53,7 @@ public final class WithdrawPointsDialog extends Dialog {
 
     // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
     requestWindowFeature(1);
-    this.binding = ViewModelScope.inflate(getLayoutInflater());
+    this.binding = DialogPointsActionBinding.inflate(getLayoutInflater());
 
     // setting layout to dialog
     ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;

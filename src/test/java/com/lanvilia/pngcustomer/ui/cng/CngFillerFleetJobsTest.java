@@ -51,7 +51,7 @@ import com.lanvilia.pngcustomer.ui.cngPointReceived.CNGPointReceivedActivity;
 import com.lanvilia.pngcustomer.ui.cngQRScan.CNGQRScanActivity;
 import com.lanvilia.pngcustomer.ui.solbeRa.SolbeRaActivity;
 
-import dialogbinding.ViewModelScope;
+import dialogbinding.DialogPointsActionBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -228,7 +228,7 @@ public class CngFillerFleetJobsTest {
             JobRun.waitFor(() -> transfer.adapter != null && transfer.adapter.getItemCount() == 2);
             JobRun.click(transfer.getBinding().selectAllButton);
             JobRun.click(transfer.getBinding().selectAllLabel); // the transfer tap (TransferPointsClickListener 4)
-            ViewModelScope dialog = ((TransferPointsDialog) ShadowDialog.getLatestDialog()).binding;
+            DialogPointsActionBinding dialog = ((TransferPointsDialog) ShadowDialog.getLatestDialog()).binding;
             ((TextView) dialog.pointsInput).setText("100");
             JobRun.click((View) dialog.actionButton);
             JobRun.waitFor(transfer::isFinishing);
@@ -239,7 +239,7 @@ public class CngFillerFleetJobsTest {
             RecyclerView rows = withdraw.getBinding().recyclerView;
             JobRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
             JobRun.click(row(rows, 0));
-            ViewModelScope withdrawDialog = ((WithdrawPointsDialog) ShadowDialog.getLatestDialog()).binding;
+            DialogPointsActionBinding withdrawDialog = ((WithdrawPointsDialog) ShadowDialog.getLatestDialog()).binding;
             ((TextView) withdrawDialog.pointsInput).setText("50");
             JobRun.click((View) withdrawDialog.actionButton);
             JobRun.waitFor(withdraw::isFinishing);

@@ -14,7 +14,7 @@ import com.lanvilia.pngcustomer.helper.TfTextView;
 /**
  * View binding of dialog_points_action.xml: the transfer / withdraw points dialog: the vehicle, the points entry and the action.
  */
-public final class ViewModelScope implements ViewBinding {
+public final class DialogPointsActionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView closeButton;
     public final TfTextView vehicleNumberView;
@@ -22,7 +22,7 @@ public final class ViewModelScope implements ViewBinding {
     public final TfEditText pointsInput;
     public final TfTextView actionButton;
 
-    public ViewModelScope(ConstraintLayout root, AppCompatImageView closeButton, TfTextView vehicleNumberView, TfTextView pointsLabel, TfEditText pointsInput, TfTextView actionButton) {
+    public DialogPointsActionBinding(ConstraintLayout root, AppCompatImageView closeButton, TfTextView vehicleNumberView, TfTextView pointsLabel, TfEditText pointsInput, TfTextView actionButton) {
         this.root = root;
         this.closeButton = closeButton;
         this.vehicleNumberView = vehicleNumberView;
@@ -36,11 +36,11 @@ public final class ViewModelScope implements ViewBinding {
         return root;
     }
 
-    public static ViewModelScope inflate(LayoutInflater inflater) {
+    public static DialogPointsActionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ViewModelScope inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DialogPointsActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_points_action, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,7 +49,7 @@ public final class ViewModelScope implements ViewBinding {
     }
 
     /** Finds every view the binding keeps; a missing one names its id, as generated bindings do. */
-    public static ViewModelScope bind(View root) {
+    public static DialogPointsActionBinding bind(View root) {
         int id = R.id.imgPointsClose;
         missingId:
         {
@@ -77,7 +77,7 @@ public final class ViewModelScope implements ViewBinding {
             if (actionButton == null) {
                 break missingId;
             }
-            return new ViewModelScope((ConstraintLayout) root, closeButton, vehicleNumberView, pointsLabel, pointsInput, actionButton);
+            return new DialogPointsActionBinding((ConstraintLayout) root, closeButton, vehicleNumberView, pointsLabel, pointsInput, actionButton);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
