@@ -91,10 +91,10 @@ class LoginDataViewModel : ViewModel() {
             // An empty result means the request failed (see sendRequest) and leads to the error
             // branch.
             if (result.length > 0) {
-                val lengdth = PreferenceStore.getString(activity, "key").length
+                val keyLength = PreferenceStore.getString(activity, "key").length
                 // With no stored key, messageResponse keeps its initial empty string and is
                 // reported as a failure.
-                if (lengdth > 0) {
+                if (keyLength > 0) {
                     messageResponse = CryptoHelper.decryptData(result, PreferenceStore.getString(activity, "key"))
                 }
                 if (!messageResponse.isNullOrEmpty()) {

@@ -128,7 +128,7 @@ class PayBillClickListener(
                                 viewModel.viewModelScope.launch {
                                     val response:String = async { withContext(Dispatchers.IO){
                                         viewModel.callService("https://api.example/Services/Bill.svc/json/PaymentGateway",request, activity).messageResponse
-                                    } }.await() as String
+                                    } }.await()
                                     // An empty response is treated as failure: callService returns
                                     // an empty BaseResponse when the request throws.
                                     if (response.isNotEmpty()) {
