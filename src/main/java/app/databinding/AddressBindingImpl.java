@@ -57,10 +57,8 @@ public final class AddressBindingImpl extends AddressBinding {
             addressLine = null;
         }
         if ((dirtyMask & 3) != 0) {
-            // The name view shows the address line and the address view shows the center name;
-            // keep this crossing if either mapping is changed.
-            BindingAdapters.setText(this.nameText, addressLine);
-            BindingAdapters.setText(this.addressText, centerName);
+            BindingAdapters.setText(this.nameText, centerName);
+            BindingAdapters.setText(this.addressText, addressLine);
         }
         if ((dirtyMask & 2) != 0) {
             BindingAdapters.setTextListener(this.nameText, cityListener);

@@ -144,7 +144,9 @@ public class PngServiceJobsTest {
             assertTrue(JobRun.texts(detail).containsAll(java.util.List.of("Hillcity", "5 Fort Road, Hillcity", "40 Station Road, Hillcity")));
             RecyclerView addresses = detail.getBinding().cityRecyclerView;
             row(addresses, 0);
-            JobRun.click(((address.AddressViewHolder) addresses.findViewHolderForAdapterPosition(0)).binding.iconView);
+            address.AddressViewHolder office = (address.AddressViewHolder) addresses.findViewHolderForAdapterPosition(0);
+            assertEquals("Hillcity PNG Office", office.binding.nameText.getText().toString());
+            JobRun.click(office.binding.iconView);
             Intent maps = shadowOf(detail).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, maps.getAction());
             assertTrue(maps.getDataString(), maps.getDataString().startsWith("https://maps.google.com/maps?daddr=22.3072,73.1812"));
