@@ -70,9 +70,8 @@ class DemandViewModel : ViewModel() {
 
     fun loadDemand(activity: BaseActivity, demandMasterId: Long): MutableLiveData<BaseResponse<ResponseModel>> {
         val requestModel = RequestModel()
-        // The url stays empty and is passed unchanged into sendRequest, since nothing in this
-        // method assigns it.
-        var url = ""
+        // The request ({ConsumerNumber, DemandMasterId}) is the one GenerateBillPDF takes.
+        var url = "https://api.example/Services/Bill.svc/json/GenerateBillPDF"
         val deviceInfo = AppUtils.getDeviceInfo(activity)
 
         val messageRequestJson = JSONObject()
