@@ -465,8 +465,11 @@ class TaggedHandler : c1_2, d4_2, o0_2, j3.b0_2, p1_2, fe.m_2, kh.b_2, lh.a_2, j
         } else {
             val fragmentStore = fragmentManager.c
             val who = launchedInfo.X
-            if (fragmentStore.n(who) == null) {
+            val fragment = fragmentStore.n(who)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            } else {
+                fragment.onRequestPermissionsResult(launchedInfo.Y, permissions, grantResults)
             }
         }
     }
