@@ -90,7 +90,8 @@ public class PendingTask {
         }
     }
 
-    private void whenDone(Runnable r) {
+    /** Runs r once the task is done (at once when it already is). */
+    public void whenDone(Runnable r) {
         synchronized (lock) {
             if (!complete) {
                 waiters.add(r);
