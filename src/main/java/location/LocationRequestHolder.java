@@ -133,7 +133,7 @@ public class LocationRequestHolder {
 
     public static void handleFailure(LocationRequestHolder holder, LocationFailureReason reason) {
         if (holder.failureListener != null) {
-            holder.failureListener.onLocationFailed(reason);
+            holder.failureListener.onFailure(reason);
         }
     }
 
