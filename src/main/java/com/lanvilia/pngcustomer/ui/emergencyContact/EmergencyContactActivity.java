@@ -135,4 +135,11 @@ public final class EmergencyContactActivity extends BaseActivity {
         ((ImageView) getBinding().toolbar.backButton).setOnClickListener(new EmergencyContactClickListener(this, 0));
         getBinding().addButton.setOnClickListener(new EmergencyContactClickListener(this, 1));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancels the contact list collector if it is still running, so it does not outlive the activity.
+        c0_2.cancel(this.scope, null);
+    }
 }
