@@ -78,6 +78,7 @@ public final class ExitAnimationDialog implements Parcelable.Creator {
                 case 19: options.priority = SafeParcelReader.readInt(parcel, header); break;
                 case 20: options.tag = SafeParcelReader.createString(parcel, header); break;
                 case 21: options.elevation = SafeParcelReader.readFloat(parcel, header); break;
+                case 22: options.collisionMode = SafeParcelReader.readInt(parcel, header); break;
                 default: SafeParcelReader.skipUnknownField(parcel, header);
             }
         }

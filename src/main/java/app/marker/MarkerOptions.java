@@ -84,6 +84,8 @@ public class MarkerOptions extends AbstractSafeParcelable {
     ParcelWriter.writeString(parcel, 20, tag);
     ParcelWriter.writeHeader(parcel, 21, 4);
     parcel.writeFloat(elevation);
+    ParcelWriter.writeHeader(parcel, 22, 4);
+    parcel.writeInt(collisionMode);
     // Must run last: it fills in the size of everything written since beginObjectHeader.
     ParcelWriter.finishObjectHeader(parcel, headerStart);
   }
