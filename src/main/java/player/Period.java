@@ -2,5 +2,5 @@ package player;
 
 /** ExoPlayer Timeline.Period: its position in the window. */
 public class Period {
-    public long durationUs;
+    public long positionInWindowUs;
 }

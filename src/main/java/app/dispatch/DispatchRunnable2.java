@@ -253,10 +253,10 @@ public final class DispatchRunnable2 implements Runnable {
                                 Period period = exoPlayer.period;
                                 timeline.getPeriodPosition(periodUid, period);
                                 // For content periods the start is the update position plus the
-                                // period's durationUs, e.g. position 2_000_000 and durationUs
-                                // 500_000 give 2_500_000; ads or an empty timeline use the raw
-                                // position.
-                                discontinuityStart = position + period.durationUs;
+                                // period's offset in its window, e.g. position 2_000_000 and
+                                // positionInWindowUs 500_000 give 2_500_000; ads or an empty
+                                // timeline use the raw position.
+                                discontinuityStart = position + period.positionInWindowUs;
                             } else {
                                 discontinuityStart = playbackInfoUpdate.playbackInfo.position;
                             }
